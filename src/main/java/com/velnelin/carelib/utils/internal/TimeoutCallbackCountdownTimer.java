@@ -1,0 +1,47 @@
+package com.velnelin.carelib.utils.internal;
+
+import android.os.CountDownTimer;
+import android.os.Looper;
+
+import com.velnelin.carelib.utils.TimeoutCallback;
+
+public class TimeoutCallbackCountdownTimer implements TimeoutCallback {
+
+    private CountDownTimer mCountDownTimer;
+
+    @Override
+    public boolean set(final Runnable runnable, long timeoutMillis) {
+        // Only one pending callback is allowed; call cancel first to replace it.
+        if (mCountDownTimer != null)
+            throw new IllegalStateException("Callback already set.");
+        // CountDownTimer needs a Looper on this thread; callbacks run on it.
+        if (Looper.myLooper() == null) {
+            Looper.prepare();
+        }
+        // Ticks every second but ignores them; only onFinish matters.
+        this.mCountDownTimer = new CountDownTimer(timeoutMillis, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                // do nothing
+            }
+
+            @Override
+            public void onFinish() {
+                runnable.run();
+                // Clearing lets set be called again after firing.
+                mCountDownTimer = null;
+            }
+        }.start();
+        return mCountDownTimer != null;
+    }
+
+    @Override
+    public boolean cancel() {
+        if (this.mCountDownTimer != null) {
+            this.mCountDownTimer.cancel();
+            this.mCountDownTimer = null;
+        }
+        // Always true, even when nothing was pending.
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package com.velnelin.cloud.api;
+
+/**
+ * The type Texa non-static response.
+ */
+public class TexaCloudResponse {
+}

@@ -1,0 +1,7 @@
+package com.velnelin.cloud.udm;
+
+/**
+ * Base class of the messaging objects
+ */
+class TexaMessagingObject {
+}

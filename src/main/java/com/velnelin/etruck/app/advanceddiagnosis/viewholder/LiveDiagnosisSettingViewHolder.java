@@ -1,0 +1,43 @@
+package com.velnelin.etruck.app.advanceddiagnosis.viewholder;
+
+import android.view.View;
+
+import com.velnelin.etruck.app.advanceddiagnosis.model.AdvancedDiagnosisSetting;
+import com.velnelin.etruck.databinding.AdvancedDiagnosisSettingItemBinding;
+import com.velnelin.etruck.utils.abstracts.BaseViewHolder;
+
+public class LiveDiagnosisSettingViewHolder extends BaseViewHolder<AdvancedDiagnosisSetting, AdvancedDiagnosisSettingItemBinding> {
+
+    public LiveDiagnosisSettingViewHolder(AdvancedDiagnosisSettingItemBinding binding) {
+        super(binding);
+    }
+
+    @Override
+    public void bindData(AdvancedDiagnosisSetting currentData) {
+        this.currentData = currentData;
+        binding.setItemViewModel(currentData);
+        binding.executePendingBindings();
+    }
+
+    /**
+     * Returns null when the binding or the view is absent, so callers must check. The same rule
+     * holds for the getters below.
+     */
+    public View getLockedButton() {
+        if (binding != null && ((AdvancedDiagnosisSettingItemBinding)binding).lockedButton != null)
+            return ((AdvancedDiagnosisSettingItemBinding)binding).lockedButton;
+        return null;
+    }
+
+    public View getStartButton() {
+        if (binding != null && ((AdvancedDiagnosisSettingItemBinding)binding).startButton != null)
+            return ((AdvancedDiagnosisSettingItemBinding)binding).startButton;
+        return null;
+    }
+
+    public View getItem() {
+        if (binding != null && ((AdvancedDiagnosisSettingItemBinding)binding).settingItem != null)
+            return ((AdvancedDiagnosisSettingItemBinding)binding).settingItem;
+        return null;
+    }
+}

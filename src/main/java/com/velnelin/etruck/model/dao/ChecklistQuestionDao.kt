@@ -1,0 +1,11 @@
+package com.velnelin.etruck.model.dao
+
+import com.velnelin.cloud.api.model.TxCloudChecklist
+import com.velnelin.etruck.model.ChecklistQuestion
+
+interface ChecklistQuestionDao {
+
+    fun getQuestionById(questionId: String, environmentId: Int): ChecklistQuestion?
+    fun saveWebCheckLists(txCloudChecklistsList: List<TxCloudChecklist>, environmentId: Int): List<ChecklistQuestion>
+    fun deleteAll()
+}

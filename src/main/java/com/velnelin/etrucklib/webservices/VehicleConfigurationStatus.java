@@ -1,0 +1,11 @@
+package com.velnelin.etrucklib.webservices;
+
+/**
+ * Renaming these constants changes the results of name() and valueOf().
+ */
+public enum VehicleConfigurationStatus {
+    Undefined,
+    FirstConfiguration,
+    NeedsUpdated,
+    Updated
+}
