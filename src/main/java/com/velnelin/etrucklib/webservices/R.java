@@ -591,5 +591,1711 @@ public final class R {
         public static final int carelib_diag_resources_enum_48_value = 0x7f1101a5;
 
         public static final int carelib_diag_resources_enum_49_value = 0x7f1101a6;
+        public static final int carelib_diag_resources_parameter_131144_help=0x7f110277;
+
+        public static final int carelib_diag_resources_parameter_131144_name=0x7f110278;
+
+        public static final int carelib_diag_resources_parameter_131145_help=0x7f110279;
+
+        public static final int carelib_diag_resources_parameter_131145_name=0x7f11027a;
+
+        public static final int carelib_diag_resources_parameter_131146_help=0x7f11027b;
+
+        public static final int carelib_diag_resources_parameter_131146_name=0x7f11027c;
+
+        public static final int carelib_diag_resources_parameter_131147_help=0x7f11027d;
+
+        public static final int carelib_diag_resources_parameter_131147_name=0x7f11027e;
+
+        public static final int carelib_diag_resources_parameter_131148_help=0x7f11027f;
+
+        public static final int carelib_diag_resources_parameter_131148_name=0x7f110280;
+
+        public static final int carelib_diag_resources_parameter_131149_help=0x7f110281;
+
+        public static final int carelib_diag_resources_parameter_131149_name=0x7f110282;
+
+        public static final int carelib_diag_resources_parameter_131150_help=0x7f110283;
+
+        public static final int carelib_diag_resources_parameter_131150_name=0x7f110284;
+
+        public static final int carelib_diag_resources_parameter_131151_help=0x7f110285;
+
+        public static final int carelib_diag_resources_parameter_131151_name=0x7f110286;
+
+        public static final int carelib_diag_resources_parameter_131152_help=0x7f110287;
+
+        public static final int carelib_diag_resources_parameter_131152_name=0x7f110288;
+
+        public static final int carelib_diag_resources_parameter_131153_help=0x7f110289;
+
+        public static final int carelib_diag_resources_parameter_131153_name=0x7f11028a;
+
+        public static final int carelib_diag_resources_parameter_131154_help=0x7f11028b;
+
+        public static final int carelib_diag_resources_parameter_131154_name=0x7f11028c;
+
+        public static final int carelib_diag_resources_parameter_131155_help=0x7f11028d;
+
+        public static final int carelib_diag_resources_parameter_131155_name=0x7f11028e;
+
+        public static final int carelib_diag_resources_parameter_131156_help=0x7f11028f;
+
+        public static final int carelib_diag_resources_parameter_131156_name=0x7f110290;
+
+        public static final int carelib_diag_resources_parameter_131157_help=0x7f110291;
+
+        public static final int carelib_diag_resources_parameter_131157_name=0x7f110292;
+
+        public static final int carelib_diag_resources_parameter_131158_help=0x7f110293;
+
+        public static final int carelib_diag_resources_parameter_131158_name=0x7f110294;
+
+        public static final int carelib_diag_resources_parameter_131159_help=0x7f110295;
+
+        public static final int carelib_diag_resources_parameter_131159_name=0x7f110296;
+
+        public static final int carelib_diag_resources_parameter_131160_help=0x7f110297;
+
+        public static final int carelib_diag_resources_parameter_131160_name=0x7f110298;
+
+        public static final int carelib_diag_resources_parameter_131161_help=0x7f110299;
+
+        public static final int carelib_diag_resources_parameter_131161_name=0x7f11029a;
+
+        public static final int carelib_diag_resources_parameter_131162_help=0x7f11029b;
+
+        public static final int carelib_diag_resources_parameter_131162_name=0x7f11029c;
+
+        public static final int carelib_diag_resources_parameter_131163_help=0x7f11029d;
+
+        public static final int carelib_diag_resources_parameter_131163_name=0x7f11029e;
+
+        public static final int carelib_diag_resources_parameter_131164_help=0x7f11029f;
+
+        public static final int carelib_diag_resources_parameter_131164_name=0x7f1102a0;
+
+        public static final int carelib_diag_resources_parameter_131165_help=0x7f1102a1;
+
+        public static final int carelib_diag_resources_parameter_131165_name=0x7f1102a2;
+
+        public static final int carelib_diag_resources_parameter_131166_help=0x7f1102a3;
+
+        public static final int carelib_diag_resources_parameter_131166_name=0x7f1102a4;
+
+        public static final int carelib_diag_resources_parameter_131167_help=0x7f1102a5;
+
+        public static final int carelib_diag_resources_parameter_131167_name=0x7f1102a6;
+
+        public static final int carelib_diag_resources_parameter_131168_help=0x7f1102a7;
+
+        public static final int carelib_diag_resources_parameter_131168_name=0x7f1102a8;
+
+        public static final int carelib_diag_resources_parameter_131169_help=0x7f1102a9;
+
+        public static final int carelib_diag_resources_parameter_131169_name=0x7f1102aa;
+
+        public static final int carelib_diag_resources_parameter_131170_help=0x7f1102ab;
+
+        public static final int carelib_diag_resources_parameter_131170_name=0x7f1102ac;
+
+        public static final int carelib_diag_resources_parameter_131171_help=0x7f1102ad;
+
+        public static final int carelib_diag_resources_parameter_131171_name=0x7f1102ae;
+
+        public static final int carelib_diag_resources_parameter_131172_help=0x7f1102af;
+
+        public static final int carelib_diag_resources_parameter_131172_name=0x7f1102b0;
+
+        public static final int carelib_diag_resources_parameter_131173_help=0x7f1102b1;
+
+        public static final int carelib_diag_resources_parameter_131173_name=0x7f1102b2;
+
+        public static final int carelib_diag_resources_parameter_131174_help=0x7f1102b3;
+
+        public static final int carelib_diag_resources_parameter_131174_name=0x7f1102b4;
+
+        public static final int carelib_diag_resources_parameter_131175_help=0x7f1102b5;
+
+        public static final int carelib_diag_resources_parameter_131175_name=0x7f1102b6;
+
+        public static final int carelib_diag_resources_parameter_131176_help=0x7f1102b7;
+
+        public static final int carelib_diag_resources_parameter_131176_name=0x7f1102b8;
+
+        public static final int carelib_diag_resources_parameter_131177_help=0x7f1102b9;
+
+        public static final int carelib_diag_resources_parameter_131177_name=0x7f1102ba;
+
+        public static final int carelib_diag_resources_parameter_131178_help=0x7f1102bb;
+
+        public static final int carelib_diag_resources_parameter_131178_name=0x7f1102bc;
+
+        public static final int carelib_diag_resources_enum_4_value=0x7f1101a7;
+
+        public static final int carelib_diag_resources_enum_50_value=0x7f1101a8;
+
+        public static final int carelib_diag_resources_enum_51_value=0x7f1101a9;
+
+        public static final int carelib_diag_resources_enum_52_value=0x7f1101aa;
+
+        public static final int carelib_diag_resources_enum_53_value=0x7f1101ab;
+
+        public static final int carelib_diag_resources_enum_54_value=0x7f1101ac;
+
+        public static final int carelib_diag_resources_enum_55_value=0x7f1101ad;
+
+        public static final int carelib_diag_resources_enum_56_value=0x7f1101ae;
+
+        public static final int carelib_diag_resources_enum_57_value=0x7f1101af;
+
+        public static final int carelib_diag_resources_enum_58_value=0x7f1101b0;
+
+        public static final int carelib_diag_resources_enum_59_value=0x7f1101b1;
+
+        public static final int carelib_diag_resources_enum_5_value=0x7f1101b2;
+
+        public static final int carelib_diag_resources_enum_60_value=0x7f1101b3;
+
+        public static final int carelib_diag_resources_enum_61_value=0x7f1101b4;
+
+        public static final int carelib_diag_resources_enum_62_value=0x7f1101b5;
+
+        public static final int carelib_diag_resources_enum_63_value=0x7f1101b6;
+
+        public static final int carelib_diag_resources_enum_64_value=0x7f1101b7;
+
+        public static final int carelib_diag_resources_enum_65_value=0x7f1101b8;
+
+        public static final int carelib_diag_resources_enum_66_value=0x7f1101b9;
+
+        public static final int carelib_diag_resources_enum_67_value=0x7f1101ba;
+
+        public static final int carelib_diag_resources_enum_68_value=0x7f1101bb;
+
+        public static final int carelib_diag_resources_enum_69_value=0x7f1101bc;
+
+        public static final int carelib_diag_resources_enum_6_value=0x7f1101bd;
+
+        public static final int carelib_diag_resources_enum_70_value=0x7f1101be;
+
+        public static final int carelib_diag_resources_enum_71_value=0x7f1101bf;
+
+        public static final int carelib_diag_resources_enum_72_value=0x7f1101c0;
+
+        public static final int carelib_diag_resources_enum_73_value=0x7f1101c1;
+
+        public static final int carelib_diag_resources_enum_74_value=0x7f1101c2;
+
+        public static final int carelib_diag_resources_enum_75_value=0x7f1101c3;
+
+        public static final int carelib_diag_resources_enum_76_value=0x7f1101c4;
+
+        public static final int carelib_diag_resources_enum_77_value=0x7f1101c5;
+
+        public static final int carelib_diag_resources_enum_78_value=0x7f1101c6;
+
+        public static final int carelib_diag_resources_enum_79_value=0x7f1101c7;
+
+        public static final int carelib_diag_resources_enum_7_value=0x7f1101c8;
+
+        public static final int carelib_diag_resources_enum_80_value=0x7f1101c9;
+
+        public static final int carelib_diag_resources_enum_81_value=0x7f1101ca;
+
+        public static final int carelib_diag_resources_enum_82_value=0x7f1101cb;
+
+        public static final int carelib_diag_resources_enum_83_value=0x7f1101cc;
+
+        public static final int carelib_diag_resources_enum_84_value=0x7f1101cd;
+
+        public static final int carelib_diag_resources_enum_85_value=0x7f1101ce;
+
+        public static final int carelib_diag_resources_enum_86_value=0x7f1101cf;
+
+        public static final int carelib_diag_resources_enum_87_value=0x7f1101d0;
+
+        public static final int carelib_diag_resources_enum_88_value=0x7f1101d1;
+
+        public static final int carelib_diag_resources_enum_89_value=0x7f1101d2;
+
+        public static final int carelib_diag_resources_enum_8_value=0x7f1101d3;
+
+        public static final int carelib_diag_resources_enum_90_value=0x7f1101d4;
+
+        public static final int carelib_diag_resources_enum_91_value=0x7f1101d5;
+
+        public static final int carelib_diag_resources_enum_92_value=0x7f1101d6;
+
+        public static final int carelib_diag_resources_enum_93_value=0x7f1101d7;
+
+        public static final int carelib_diag_resources_enum_94_value=0x7f1101d8;
+
+        public static final int carelib_diag_resources_enum_95_value=0x7f1101d9;
+
+        public static final int carelib_diag_resources_enum_96_value=0x7f1101da;
+
+        public static final int carelib_diag_resources_enum_97_value=0x7f1101db;
+
+        public static final int carelib_diag_resources_enum_98_value=0x7f1101dc;
+
+        public static final int carelib_diag_resources_enum_99_value=0x7f1101dd;
+
+        public static final int carelib_diag_resources_enum_9_value=0x7f1101de;
+
+        public static final int carelib_diag_resources_parameter_1048576_help=0x7f1101df;
+
+        public static final int carelib_diag_resources_parameter_1048576_name=0x7f1101e0;
+
+        public static final int carelib_diag_resources_parameter_1048577_help=0x7f1101e1;
+
+        public static final int carelib_diag_resources_parameter_1048577_name=0x7f1101e2;
+
+        public static final int carelib_diag_resources_parameter_1114222_help=0x7f1101e3;
+
+        public static final int carelib_diag_resources_parameter_1114222_name=0x7f1101e4;
+
+        public static final int carelib_diag_resources_parameter_1114401_help=0x7f1101e5;
+
+        public static final int carelib_diag_resources_parameter_1114401_name=0x7f1101e6;
+
+        public static final int carelib_diag_resources_parameter_1114402_help=0x7f1101e7;
+
+        public static final int carelib_diag_resources_parameter_1114402_name=0x7f1101e8;
+
+        public static final int carelib_diag_resources_parameter_1114403_help=0x7f1101e9;
+
+        public static final int carelib_diag_resources_parameter_1114403_name=0x7f1101ea;
+
+        public static final int carelib_diag_resources_parameter_1245184_help=0x7f1101eb;
+
+        public static final int carelib_diag_resources_parameter_1245184_name=0x7f1101ec;
+
+        public static final int carelib_diag_resources_parameter_1245185_help=0x7f1101ed;
+
+        public static final int carelib_diag_resources_parameter_1245185_name=0x7f1101ee;
+
+        public static final int carelib_diag_resources_parameter_1245186_help=0x7f1101ef;
+
+        public static final int carelib_diag_resources_parameter_1245186_name=0x7f1101f0;
+
+        public static final int carelib_diag_resources_parameter_1245187_help=0x7f1101f1;
+
+        public static final int carelib_diag_resources_parameter_1245187_name=0x7f1101f2;
+
+        public static final int carelib_diag_resources_parameter_1245188_help=0x7f1101f3;
+
+        public static final int carelib_diag_resources_parameter_1245188_name=0x7f1101f4;
+
+        public static final int carelib_diag_resources_parameter_1245189_help=0x7f1101f5;
+
+        public static final int carelib_diag_resources_parameter_1245189_name=0x7f1101f6;
+
+        public static final int carelib_diag_resources_parameter_1245190_help=0x7f1101f7;
+
+        public static final int carelib_diag_resources_parameter_1245190_name=0x7f1101f8;
+
+        public static final int carelib_diag_resources_parameter_1245191_help=0x7f1101f9;
+
+        public static final int carelib_diag_resources_parameter_1245191_name=0x7f1101fa;
+
+        public static final int carelib_diag_resources_parameter_1245192_help=0x7f1101fb;
+
+        public static final int carelib_diag_resources_parameter_1245192_name=0x7f1101fc;
+
+        public static final int carelib_diag_resources_parameter_1245193_help=0x7f1101fd;
+
+        public static final int carelib_diag_resources_parameter_1245193_name=0x7f1101fe;
+
+        public static final int carelib_diag_resources_parameter_1245194_help=0x7f1101ff;
+
+        public static final int carelib_diag_resources_parameter_1245194_name=0x7f110200;
+
+        public static final int carelib_diag_resources_parameter_1245195_help=0x7f110201;
+
+        public static final int carelib_diag_resources_parameter_1245195_name=0x7f110202;
+
+        public static final int carelib_diag_resources_parameter_1245196_help=0x7f110203;
+
+        public static final int carelib_diag_resources_parameter_1245196_name=0x7f110204;
+
+        public static final int carelib_diag_resources_parameter_1245197_help=0x7f110205;
+
+        public static final int carelib_diag_resources_parameter_1245197_name=0x7f110206;
+
+        public static final int carelib_diag_resources_parameter_131072_help=0x7f110207;
+
+        public static final int carelib_diag_resources_parameter_131072_name=0x7f110208;
+
+        public static final int carelib_diag_resources_parameter_131073_help=0x7f110209;
+
+        public static final int carelib_diag_resources_parameter_131073_name=0x7f11020a;
+
+        public static final int carelib_diag_resources_parameter_131074_help=0x7f11020b;
+
+        public static final int carelib_diag_resources_parameter_131074_name=0x7f11020c;
+
+        public static final int carelib_diag_resources_parameter_131075_help=0x7f11020d;
+
+        public static final int carelib_diag_resources_parameter_131075_name=0x7f11020e;
+
+        public static final int carelib_diag_resources_parameter_131076_help=0x7f11020f;
+
+        public static final int carelib_diag_resources_parameter_131076_name=0x7f110210;
+
+        public static final int carelib_diag_resources_parameter_131077_help=0x7f110211;
+
+        public static final int carelib_diag_resources_parameter_131077_name=0x7f110212;
+
+        public static final int carelib_diag_resources_parameter_131078_help=0x7f110213;
+
+        public static final int carelib_diag_resources_parameter_131078_name=0x7f110214;
+
+        public static final int carelib_diag_resources_parameter_131079_help=0x7f110215;
+
+        public static final int carelib_diag_resources_parameter_131079_name=0x7f110216;
+
+        public static final int carelib_diag_resources_parameter_131080_help=0x7f110217;
+
+        public static final int carelib_diag_resources_parameter_131080_name=0x7f110218;
+
+        public static final int carelib_diag_resources_parameter_131081_help=0x7f110219;
+
+        public static final int carelib_diag_resources_parameter_131081_name=0x7f11021a;
+
+        public static final int carelib_diag_resources_parameter_131087_help=0x7f11021b;
+
+        public static final int carelib_diag_resources_parameter_131087_name=0x7f11021c;
+
+        public static final int carelib_diag_resources_parameter_131090_help=0x7f11021d;
+
+        public static final int carelib_diag_resources_parameter_131090_name=0x7f11021e;
+
+        public static final int carelib_diag_resources_parameter_131092_help=0x7f11021f;
+
+        public static final int carelib_diag_resources_parameter_131092_name=0x7f110220;
+
+        public static final int carelib_diag_resources_parameter_131093_help=0x7f110221;
+
+        public static final int carelib_diag_resources_parameter_131093_name=0x7f110222;
+
+        public static final int carelib_diag_resources_parameter_131094_help=0x7f110223;
+
+        public static final int carelib_diag_resources_parameter_131094_name=0x7f110224;
+
+        public static final int carelib_diag_resources_parameter_131096_help=0x7f110225;
+
+        public static final int carelib_diag_resources_parameter_131096_name=0x7f110226;
+
+        public static final int carelib_diag_resources_parameter_131097_help=0x7f110227;
+
+        public static final int carelib_diag_resources_parameter_131097_name=0x7f110228;
+
+        public static final int carelib_diag_resources_parameter_131098_help=0x7f110229;
+
+        public static final int carelib_diag_resources_parameter_131098_name=0x7f11022a;
+
+        public static final int carelib_diag_resources_parameter_131099_help=0x7f11022b;
+
+        public static final int carelib_diag_resources_parameter_131099_name=0x7f11022c;
+
+        public static final int carelib_diag_resources_parameter_131100_help=0x7f11022d;
+
+        public static final int carelib_diag_resources_parameter_131100_name=0x7f11022e;
+
+        public static final int carelib_diag_resources_parameter_131101_help=0x7f11022f;
+
+        public static final int carelib_diag_resources_parameter_131101_name=0x7f110230;
+
+        public static final int carelib_diag_resources_parameter_131102_help=0x7f110231;
+
+        public static final int carelib_diag_resources_parameter_131102_name=0x7f110232;
+
+        public static final int carelib_diag_resources_parameter_131103_help=0x7f110233;
+
+        public static final int carelib_diag_resources_parameter_131103_name=0x7f110234;
+
+        public static final int carelib_diag_resources_parameter_131105_help=0x7f110235;
+
+        public static final int carelib_diag_resources_parameter_131105_name=0x7f110236;
+
+        public static final int carelib_diag_resources_parameter_131106_help=0x7f110237;
+
+        public static final int carelib_diag_resources_parameter_131106_name=0x7f110238;
+
+        public static final int carelib_diag_resources_parameter_131107_help=0x7f110239;
+
+        public static final int carelib_diag_resources_parameter_131107_name=0x7f11023a;
+
+        public static final int carelib_diag_resources_parameter_131108_help=0x7f11023b;
+
+        public static final int carelib_diag_resources_parameter_131108_name=0x7f11023c;
+
+        public static final int carelib_diag_resources_parameter_131110_help=0x7f11023d;
+
+        public static final int carelib_diag_resources_parameter_131110_name=0x7f11023e;
+
+        public static final int carelib_diag_resources_parameter_131114_help=0x7f11023f;
+
+        public static final int carelib_diag_resources_parameter_131114_name=0x7f110240;
+
+        public static final int carelib_diag_resources_parameter_131117_help=0x7f110241;
+
+        public static final int carelib_diag_resources_parameter_131117_name=0x7f110242;
+
+        public static final int carelib_diag_resources_parameter_131118_help=0x7f110243;
+
+        public static final int carelib_diag_resources_parameter_131118_name=0x7f110244;
+
+        public static final int carelib_diag_resources_parameter_131119_help=0x7f110245;
+
+        public static final int carelib_diag_resources_parameter_131119_name=0x7f110246;
+
+        public static final int carelib_diag_resources_parameter_131120_help=0x7f110247;
+
+        public static final int carelib_diag_resources_parameter_131120_name=0x7f110248;
+
+        public static final int carelib_diag_resources_parameter_131121_help=0x7f110249;
+
+        public static final int carelib_diag_resources_parameter_131121_name=0x7f11024a;
+
+        public static final int carelib_diag_resources_parameter_131122_help=0x7f11024b;
+
+        public static final int carelib_diag_resources_parameter_131122_name=0x7f11024c;
+
+        public static final int carelib_diag_resources_parameter_131123_help=0x7f11024d;
+
+        public static final int carelib_diag_resources_parameter_131123_name=0x7f11024e;
+
+        public static final int carelib_diag_resources_parameter_131124_help=0x7f11024f;
+
+        public static final int carelib_diag_resources_parameter_131124_name=0x7f110250;
+
+        public static final int carelib_diag_resources_parameter_131125_help=0x7f110251;
+
+        public static final int carelib_diag_resources_parameter_131125_name=0x7f110252;
+
+        public static final int carelib_diag_resources_parameter_131126_help=0x7f110253;
+
+        public static final int carelib_diag_resources_parameter_131126_name=0x7f110254;
+
+        public static final int carelib_diag_resources_parameter_131127_help=0x7f110255;
+
+        public static final int carelib_diag_resources_parameter_131127_name=0x7f110256;
+
+        public static final int carelib_diag_resources_parameter_131128_help=0x7f110257;
+
+        public static final int carelib_diag_resources_parameter_131128_name=0x7f110258;
+
+        public static final int carelib_diag_resources_parameter_131129_help=0x7f110259;
+
+        public static final int carelib_diag_resources_parameter_131129_name=0x7f11025a;
+
+        public static final int carelib_diag_resources_parameter_131130_help=0x7f11025b;
+
+        public static final int carelib_diag_resources_parameter_131130_name=0x7f11025c;
+
+        public static final int carelib_diag_resources_parameter_131131_help=0x7f11025d;
+
+        public static final int carelib_diag_resources_parameter_131131_name=0x7f11025e;
+
+        public static final int carelib_diag_resources_parameter_131132_help=0x7f11025f;
+
+        public static final int carelib_diag_resources_parameter_131132_name=0x7f110260;
+
+        public static final int carelib_diag_resources_parameter_131133_help=0x7f110261;
+
+        public static final int carelib_diag_resources_parameter_131133_name=0x7f110262;
+
+        public static final int carelib_diag_resources_parameter_131134_help=0x7f110263;
+
+        public static final int carelib_diag_resources_parameter_131134_name=0x7f110264;
+
+        public static final int carelib_diag_resources_parameter_131135_help=0x7f110265;
+
+        public static final int carelib_diag_resources_parameter_131135_name=0x7f110266;
+
+        public static final int carelib_diag_resources_parameter_131136_help=0x7f110267;
+
+        public static final int carelib_diag_resources_parameter_131136_name=0x7f110268;
+
+        public static final int carelib_diag_resources_parameter_131137_help=0x7f110269;
+
+        public static final int carelib_diag_resources_parameter_131137_name=0x7f11026a;
+
+        public static final int carelib_diag_resources_parameter_131138_help=0x7f11026b;
+
+        public static final int carelib_diag_resources_parameter_131138_name=0x7f11026c;
+
+        public static final int carelib_diag_resources_parameter_131139_help=0x7f11026d;
+
+        public static final int carelib_diag_resources_parameter_131139_name=0x7f11026e;
+
+        public static final int carelib_diag_resources_parameter_131140_help=0x7f11026f;
+
+        public static final int carelib_diag_resources_parameter_131140_name=0x7f110270;
+
+        public static final int carelib_diag_resources_parameter_131141_help=0x7f110271;
+
+        public static final int carelib_diag_resources_parameter_131141_name=0x7f110272;
+
+        public static final int carelib_diag_resources_parameter_131142_help=0x7f110273;
+
+        public static final int carelib_diag_resources_parameter_131142_name=0x7f110274;
+
+        public static final int carelib_diag_resources_parameter_131143_help=0x7f110275;
+
+        public static final int carelib_diag_resources_parameter_131143_name=0x7f110276;
+        public static final int carelib_diag_resources_parameter_262231_help = 0x7f1103d1;
+        public static final int carelib_diag_resources_parameter_262231_name = 0x7f1103d2;
+        public static final int carelib_diag_resources_parameter_262232_help = 0x7f1103d3;
+        public static final int carelib_diag_resources_parameter_262232_name = 0x7f1103d4;
+        public static final int carelib_diag_resources_parameter_262233_help = 0x7f1103d5;
+        public static final int carelib_diag_resources_parameter_262233_name = 0x7f1103d6;
+        public static final int carelib_diag_resources_parameter_262234_help = 0x7f1103d7;
+        public static final int carelib_diag_resources_parameter_262234_name = 0x7f1103d8;
+        public static final int carelib_diag_resources_parameter_262235_help = 0x7f1103d9;
+        public static final int carelib_diag_resources_parameter_262235_name = 0x7f1103da;
+        public static final int carelib_diag_resources_parameter_262236_help = 0x7f1103db;
+        public static final int carelib_diag_resources_parameter_262236_name = 0x7f1103dc;
+        public static final int carelib_diag_resources_parameter_262237_help = 0x7f1103dd;
+        public static final int carelib_diag_resources_parameter_262237_name = 0x7f1103de;
+        public static final int carelib_diag_resources_parameter_262238_help = 0x7f1103df;
+        public static final int carelib_diag_resources_parameter_262238_name = 0x7f1103e0;
+        public static final int carelib_diag_resources_parameter_262239_help = 0x7f1103e1;
+        public static final int carelib_diag_resources_parameter_262239_name = 0x7f1103e2;
+        public static final int carelib_diag_resources_parameter_262240_help = 0x7f1103e3;
+        public static final int carelib_diag_resources_parameter_262240_name = 0x7f1103e4;
+        public static final int carelib_diag_resources_parameter_262241_help = 0x7f1103e5;
+        public static final int carelib_diag_resources_parameter_262241_name = 0x7f1103e6;
+        public static final int carelib_diag_resources_parameter_262242_help = 0x7f1103e7;
+        public static final int carelib_diag_resources_parameter_262242_name = 0x7f1103e8;
+        public static final int carelib_diag_resources_parameter_262243_help = 0x7f1103e9;
+        public static final int carelib_diag_resources_parameter_262243_name = 0x7f1103ea;
+        public static final int carelib_diag_resources_parameter_262244_help = 0x7f1103eb;
+        public static final int carelib_diag_resources_parameter_262244_name = 0x7f1103ec;
+        public static final int carelib_diag_resources_parameter_262245_help = 0x7f1103ed;
+        public static final int carelib_diag_resources_parameter_262245_name = 0x7f1103ee;
+        public static final int carelib_diag_resources_parameter_262246_help = 0x7f1103ef;
+        public static final int carelib_diag_resources_parameter_262246_name = 0x7f1103f0;
+        public static final int carelib_diag_resources_parameter_262247_help = 0x7f1103f1;
+        public static final int carelib_diag_resources_parameter_262247_name = 0x7f1103f2;
+        public static final int carelib_diag_resources_parameter_262248_help = 0x7f1103f3;
+        public static final int carelib_diag_resources_parameter_262248_name = 0x7f1103f4;
+        public static final int carelib_diag_resources_parameter_262249_help = 0x7f1103f5;
+        public static final int carelib_diag_resources_parameter_262249_name = 0x7f1103f6;
+        public static final int carelib_diag_resources_parameter_262250_help = 0x7f1103f7;
+        public static final int carelib_diag_resources_parameter_262250_name = 0x7f1103f8;
+        public static final int carelib_diag_resources_parameter_262251_help = 0x7f1103f9;
+        public static final int carelib_diag_resources_parameter_262251_name = 0x7f1103fa;
+        public static final int carelib_diag_resources_parameter_262252_help = 0x7f1103fb;
+        public static final int carelib_diag_resources_parameter_262252_name = 0x7f1103fc;
+        public static final int carelib_diag_resources_parameter_262253_help = 0x7f1103fd;
+        public static final int carelib_diag_resources_parameter_262253_name = 0x7f1103fe;
+        public static final int carelib_diag_resources_parameter_262254_help = 0x7f1103ff;
+        public static final int carelib_diag_resources_parameter_262254_name = 0x7f110400;
+        public static final int carelib_diag_resources_parameter_262255_help = 0x7f110401;
+        public static final int carelib_diag_resources_parameter_262255_name = 0x7f110402;
+        public static final int carelib_diag_resources_parameter_262256_help = 0x7f110403;
+        public static final int carelib_diag_resources_parameter_262256_name = 0x7f110404;
+        public static final int carelib_diag_resources_parameter_262257_help = 0x7f110405;
+        public static final int carelib_diag_resources_parameter_262257_name = 0x7f110406;
+        public static final int carelib_diag_resources_parameter_262258_help = 0x7f110407;
+        public static final int carelib_diag_resources_parameter_262258_name = 0x7f110408;
+        public static final int carelib_diag_resources_parameter_262259_help = 0x7f110409;
+        public static final int carelib_diag_resources_parameter_262259_name = 0x7f11040a;
+        public static final int carelib_diag_resources_parameter_262260_help = 0x7f11040b;
+        public static final int carelib_diag_resources_parameter_262260_name = 0x7f11040c;
+        public static final int carelib_diag_resources_parameter_262261_help = 0x7f11040d;
+        public static final int carelib_diag_resources_parameter_262261_name = 0x7f11040e;
+        public static final int carelib_diag_resources_parameter_262262_help = 0x7f11040f;
+        public static final int carelib_diag_resources_parameter_262262_name = 0x7f110410;
+        public static final int carelib_diag_resources_parameter_262263_help = 0x7f110411;
+        public static final int carelib_diag_resources_parameter_262263_name = 0x7f110412;
+        public static final int carelib_diag_resources_parameter_262264_help = 0x7f110413;
+        public static final int carelib_diag_resources_parameter_262264_name = 0x7f110414;
+        public static final int carelib_diag_resources_parameter_262265_help = 0x7f110415;
+        public static final int carelib_diag_resources_parameter_262265_name = 0x7f110416;
+        public static final int carelib_diag_resources_parameter_262266_help = 0x7f110417;
+        public static final int carelib_diag_resources_parameter_262266_name = 0x7f110418;
+        public static final int carelib_diag_resources_parameter_262267_help = 0x7f110419;
+        public static final int carelib_diag_resources_parameter_262267_name = 0x7f11041a;
+        public static final int carelib_diag_resources_parameter_262268_help = 0x7f11041b;
+        public static final int carelib_diag_resources_parameter_262268_name = 0x7f11041c;
+        public static final int carelib_diag_resources_parameter_262269_help = 0x7f11041d;
+        public static final int carelib_diag_resources_parameter_262269_name = 0x7f11041e;
+        public static final int carelib_diag_resources_parameter_262270_help = 0x7f11041f;
+        public static final int carelib_diag_resources_parameter_262270_name = 0x7f110420;
+        public static final int carelib_diag_resources_parameter_262271_help = 0x7f110421;
+        public static final int carelib_diag_resources_parameter_262271_name = 0x7f110422;
+        public static final int carelib_diag_resources_parameter_262272_help = 0x7f110423;
+        public static final int carelib_diag_resources_parameter_262272_name = 0x7f110424;
+        public static final int carelib_diag_resources_parameter_262273_help = 0x7f110425;
+        public static final int carelib_diag_resources_parameter_262273_name = 0x7f110426;
+        public static final int carelib_diag_resources_parameter_262274_help = 0x7f110427;
+        public static final int carelib_diag_resources_parameter_262274_name = 0x7f110428;
+        public static final int carelib_diag_resources_parameter_262275_help = 0x7f110429;
+        public static final int carelib_diag_resources_parameter_262275_name = 0x7f11042a;
+        public static final int carelib_diag_resources_parameter_262276_help = 0x7f11042b;
+        public static final int carelib_diag_resources_parameter_262276_name = 0x7f11042c;
+        public static final int carelib_diag_resources_parameter_262277_help = 0x7f11042d;
+        public static final int carelib_diag_resources_parameter_262277_name = 0x7f11042e;
+        public static final int carelib_diag_resources_parameter_262278_help = 0x7f11042f;
+        public static final int carelib_diag_resources_parameter_262278_name = 0x7f110430;
+        public static final int carelib_diag_resources_parameter_262279_help = 0x7f110431;
+        public static final int carelib_diag_resources_parameter_262279_name = 0x7f110432;
+        public static final int carelib_diag_resources_parameter_262280_help = 0x7f110433;
+        public static final int carelib_diag_resources_parameter_262280_name = 0x7f110434;
+        public static final int carelib_diag_resources_parameter_262281_help = 0x7f110435;
+        public static final int carelib_diag_resources_parameter_262281_name = 0x7f110436;
+        public static final int carelib_diag_resources_parameter_262282_help = 0x7f110437;
+        public static final int carelib_diag_resources_parameter_262282_name = 0x7f110438;
+        public static final int carelib_diag_resources_parameter_262283_help = 0x7f110439;
+        public static final int carelib_diag_resources_parameter_262283_name = 0x7f11043a;
+        public static final int carelib_diag_resources_parameter_262284_help = 0x7f11043b;
+        public static final int carelib_diag_resources_parameter_262284_name = 0x7f11043c;
+        public static final int carelib_diag_resources_parameter_262285_help = 0x7f11043d;
+        public static final int carelib_diag_resources_parameter_262285_name = 0x7f11043e;
+        public static final int carelib_diag_resources_parameter_262286_help = 0x7f11043f;
+        public static final int carelib_diag_resources_parameter_262286_name = 0x7f110440;
+        public static final int carelib_diag_resources_parameter_262287_help = 0x7f110441;
+        public static final int carelib_diag_resources_parameter_262287_name = 0x7f110442;
+        public static final int carelib_diag_resources_parameter_262288_help = 0x7f110443;
+        public static final int carelib_diag_resources_parameter_262288_name = 0x7f110444;
+        public static final int carelib_diag_resources_parameter_262289_help = 0x7f110445;
+        public static final int carelib_diag_resources_parameter_262289_name = 0x7f110446;
+        public static final int carelib_diag_resources_parameter_262290_help = 0x7f110447;
+        public static final int carelib_diag_resources_parameter_262290_name = 0x7f110448;
+        public static final int carelib_diag_resources_parameter_262291_help = 0x7f110449;
+        public static final int carelib_diag_resources_parameter_262291_name = 0x7f11044a;
+        public static final int carelib_diag_resources_parameter_262292_help = 0x7f11044b;
+        public static final int carelib_diag_resources_parameter_262292_name = 0x7f11044c;
+        public static final int carelib_diag_resources_parameter_262293_help = 0x7f11044d;
+        public static final int carelib_diag_resources_parameter_262293_name = 0x7f11044e;
+        public static final int carelib_diag_resources_parameter_262294_help = 0x7f11044f;
+        public static final int carelib_diag_resources_parameter_262294_name = 0x7f110450;
+        public static final int carelib_diag_resources_parameter_262295_help = 0x7f110451;
+        public static final int carelib_diag_resources_parameter_262295_name = 0x7f110452;
+        public static final int carelib_diag_resources_parameter_262296_help = 0x7f110453;
+        public static final int carelib_diag_resources_parameter_262296_name = 0x7f110454;
+        public static final int carelib_diag_resources_parameter_262297_help = 0x7f110455;
+        public static final int carelib_diag_resources_parameter_262297_name = 0x7f110456;
+        public static final int carelib_diag_resources_parameter_262298_help = 0x7f110457;
+        public static final int carelib_diag_resources_parameter_262298_name = 0x7f110458;
+        public static final int carelib_diag_resources_parameter_262299_help = 0x7f110459;
+        public static final int carelib_diag_resources_parameter_262299_name = 0x7f11045a;
+        public static final int carelib_diag_resources_parameter_262300_help = 0x7f11045b;
+        public static final int carelib_diag_resources_parameter_262300_name = 0x7f11045c;
+        public static final int carelib_diag_resources_parameter_262301_help = 0x7f11045d;
+        public static final int carelib_diag_resources_parameter_262301_name = 0x7f11045e;
+        public static final int carelib_diag_resources_parameter_262302_help = 0x7f11045f;
+        public static final int carelib_diag_resources_parameter_262302_name = 0x7f110460;
+        public static final int carelib_diag_resources_parameter_262303_help = 0x7f110461;
+        public static final int carelib_diag_resources_parameter_262303_name = 0x7f110462;
+        public static final int carelib_diag_resources_parameter_262304_help = 0x7f110463;
+        public static final int carelib_diag_resources_parameter_262304_name = 0x7f110464;
+        public static final int carelib_diag_resources_parameter_262305_help = 0x7f110465;
+        public static final int carelib_diag_resources_parameter_262305_name = 0x7f110466;
+        public static final int carelib_diag_resources_parameter_262306_help = 0x7f110467;
+        public static final int carelib_diag_resources_parameter_262306_name = 0x7f110468;
+        public static final int carelib_diag_resources_parameter_262307_help = 0x7f110469;
+        public static final int carelib_diag_resources_parameter_262307_name = 0x7f11046a;
+        public static final int carelib_diag_resources_parameter_262308_help = 0x7f11046b;
+        public static final int carelib_diag_resources_parameter_262308_name = 0x7f11046c;
+        public static final int carelib_diag_resources_parameter_262309_help = 0x7f11046d;
+        public static final int carelib_diag_resources_parameter_262309_name = 0x7f11046e;
+        public static final int carelib_diag_resources_parameter_262310_help = 0x7f11046f;
+        public static final int carelib_diag_resources_parameter_262310_name = 0x7f110470;
+        public static final int carelib_diag_resources_parameter_262311_help = 0x7f110471;
+        public static final int carelib_diag_resources_parameter_262311_name = 0x7f110472;
+        public static final int carelib_diag_resources_parameter_262312_help = 0x7f110473;
+        public static final int carelib_diag_resources_parameter_262312_name = 0x7f110474;
+        public static final int carelib_diag_resources_parameter_262313_help = 0x7f110475;
+        public static final int carelib_diag_resources_parameter_262313_name = 0x7f110476;
+        public static final int carelib_diag_resources_parameter_262314_help = 0x7f110477;
+        public static final int carelib_diag_resources_parameter_262314_name = 0x7f110478;
+        public static final int carelib_diag_resources_parameter_262315_help = 0x7f110479;
+        public static final int carelib_diag_resources_parameter_262315_name = 0x7f11047a;
+        public static final int carelib_diag_resources_parameter_262316_help = 0x7f11047b;
+        public static final int carelib_diag_resources_parameter_262316_name = 0x7f11047c;
+        public static final int carelib_diag_resources_parameter_262317_help = 0x7f11047d;
+        public static final int carelib_diag_resources_parameter_262317_name = 0x7f11047e;
+        public static final int carelib_diag_resources_parameter_262318_help = 0x7f11047f;
+        public static final int carelib_diag_resources_parameter_262318_name = 0x7f110480;
+        public static final int carelib_diag_resources_parameter_262319_help = 0x7f110481;
+        public static final int carelib_diag_resources_parameter_262319_name = 0x7f110482;
+        public static final int carelib_diag_resources_parameter_262320_help = 0x7f110483;
+        public static final int carelib_diag_resources_parameter_262320_name = 0x7f110484;
+        public static final int carelib_diag_resources_parameter_262321_help = 0x7f110485;
+        public static final int carelib_diag_resources_parameter_262321_name = 0x7f110486;
+        public static final int carelib_diag_resources_parameter_262322_help = 0x7f110487;
+        public static final int carelib_diag_resources_parameter_262322_name = 0x7f110488;
+        public static final int carelib_diag_resources_parameter_262323_help = 0x7f110489;
+        public static final int carelib_diag_resources_parameter_262323_name = 0x7f11048a;
+        public static final int carelib_diag_resources_parameter_262324_help = 0x7f11048b;
+        public static final int carelib_diag_resources_parameter_262324_name = 0x7f11048c;
+        public static final int carelib_diag_resources_parameter_262325_help = 0x7f11048d;
+        public static final int carelib_diag_resources_parameter_262325_name = 0x7f11048e;
+        public static final int carelib_diag_resources_parameter_262326_help = 0x7f11048f;
+        public static final int carelib_diag_resources_parameter_262326_name = 0x7f110490;
+        public static final int carelib_diag_resources_parameter_262327_help = 0x7f110491;
+        public static final int carelib_diag_resources_parameter_262327_name = 0x7f110492;
+        public static final int carelib_diag_resources_parameter_262328_help = 0x7f110493;
+        public static final int carelib_diag_resources_parameter_262328_name = 0x7f110494;
+        public static final int carelib_diag_resources_parameter_262329_help = 0x7f110495;
+        public static final int carelib_diag_resources_parameter_262329_name = 0x7f110496;
+        public static final int carelib_diag_resources_parameter_262330_help = 0x7f110497;
+        public static final int carelib_diag_resources_parameter_262330_name = 0x7f110498;
+        public static final int carelib_diag_resources_parameter_262331_help = 0x7f110499;
+        public static final int carelib_diag_resources_parameter_262331_name = 0x7f11049a;
+        public static final int carelib_diag_resources_parameter_262332_help = 0x7f11049b;
+        public static final int carelib_diag_resources_parameter_262332_name = 0x7f11049c;
+        public static final int carelib_diag_resources_parameter_262333_help = 0x7f11049d;
+        public static final int carelib_diag_resources_parameter_262333_name = 0x7f11049e;
+        public static final int carelib_diag_resources_parameter_262334_help = 0x7f11049f;
+        public static final int carelib_diag_resources_parameter_262334_name = 0x7f1104a0;
+        public static final int carelib_diag_resources_parameter_262335_help = 0x7f1104a1;
+        public static final int carelib_diag_resources_parameter_262335_name = 0x7f1104a2;
+        public static final int carelib_diag_resources_parameter_262336_help = 0x7f1104a3;
+        public static final int carelib_diag_resources_parameter_262336_name = 0x7f1104a4;
+        public static final int carelib_diag_resources_parameter_262337_help = 0x7f1104a5;
+        public static final int carelib_diag_resources_parameter_262337_name = 0x7f1104a6;
+        public static final int carelib_diag_resources_parameter_262338_help = 0x7f1104a7;
+        public static final int carelib_diag_resources_parameter_262338_name = 0x7f1104a8;
+        public static final int carelib_diag_resources_parameter_262339_help = 0x7f1104a9;
+        public static final int carelib_diag_resources_parameter_262339_name = 0x7f1104aa;
+        public static final int carelib_diag_resources_parameter_262340_help = 0x7f1104ab;
+        public static final int carelib_diag_resources_parameter_262340_name = 0x7f1104ac;
+        public static final int carelib_diag_resources_parameter_262341_help = 0x7f1104ad;
+        public static final int carelib_diag_resources_parameter_262341_name = 0x7f1104ae;
+        public static final int carelib_diag_resources_parameter_262342_help = 0x7f1104af;
+        public static final int carelib_diag_resources_parameter_262342_name = 0x7f1104b0;
+        public static final int carelib_diag_resources_parameter_262343_help = 0x7f1104b1;
+        public static final int carelib_diag_resources_parameter_262343_name = 0x7f1104b2;
+        public static final int carelib_diag_resources_parameter_262344_help = 0x7f1104b3;
+        public static final int carelib_diag_resources_parameter_262344_name = 0x7f1104b4;
+        public static final int carelib_diag_resources_parameter_262345_help = 0x7f1104b5;
+        public static final int carelib_diag_resources_parameter_262345_name = 0x7f1104b6;
+        public static final int carelib_diag_resources_parameter_262346_help = 0x7f1104b7;
+        public static final int carelib_diag_resources_parameter_262346_name = 0x7f1104b8;
+        public static final int carelib_diag_resources_parameter_262347_help = 0x7f1104b9;
+        public static final int carelib_diag_resources_parameter_262347_name = 0x7f1104ba;
+        public static final int carelib_diag_resources_parameter_262348_help = 0x7f1104bb;
+        public static final int carelib_diag_resources_parameter_262348_name = 0x7f1104bc;
+        public static final int carelib_diag_resources_parameter_262349_help = 0x7f1104bd;
+        public static final int carelib_diag_resources_parameter_262349_name = 0x7f1104be;
+        public static final int carelib_diag_resources_parameter_262350_help = 0x7f1104bf;
+        public static final int carelib_diag_resources_parameter_262350_name = 0x7f1104c0;
+        public static final int carelib_diag_resources_parameter_262351_help = 0x7f1104c1;
+        public static final int carelib_diag_resources_parameter_262351_name = 0x7f1104c2;
+        public static final int carelib_diag_resources_parameter_262352_help = 0x7f1104c3;
+        public static final int carelib_diag_resources_parameter_262352_name = 0x7f1104c4;
+        public static final int carelib_diag_resources_parameter_262353_help = 0x7f1104c5;
+        public static final int carelib_diag_resources_parameter_262353_name = 0x7f1104c6;
+        public static final int carelib_diag_resources_parameter_262354_help = 0x7f1104c7;
+        public static final int carelib_diag_resources_parameter_262354_name = 0x7f1104c8;
+        public static final int carelib_diag_resources_parameter_262355_help = 0x7f1104c9;
+        public static final int carelib_diag_resources_parameter_262355_name = 0x7f1104ca;
+        public static final int carelib_diag_resources_parameter_262356_help = 0x7f1104cb;
+        public static final int carelib_diag_resources_parameter_262356_name = 0x7f1104cc;
+        public static final int carelib_diag_resources_parameter_262357_help = 0x7f1104cd;
+        public static final int carelib_diag_resources_parameter_262357_name = 0x7f1104ce;
+        public static final int carelib_diag_resources_parameter_262358_help = 0x7f1104cf;
+        public static final int carelib_diag_resources_parameter_262358_name = 0x7f1104d0;
+        public static final int carelib_diag_resources_parameter_262359_help = 0x7f1104d1;
+        public static final int carelib_diag_resources_parameter_262359_name = 0x7f1104d2;
+        public static final int carelib_diag_resources_parameter_262360_help = 0x7f1104d3;
+        public static final int carelib_diag_resources_parameter_262360_name = 0x7f1104d4;
+        public static final int carelib_diag_resources_parameter_262361_help = 0x7f1104d5;
+        public static final int carelib_diag_resources_parameter_262361_name = 0x7f1104d6;
+        public static final int carelib_diag_resources_parameter_262362_help = 0x7f1104d7;
+        public static final int carelib_diag_resources_parameter_262362_name = 0x7f1104d8;
+        public static final int carelib_diag_resources_parameter_262363_help = 0x7f1104d9;
+        public static final int carelib_diag_resources_parameter_262363_name = 0x7f1104da;
+        public static final int carelib_diag_resources_parameter_262364_help = 0x7f1104db;
+        public static final int carelib_diag_resources_parameter_262364_name = 0x7f1104dc;
+        public static final int carelib_diag_resources_parameter_262365_help = 0x7f1104dd;
+        public static final int carelib_diag_resources_parameter_262365_name = 0x7f1104de;
+        public static final int carelib_diag_resources_parameter_262366_help = 0x7f1104df;
+        public static final int carelib_diag_resources_parameter_262366_name = 0x7f1104e0;
+        public static final int carelib_diag_resources_parameter_262367_help = 0x7f1104e1;
+        public static final int carelib_diag_resources_parameter_262367_name = 0x7f1104e2;
+        public static final int carelib_diag_resources_parameter_262368_help = 0x7f1104e3;
+        public static final int carelib_diag_resources_parameter_262368_name = 0x7f1104e4;
+		public static final int carelib_diag_resources_parameter_262369_help=0x7f1104e5;
+		public static final int carelib_diag_resources_parameter_262369_name=0x7f1104e6;
+		public static final int carelib_diag_resources_parameter_262370_help=0x7f1104e7;
+		public static final int carelib_diag_resources_parameter_262370_name=0x7f1104e8;
+		public static final int carelib_diag_resources_parameter_262371_help=0x7f1104e9;
+		public static final int carelib_diag_resources_parameter_262371_name=0x7f1104ea;
+		public static final int carelib_diag_resources_parameter_262372_help=0x7f1104eb;
+		public static final int carelib_diag_resources_parameter_262372_name=0x7f1104ec;
+		public static final int carelib_diag_resources_parameter_262373_help=0x7f1104ed;
+		public static final int carelib_diag_resources_parameter_262373_name=0x7f1104ee;
+		public static final int carelib_diag_resources_parameter_262374_help=0x7f1104ef;
+		public static final int carelib_diag_resources_parameter_262374_name=0x7f1104f0;
+		public static final int carelib_diag_resources_parameter_262375_help=0x7f1104f1;
+		public static final int carelib_diag_resources_parameter_262375_name=0x7f1104f2;
+		public static final int carelib_diag_resources_parameter_262376_help=0x7f1104f3;
+		public static final int carelib_diag_resources_parameter_262376_name=0x7f1104f4;
+		public static final int carelib_diag_resources_parameter_262377_help=0x7f1104f5;
+		public static final int carelib_diag_resources_parameter_262377_name=0x7f1104f6;
+		public static final int carelib_diag_resources_parameter_262378_help=0x7f1104f7;
+		public static final int carelib_diag_resources_parameter_262378_name=0x7f1104f8;
+		public static final int carelib_diag_resources_parameter_262379_help=0x7f1104f9;
+		public static final int carelib_diag_resources_parameter_262379_name=0x7f1104fa;
+		public static final int carelib_diag_resources_parameter_262380_help=0x7f1104fb;
+		public static final int carelib_diag_resources_parameter_262380_name=0x7f1104fc;
+		public static final int carelib_diag_resources_parameter_262381_help=0x7f1104fd;
+		public static final int carelib_diag_resources_parameter_262381_name=0x7f1104fe;
+		public static final int carelib_diag_resources_parameter_262382_help=0x7f1104ff;
+		public static final int carelib_diag_resources_parameter_262382_name=0x7f110500;
+		public static final int carelib_diag_resources_parameter_262383_help=0x7f110501;
+		public static final int carelib_diag_resources_parameter_262383_name=0x7f110502;
+		public static final int carelib_diag_resources_parameter_262384_help=0x7f110503;
+		public static final int carelib_diag_resources_parameter_262384_name=0x7f110504;
+		public static final int carelib_diag_resources_parameter_262385_help=0x7f110505;
+		public static final int carelib_diag_resources_parameter_262385_name=0x7f110506;
+		public static final int carelib_diag_resources_parameter_262386_help=0x7f110507;
+		public static final int carelib_diag_resources_parameter_262386_name=0x7f110508;
+		public static final int carelib_diag_resources_parameter_262387_help=0x7f110509;
+		public static final int carelib_diag_resources_parameter_262387_name=0x7f11050a;
+		public static final int carelib_diag_resources_parameter_262388_help=0x7f11050b;
+		public static final int carelib_diag_resources_parameter_262388_name=0x7f11050c;
+		public static final int carelib_diag_resources_parameter_262389_help=0x7f11050d;
+		public static final int carelib_diag_resources_parameter_262389_name=0x7f11050e;
+		public static final int carelib_diag_resources_parameter_262390_help=0x7f11050f;
+		public static final int carelib_diag_resources_parameter_262390_name=0x7f110510;
+		public static final int carelib_diag_resources_parameter_262391_help=0x7f110511;
+		public static final int carelib_diag_resources_parameter_262391_name=0x7f110512;
+		public static final int carelib_diag_resources_parameter_262392_help=0x7f110513;
+		public static final int carelib_diag_resources_parameter_262392_name=0x7f110514;
+		public static final int carelib_diag_resources_parameter_262393_help=0x7f110515;
+		public static final int carelib_diag_resources_parameter_262393_name=0x7f110516;
+		public static final int carelib_diag_resources_parameter_262394_help=0x7f110517;
+		public static final int carelib_diag_resources_parameter_262394_name=0x7f110518;
+		public static final int carelib_diag_resources_parameter_262395_help=0x7f110519;
+		public static final int carelib_diag_resources_parameter_262395_name=0x7f11051a;
+		public static final int carelib_diag_resources_parameter_262396_help=0x7f11051b;
+		public static final int carelib_diag_resources_parameter_262396_name=0x7f11051c;
+		public static final int carelib_diag_resources_parameter_262397_help=0x7f11051d;
+		public static final int carelib_diag_resources_parameter_262397_name=0x7f11051e;
+		public static final int carelib_diag_resources_parameter_262398_help=0x7f11051f;
+		public static final int carelib_diag_resources_parameter_262398_name=0x7f110520;
+		public static final int carelib_diag_resources_parameter_262399_help=0x7f110521;
+		public static final int carelib_diag_resources_parameter_262399_name=0x7f110522;
+		public static final int carelib_diag_resources_parameter_262400_help=0x7f110523;
+		public static final int carelib_diag_resources_parameter_262400_name=0x7f110524;
+		public static final int carelib_diag_resources_parameter_262401_help=0x7f110525;
+		public static final int carelib_diag_resources_parameter_262401_name=0x7f110526;
+		public static final int carelib_diag_resources_parameter_262402_help=0x7f110527;
+		public static final int carelib_diag_resources_parameter_262402_name=0x7f110528;
+		public static final int carelib_diag_resources_parameter_262403_help=0x7f110529;
+		public static final int carelib_diag_resources_parameter_262403_name=0x7f11052a;
+		public static final int carelib_diag_resources_parameter_262404_help=0x7f11052b;
+		public static final int carelib_diag_resources_parameter_262404_name=0x7f11052c;
+		public static final int carelib_diag_resources_parameter_262405_help=0x7f11052d;
+		public static final int carelib_diag_resources_parameter_262405_name=0x7f11052e;
+		public static final int carelib_diag_resources_parameter_262406_help=0x7f11052f;
+		public static final int carelib_diag_resources_parameter_262406_name=0x7f110530;
+		public static final int carelib_diag_resources_parameter_262407_help=0x7f110531;
+		public static final int carelib_diag_resources_parameter_262407_name=0x7f110532;
+		public static final int carelib_diag_resources_parameter_262408_help=0x7f110533;
+		public static final int carelib_diag_resources_parameter_262408_name=0x7f110534;
+		public static final int carelib_diag_resources_parameter_262409_help=0x7f110535;
+		public static final int carelib_diag_resources_parameter_262409_name=0x7f110536;
+		public static final int carelib_diag_resources_parameter_262410_help=0x7f110537;
+		public static final int carelib_diag_resources_parameter_262410_name=0x7f110538;
+		public static final int carelib_diag_resources_parameter_262411_help=0x7f110539;
+		public static final int carelib_diag_resources_parameter_262411_name=0x7f11053a;
+		public static final int carelib_diag_resources_parameter_262412_help=0x7f11053b;
+		public static final int carelib_diag_resources_parameter_262412_name=0x7f11053c;
+		public static final int carelib_diag_resources_parameter_262413_help=0x7f11053d;
+		public static final int carelib_diag_resources_parameter_262413_name=0x7f11053e;
+		public static final int carelib_diag_resources_parameter_262414_help=0x7f11053f;
+		public static final int carelib_diag_resources_parameter_262414_name=0x7f110540;
+		public static final int carelib_diag_resources_parameter_262415_help=0x7f110541;
+		public static final int carelib_diag_resources_parameter_262415_name=0x7f110542;
+		public static final int carelib_diag_resources_parameter_262416_help=0x7f110543;
+		public static final int carelib_diag_resources_parameter_262416_name=0x7f110544;
+		public static final int carelib_diag_resources_parameter_262417_help=0x7f110545;
+		public static final int carelib_diag_resources_parameter_262417_name=0x7f110546;
+		public static final int carelib_diag_resources_parameter_262418_help=0x7f110547;
+		public static final int carelib_diag_resources_parameter_262418_name=0x7f110548;
+		public static final int carelib_diag_resources_parameter_262419_help=0x7f110549;
+		public static final int carelib_diag_resources_parameter_262419_name=0x7f11054a;
+		public static final int carelib_diag_resources_parameter_262420_help=0x7f11054b;
+		public static final int carelib_diag_resources_parameter_262420_name=0x7f11054c;
+		public static final int carelib_diag_resources_parameter_262421_help=0x7f11054d;
+		public static final int carelib_diag_resources_parameter_262421_name=0x7f11054e;
+		public static final int carelib_diag_resources_parameter_262422_help=0x7f11054f;
+		public static final int carelib_diag_resources_parameter_262422_name=0x7f110550;
+		public static final int carelib_diag_resources_parameter_262423_help=0x7f110551;
+		public static final int carelib_diag_resources_parameter_262423_name=0x7f110552;
+		public static final int carelib_diag_resources_parameter_262424_help=0x7f110553;
+		public static final int carelib_diag_resources_parameter_262424_name=0x7f110554;
+		public static final int carelib_diag_resources_parameter_262425_help=0x7f110555;
+		public static final int carelib_diag_resources_parameter_262425_name=0x7f110556;
+		public static final int carelib_diag_resources_parameter_262426_help=0x7f110557;
+		public static final int carelib_diag_resources_parameter_262426_name=0x7f110558;
+		public static final int carelib_diag_resources_parameter_262427_help=0x7f110559;
+		public static final int carelib_diag_resources_parameter_262427_name=0x7f11055a;
+		public static final int carelib_diag_resources_parameter_262428_help=0x7f11055b;
+		public static final int carelib_diag_resources_parameter_262428_name=0x7f11055c;
+		public static final int carelib_diag_resources_parameter_262429_help=0x7f11055d;
+		public static final int carelib_diag_resources_parameter_262429_name=0x7f11055e;
+		public static final int carelib_diag_resources_parameter_262430_help=0x7f11055f;
+		public static final int carelib_diag_resources_parameter_262430_name=0x7f110560;
+		public static final int carelib_diag_resources_parameter_262431_help=0x7f110561;
+		public static final int carelib_diag_resources_parameter_262431_name=0x7f110562;
+		public static final int carelib_diag_resources_parameter_262432_help=0x7f110563;
+		public static final int carelib_diag_resources_parameter_262432_name=0x7f110564;
+		public static final int carelib_diag_resources_parameter_262433_help=0x7f110565;
+		public static final int carelib_diag_resources_parameter_262433_name=0x7f110566;
+		public static final int carelib_diag_resources_parameter_262434_help=0x7f110567;
+		public static final int carelib_diag_resources_parameter_262434_name=0x7f110568;
+		public static final int carelib_diag_resources_parameter_262435_help=0x7f110569;
+		public static final int carelib_diag_resources_parameter_262435_name=0x7f11056a;
+		public static final int carelib_diag_resources_parameter_262436_help=0x7f11056b;
+		public static final int carelib_diag_resources_parameter_262436_name=0x7f11056c;
+		public static final int carelib_diag_resources_parameter_262437_help=0x7f11056d;
+		public static final int carelib_diag_resources_parameter_262437_name=0x7f11056e;
+		public static final int carelib_diag_resources_parameter_262438_help=0x7f11056f;
+		public static final int carelib_diag_resources_parameter_262438_name=0x7f110570;
+		public static final int carelib_diag_resources_parameter_262439_help=0x7f110571;
+		public static final int carelib_diag_resources_parameter_262439_name=0x7f110572;
+		public static final int carelib_diag_resources_parameter_262440_help=0x7f110573;
+		public static final int carelib_diag_resources_parameter_262440_name=0x7f110574;
+		public static final int carelib_diag_resources_parameter_262441_help=0x7f110575;
+		public static final int carelib_diag_resources_parameter_262441_name=0x7f110576;
+		public static final int carelib_diag_resources_parameter_262442_help=0x7f110577;
+		public static final int carelib_diag_resources_parameter_262442_name=0x7f110578;
+		public static final int carelib_diag_resources_parameter_262443_help=0x7f110579;
+		public static final int carelib_diag_resources_parameter_262443_name=0x7f11057a;
+		public static final int carelib_diag_resources_parameter_262444_help=0x7f11057b;
+		public static final int carelib_diag_resources_parameter_262444_name=0x7f11057c;
+		public static final int carelib_diag_resources_parameter_262445_help=0x7f11057d;
+		public static final int carelib_diag_resources_parameter_262445_name=0x7f11057e;
+		public static final int carelib_diag_resources_parameter_262446_help=0x7f11057f;
+		public static final int carelib_diag_resources_parameter_262446_name=0x7f110580;
+		public static final int carelib_diag_resources_parameter_262447_help=0x7f110581;
+		public static final int carelib_diag_resources_parameter_262447_name=0x7f110582;
+		public static final int carelib_diag_resources_parameter_262448_help=0x7f110583;
+		public static final int carelib_diag_resources_parameter_262448_name=0x7f110584;
+		public static final int carelib_diag_resources_parameter_262449_help=0x7f110585;
+		public static final int carelib_diag_resources_parameter_262449_name=0x7f110586;
+		public static final int carelib_diag_resources_parameter_262450_help=0x7f110587;
+		public static final int carelib_diag_resources_parameter_262450_name=0x7f110588;
+		public static final int carelib_diag_resources_parameter_262451_help=0x7f110589;
+		public static final int carelib_diag_resources_parameter_262451_name=0x7f11058a;
+		public static final int carelib_diag_resources_parameter_262452_help=0x7f11058b;
+		public static final int carelib_diag_resources_parameter_262452_name=0x7f11058c;
+		public static final int carelib_diag_resources_parameter_262453_help=0x7f11058d;
+		public static final int carelib_diag_resources_parameter_262453_name=0x7f11058e;
+		public static final int carelib_diag_resources_parameter_262454_help=0x7f11058f;
+		public static final int carelib_diag_resources_parameter_262454_name=0x7f110590;
+		public static final int carelib_diag_resources_parameter_262455_help=0x7f110591;
+		public static final int carelib_diag_resources_parameter_262455_name=0x7f110592;
+		public static final int carelib_diag_resources_parameter_262456_help=0x7f110593;
+		public static final int carelib_diag_resources_parameter_262456_name=0x7f110594;
+		public static final int carelib_diag_resources_parameter_262457_help=0x7f110595;
+		public static final int carelib_diag_resources_parameter_262457_name=0x7f110596;
+		public static final int carelib_diag_resources_parameter_262458_help=0x7f110597;
+		public static final int carelib_diag_resources_parameter_262458_name=0x7f110598;
+		public static final int carelib_diag_resources_parameter_262459_help=0x7f110599;
+		public static final int carelib_diag_resources_parameter_262459_name=0x7f11059a;
+		public static final int carelib_diag_resources_parameter_262460_help=0x7f11059b;
+		public static final int carelib_diag_resources_parameter_262460_name=0x7f11059c;
+		public static final int carelib_diag_resources_parameter_262461_help=0x7f11059d;
+		public static final int carelib_diag_resources_parameter_262461_name=0x7f11059e;
+		public static final int carelib_diag_resources_parameter_262462_help=0x7f11059f;
+		public static final int carelib_diag_resources_parameter_262462_name=0x7f1105a0;
+		public static final int carelib_diag_resources_parameter_262463_help=0x7f1105a1;
+		public static final int carelib_diag_resources_parameter_262463_name=0x7f1105a2;
+		public static final int carelib_diag_resources_parameter_262464_help=0x7f1105a3;
+		public static final int carelib_diag_resources_parameter_262464_name=0x7f1105a4;
+		public static final int carelib_diag_resources_parameter_262465_help=0x7f1105a5;
+		public static final int carelib_diag_resources_parameter_262465_name=0x7f1105a6;
+		public static final int carelib_diag_resources_parameter_262466_help=0x7f1105a7;
+		public static final int carelib_diag_resources_parameter_262466_name=0x7f1105a8;
+		public static final int carelib_diag_resources_parameter_262467_help=0x7f1105a9;
+		public static final int carelib_diag_resources_parameter_262467_name=0x7f1105aa;
+		public static final int carelib_diag_resources_parameter_262468_help=0x7f1105ab;
+		public static final int carelib_diag_resources_parameter_262468_name=0x7f1105ac;
+		public static final int carelib_diag_resources_parameter_262469_help=0x7f1105ad;
+		public static final int carelib_diag_resources_parameter_262469_name=0x7f1105ae;
+		public static final int carelib_diag_resources_parameter_262470_help=0x7f1105af;
+		public static final int carelib_diag_resources_parameter_262470_name=0x7f1105b0;
+		public static final int carelib_diag_resources_parameter_262471_help=0x7f1105b1;
+		public static final int carelib_diag_resources_parameter_262471_name=0x7f1105b2;
+		public static final int carelib_diag_resources_parameter_262472_help=0x7f1105b3;
+		public static final int carelib_diag_resources_parameter_262472_name=0x7f1105b4;
+		public static final int carelib_diag_resources_parameter_262473_help=0x7f1105b5;
+		public static final int carelib_diag_resources_parameter_262473_name=0x7f1105b6;
+		public static final int carelib_diag_resources_parameter_262474_help=0x7f1105b7;
+		public static final int carelib_diag_resources_parameter_262474_name=0x7f1105b8;
+		public static final int carelib_diag_resources_parameter_262475_help=0x7f1105b9;
+		public static final int carelib_diag_resources_parameter_262475_name=0x7f1105ba;
+		public static final int carelib_diag_resources_parameter_262476_help=0x7f1105bb;
+		public static final int carelib_diag_resources_parameter_262476_name=0x7f1105bc;
+		public static final int carelib_diag_resources_parameter_262477_help=0x7f1105bd;
+		public static final int carelib_diag_resources_parameter_262477_name=0x7f1105be;
+		public static final int carelib_diag_resources_parameter_262478_help=0x7f1105bf;
+		public static final int carelib_diag_resources_parameter_262478_name=0x7f1105c0;
+		public static final int carelib_diag_resources_parameter_262479_help=0x7f1105c1;
+		public static final int carelib_diag_resources_parameter_262479_name=0x7f1105c2;
+		public static final int carelib_diag_resources_parameter_262480_help=0x7f1105c3;
+		public static final int carelib_diag_resources_parameter_262480_name=0x7f1105c4;
+		public static final int carelib_diag_resources_parameter_262481_help=0x7f1105c5;
+		public static final int carelib_diag_resources_parameter_262481_name=0x7f1105c6;
+		public static final int carelib_diag_resources_parameter_262482_help=0x7f1105c7;
+		public static final int carelib_diag_resources_parameter_262482_name=0x7f1105c8;
+		public static final int carelib_diag_resources_parameter_262483_help=0x7f1105c9;
+		public static final int carelib_diag_resources_parameter_262483_name=0x7f1105ca;
+		public static final int carelib_diag_resources_parameter_262484_help=0x7f1105cb;
+		public static final int carelib_diag_resources_parameter_262484_name=0x7f1105cc;
+		public static final int carelib_diag_resources_parameter_262485_help=0x7f1105cd;
+		public static final int carelib_diag_resources_parameter_262485_name=0x7f1105ce;
+		public static final int carelib_diag_resources_parameter_262486_help=0x7f1105cf;
+		public static final int carelib_diag_resources_parameter_262486_name=0x7f1105d0;
+		public static final int carelib_diag_resources_parameter_262487_help=0x7f1105d1;
+		public static final int carelib_diag_resources_parameter_262487_name=0x7f1105d2;
+		public static final int carelib_diag_resources_parameter_262488_help=0x7f1105d3;
+		public static final int carelib_diag_resources_parameter_262488_name=0x7f1105d4;
+		public static final int carelib_diag_resources_parameter_262489_help=0x7f1105d5;
+		public static final int carelib_diag_resources_parameter_262489_name=0x7f1105d6;
+		public static final int carelib_diag_resources_parameter_262490_help=0x7f1105d7;
+		public static final int carelib_diag_resources_parameter_262490_name=0x7f1105d8;
+		public static final int carelib_diag_resources_parameter_262491_help=0x7f1105d9;
+		public static final int carelib_diag_resources_parameter_262491_name=0x7f1105da;
+		public static final int carelib_diag_resources_parameter_262492_help=0x7f1105db;
+		public static final int carelib_diag_resources_parameter_262492_name=0x7f1105dc;
+		public static final int carelib_diag_resources_parameter_262493_help=0x7f1105dd;
+		public static final int carelib_diag_resources_parameter_262493_name=0x7f1105de;
+		public static final int carelib_diag_resources_parameter_262494_help=0x7f1105df;
+		public static final int carelib_diag_resources_parameter_262494_name=0x7f1105e0;
+		public static final int carelib_diag_resources_parameter_262495_help=0x7f1105e1;
+		public static final int carelib_diag_resources_parameter_262495_name=0x7f1105e2;
+		public static final int carelib_diag_resources_parameter_262496_help=0x7f1105e3;
+		public static final int carelib_diag_resources_parameter_262496_name=0x7f1105e4;
+		public static final int carelib_diag_resources_parameter_262497_help=0x7f1105e5;
+		public static final int carelib_diag_resources_parameter_262497_name=0x7f1105e6;
+		public static final int carelib_diag_resources_parameter_262498_help=0x7f1105e7;
+		public static final int carelib_diag_resources_parameter_262498_name=0x7f1105e8;
+		public static final int carelib_diag_resources_parameter_262499_help=0x7f1105e9;
+		public static final int carelib_diag_resources_parameter_262499_name=0x7f1105ea;
+		public static final int carelib_diag_resources_parameter_262500_help=0x7f1105eb;
+		public static final int carelib_diag_resources_parameter_262500_name=0x7f1105ec;
+		public static final int carelib_diag_resources_parameter_262501_help=0x7f1105ed;
+		public static final int carelib_diag_resources_parameter_262501_name=0x7f1105ee;
+		public static final int carelib_diag_resources_parameter_262502_help=0x7f1105ef;
+		public static final int carelib_diag_resources_parameter_262502_name=0x7f1105f0;
+		public static final int carelib_diag_resources_parameter_262503_help=0x7f1105f1;
+		public static final int carelib_diag_resources_parameter_262503_name=0x7f1105f2;
+		public static final int carelib_diag_resources_parameter_262504_help=0x7f1105f3;
+		public static final int carelib_diag_resources_parameter_262504_name=0x7f1105f4;
+		public static final int carelib_diag_resources_parameter_262505_help=0x7f1105f5;
+		public static final int carelib_diag_resources_parameter_262505_name=0x7f1105f6;
+		public static final int carelib_diag_resources_parameter_262506_help=0x7f1105f7;
+		public static final int carelib_diag_resources_parameter_262506_name=0x7f1105f8;
+		public static final int carelib_diag_resources_parameter_458838_help = 0x7f11070d;
+		public static final int carelib_diag_resources_parameter_458838_name = 0x7f11070e;
+		public static final int carelib_diag_resources_parameter_458839_help = 0x7f11070f;
+		public static final int carelib_diag_resources_parameter_458839_name = 0x7f110710;
+		public static final int carelib_diag_resources_parameter_458840_help = 0x7f110711;
+		public static final int carelib_diag_resources_parameter_458840_name = 0x7f110712;
+		public static final int carelib_diag_resources_parameter_458841_help = 0x7f110713;
+		public static final int carelib_diag_resources_parameter_458841_name = 0x7f110714;
+		public static final int carelib_diag_resources_parameter_458842_help = 0x7f110715;
+		public static final int carelib_diag_resources_parameter_458842_name = 0x7f110716;
+		public static final int carelib_diag_resources_parameter_458843_help = 0x7f110717;
+		public static final int carelib_diag_resources_parameter_458843_name = 0x7f110718;
+		public static final int carelib_diag_resources_parameter_458844_help = 0x7f110719;
+		public static final int carelib_diag_resources_parameter_458844_name = 0x7f11071a;
+		public static final int carelib_diag_resources_parameter_458845_help = 0x7f11071b;
+		public static final int carelib_diag_resources_parameter_458845_name = 0x7f11071c;
+		public static final int carelib_diag_resources_parameter_458846_help = 0x7f11071d;
+		public static final int carelib_diag_resources_parameter_458846_name = 0x7f11071e;
+		public static final int carelib_diag_resources_parameter_458847_help = 0x7f11071f;
+		public static final int carelib_diag_resources_parameter_458847_name = 0x7f110720;
+		public static final int carelib_diag_resources_parameter_458848_help = 0x7f110721;
+		public static final int carelib_diag_resources_parameter_458848_name = 0x7f110722;
+		public static final int carelib_diag_resources_parameter_458849_help = 0x7f110723;
+		public static final int carelib_diag_resources_parameter_458849_name = 0x7f110724;
+		public static final int carelib_diag_resources_parameter_458850_help = 0x7f110725;
+		public static final int carelib_diag_resources_parameter_458850_name = 0x7f110726;
+		public static final int carelib_diag_resources_parameter_458851_help = 0x7f110727;
+		public static final int carelib_diag_resources_parameter_458851_name = 0x7f110728;
+		public static final int carelib_diag_resources_parameter_458852_help = 0x7f110729;
+		public static final int carelib_diag_resources_parameter_458852_name = 0x7f11072a;
+		public static final int carelib_diag_resources_parameter_458853_help = 0x7f11072b;
+		public static final int carelib_diag_resources_parameter_458853_name = 0x7f11072c;
+		public static final int carelib_diag_resources_parameter_458854_help = 0x7f11072d;
+		public static final int carelib_diag_resources_parameter_458854_name = 0x7f11072e;
+		public static final int carelib_diag_resources_parameter_458855_help = 0x7f11072f;
+		public static final int carelib_diag_resources_parameter_458855_name = 0x7f110730;
+		public static final int carelib_diag_resources_parameter_458856_help = 0x7f110731;
+		public static final int carelib_diag_resources_parameter_458856_name = 0x7f110732;
+		public static final int carelib_diag_resources_parameter_458857_help = 0x7f110733;
+		public static final int carelib_diag_resources_parameter_458857_name = 0x7f110734;
+		public static final int carelib_diag_resources_parameter_458858_help = 0x7f110735;
+		public static final int carelib_diag_resources_parameter_458858_name = 0x7f110736;
+		public static final int carelib_diag_resources_parameter_458859_help = 0x7f110737;
+		public static final int carelib_diag_resources_parameter_458859_name = 0x7f110738;
+		public static final int carelib_diag_resources_parameter_458860_help = 0x7f110739;
+		public static final int carelib_diag_resources_parameter_458860_name = 0x7f11073a;
+		public static final int carelib_diag_resources_parameter_458861_help = 0x7f11073b;
+		public static final int carelib_diag_resources_parameter_458861_name = 0x7f11073c;
+		public static final int carelib_diag_resources_parameter_458862_help = 0x7f11073d;
+		public static final int carelib_diag_resources_parameter_458862_name = 0x7f11073e;
+		public static final int carelib_diag_resources_parameter_458863_help = 0x7f11073f;
+		public static final int carelib_diag_resources_parameter_458863_name = 0x7f110740;
+		public static final int carelib_diag_resources_parameter_458864_help = 0x7f110741;
+		public static final int carelib_diag_resources_parameter_458864_name = 0x7f110742;
+		public static final int carelib_diag_resources_parameter_458865_help = 0x7f110743;
+		public static final int carelib_diag_resources_parameter_458865_name = 0x7f110744;
+		public static final int carelib_diag_resources_parameter_458866_help = 0x7f110745;
+		public static final int carelib_diag_resources_parameter_458866_name = 0x7f110746;
+		public static final int carelib_diag_resources_parameter_458867_help = 0x7f110747;
+		public static final int carelib_diag_resources_parameter_458867_name = 0x7f110748;
+		public static final int carelib_diag_resources_parameter_458868_help = 0x7f110749;
+		public static final int carelib_diag_resources_parameter_458868_name = 0x7f11074a;
+		public static final int carelib_diag_resources_parameter_458869_help = 0x7f11074b;
+		public static final int carelib_diag_resources_parameter_458869_name = 0x7f11074c;
+		public static final int carelib_diag_resources_parameter_458870_help = 0x7f11074d;
+		public static final int carelib_diag_resources_parameter_458870_name = 0x7f11074e;
+		public static final int carelib_diag_resources_parameter_458871_help = 0x7f11074f;
+		public static final int carelib_diag_resources_parameter_458871_name = 0x7f110750;
+		public static final int carelib_diag_resources_parameter_458872_help = 0x7f110751;
+		public static final int carelib_diag_resources_parameter_458872_name = 0x7f110752;
+		public static final int carelib_diag_resources_parameter_458873_help = 0x7f110753;
+		public static final int carelib_diag_resources_parameter_458873_name = 0x7f110754;
+		public static final int carelib_diag_resources_parameter_458874_help = 0x7f110755;
+		public static final int carelib_diag_resources_parameter_458874_name = 0x7f110756;
+		public static final int carelib_diag_resources_parameter_458875_help = 0x7f110757;
+		public static final int carelib_diag_resources_parameter_458875_name = 0x7f110758;
+		public static final int carelib_diag_resources_parameter_458876_help = 0x7f110759;
+		public static final int carelib_diag_resources_parameter_458876_name = 0x7f11075a;
+		public static final int carelib_diag_resources_parameter_458877_help = 0x7f11075b;
+		public static final int carelib_diag_resources_parameter_458877_name = 0x7f11075c;
+		public static final int carelib_diag_resources_parameter_458878_help = 0x7f11075d;
+		public static final int carelib_diag_resources_parameter_458878_name = 0x7f11075e;
+		public static final int carelib_diag_resources_parameter_458879_help = 0x7f11075f;
+		public static final int carelib_diag_resources_parameter_458879_name = 0x7f110760;
+		public static final int carelib_diag_resources_parameter_458880_help = 0x7f110761;
+		public static final int carelib_diag_resources_parameter_458880_name = 0x7f110762;
+		public static final int carelib_diag_resources_parameter_458881_help = 0x7f110763;
+		public static final int carelib_diag_resources_parameter_458881_name = 0x7f110764;
+		public static final int carelib_diag_resources_parameter_458882_help = 0x7f110765;
+		public static final int carelib_diag_resources_parameter_458882_name = 0x7f110766;
+		public static final int carelib_diag_resources_parameter_458883_help = 0x7f110767;
+		public static final int carelib_diag_resources_parameter_458883_name = 0x7f110768;
+		public static final int carelib_diag_resources_parameter_458884_help = 0x7f110769;
+		public static final int carelib_diag_resources_parameter_458884_name = 0x7f11076a;
+		public static final int carelib_diag_resources_parameter_458885_help = 0x7f11076b;
+		public static final int carelib_diag_resources_parameter_458885_name = 0x7f11076c;
+		public static final int carelib_diag_resources_parameter_458886_help = 0x7f11076d;
+		public static final int carelib_diag_resources_parameter_458886_name = 0x7f11076e;
+		public static final int carelib_diag_resources_parameter_458887_help = 0x7f11076f;
+		public static final int carelib_diag_resources_parameter_458887_name = 0x7f110770;
+		public static final int carelib_diag_resources_parameter_458888_help = 0x7f110771;
+		public static final int carelib_diag_resources_parameter_458888_name = 0x7f110772;
+		public static final int carelib_diag_resources_parameter_458889_help = 0x7f110773;
+		public static final int carelib_diag_resources_parameter_458889_name = 0x7f110774;
+		public static final int carelib_diag_resources_parameter_458890_help = 0x7f110775;
+		public static final int carelib_diag_resources_parameter_458890_name = 0x7f110776;
+		public static final int carelib_diag_resources_parameter_458891_help = 0x7f110777;
+		public static final int carelib_diag_resources_parameter_458891_name = 0x7f110778;
+		public static final int carelib_diag_resources_parameter_458892_help = 0x7f110779;
+		public static final int carelib_diag_resources_parameter_458892_name = 0x7f11077a;
+		public static final int carelib_diag_resources_parameter_458893_help = 0x7f11077b;
+		public static final int carelib_diag_resources_parameter_458893_name = 0x7f11077c;
+		public static final int carelib_diag_resources_parameter_458894_help = 0x7f11077d;
+		public static final int carelib_diag_resources_parameter_458894_name = 0x7f11077e;
+		public static final int carelib_diag_resources_parameter_458895_help = 0x7f11077f;
+		public static final int carelib_diag_resources_parameter_458895_name = 0x7f110780;
+		public static final int carelib_diag_resources_parameter_458896_help = 0x7f110781;
+		public static final int carelib_diag_resources_parameter_458896_name = 0x7f110782;
+		public static final int carelib_diag_resources_parameter_458897_help = 0x7f110783;
+		public static final int carelib_diag_resources_parameter_458897_name = 0x7f110784;
+		public static final int carelib_diag_resources_parameter_458898_help = 0x7f110785;
+		public static final int carelib_diag_resources_parameter_458898_name = 0x7f110786;
+		public static final int carelib_diag_resources_parameter_458899_help = 0x7f110787;
+		public static final int carelib_diag_resources_parameter_458899_name = 0x7f110788;
+		public static final int carelib_diag_resources_parameter_458900_help = 0x7f110789;
+		public static final int carelib_diag_resources_parameter_458900_name = 0x7f11078a;
+		public static final int carelib_diag_resources_parameter_458901_help = 0x7f11078b;
+		public static final int carelib_diag_resources_parameter_458901_name = 0x7f11078c;
+		public static final int carelib_diag_resources_parameter_458902_help = 0x7f11078d;
+		public static final int carelib_diag_resources_parameter_458902_name = 0x7f11078e;
+		public static final int carelib_diag_resources_parameter_458903_help = 0x7f11078f;
+		public static final int carelib_diag_resources_parameter_458903_name = 0x7f110790;
+		public static final int carelib_diag_resources_parameter_524288_help = 0x7f110791;
+		public static final int carelib_diag_resources_parameter_524288_name = 0x7f110792;
+		public static final int carelib_diag_resources_parameter_524289_help = 0x7f110793;
+		public static final int carelib_diag_resources_parameter_524289_name = 0x7f110794;
+		public static final int carelib_diag_resources_parameter_524290_help = 0x7f110795;
+		public static final int carelib_diag_resources_parameter_524290_name = 0x7f110796;
+		public static final int carelib_diag_resources_parameter_524291_help = 0x7f110797;
+		public static final int carelib_diag_resources_parameter_524291_name = 0x7f110798;
+		public static final int carelib_diag_resources_parameter_524292_help = 0x7f110799;
+		public static final int carelib_diag_resources_parameter_524292_name = 0x7f11079a;
+		public static final int carelib_diag_resources_parameter_589824_help = 0x7f11079b;
+		public static final int carelib_diag_resources_parameter_589824_name = 0x7f11079c;
+		public static final int carelib_diag_resources_parameter_655360_help = 0x7f11079d;
+		public static final int carelib_diag_resources_parameter_655360_name = 0x7f11079e;
+		public static final int carelib_diag_resources_parameter_655361_help = 0x7f11079f;
+		public static final int carelib_diag_resources_parameter_655361_name = 0x7f1107a0;
+		public static final int carelib_diag_resources_parameter_655362_help = 0x7f1107a1;
+		public static final int carelib_diag_resources_parameter_655362_name = 0x7f1107a2;
+		public static final int carelib_diag_resources_parameter_655363_help = 0x7f1107a3;
+		public static final int carelib_diag_resources_parameter_655363_name = 0x7f1107a4;
+		public static final int carelib_diag_resources_parameter_655364_help = 0x7f1107a5;
+		public static final int carelib_diag_resources_parameter_655364_name = 0x7f1107a6;
+		public static final int carelib_diag_resources_parameter_655365_help = 0x7f1107a7;
+		public static final int carelib_diag_resources_parameter_655365_name = 0x7f1107a8;
+		public static final int carelib_diag_resources_parameter_655366_help = 0x7f1107a9;
+		public static final int carelib_diag_resources_parameter_655366_name = 0x7f1107aa;
+		public static final int carelib_diag_resources_parameter_655367_help = 0x7f1107ab;
+		public static final int carelib_diag_resources_parameter_655367_name = 0x7f1107ac;
+		public static final int carelib_diag_resources_parameter_655368_help = 0x7f1107ad;
+		public static final int carelib_diag_resources_parameter_655368_name = 0x7f1107ae;
+		public static final int carelib_diag_resources_parameter_655369_help = 0x7f1107af;
+		public static final int carelib_diag_resources_parameter_655369_name = 0x7f1107b0;
+		public static final int carelib_diag_resources_parameter_65536_help = 0x7f1107b1;
+		public static final int carelib_diag_resources_parameter_65536_name = 0x7f1107b2;
+		public static final int carelib_diag_resources_parameter_655370_help = 0x7f1107b3;
+		public static final int carelib_diag_resources_parameter_655370_name = 0x7f1107b4;
+		public static final int carelib_diag_resources_parameter_655371_help = 0x7f1107b5;
+		public static final int carelib_diag_resources_parameter_655371_name = 0x7f1107b6;
+		public static final int carelib_diag_resources_parameter_655372_help = 0x7f1107b7;
+		public static final int carelib_diag_resources_parameter_655372_name = 0x7f1107b8;
+		public static final int carelib_diag_resources_parameter_655373_help = 0x7f1107b9;
+		public static final int carelib_diag_resources_parameter_655373_name = 0x7f1107ba;
+		public static final int carelib_diag_resources_parameter_655374_help = 0x7f1107bb;
+		public static final int carelib_diag_resources_parameter_655374_name = 0x7f1107bc;
+		public static final int carelib_diag_resources_parameter_655375_help = 0x7f1107bd;
+		public static final int carelib_diag_resources_parameter_655375_name = 0x7f1107be;
+		public static final int carelib_diag_resources_parameter_655376_help = 0x7f1107bf;
+		public static final int carelib_diag_resources_parameter_655376_name = 0x7f1107c0;
+		public static final int carelib_diag_resources_parameter_655377_help = 0x7f1107c1;
+		public static final int carelib_diag_resources_parameter_655377_name = 0x7f1107c2;
+		public static final int carelib_diag_resources_parameter_655378_help = 0x7f1107c3;
+		public static final int carelib_diag_resources_parameter_655378_name = 0x7f1107c4;
+		public static final int carelib_diag_resources_parameter_655379_help = 0x7f1107c5;
+		public static final int carelib_diag_resources_parameter_655379_name = 0x7f1107c6;
+		public static final int carelib_diag_resources_parameter_65537_help = 0x7f1107c7;
+		public static final int carelib_diag_resources_parameter_65537_name = 0x7f1107c8;
+		public static final int carelib_diag_resources_parameter_655380_help = 0x7f1107c9;
+		public static final int carelib_diag_resources_parameter_655380_name = 0x7f1107ca;
+		public static final int carelib_diag_resources_parameter_655381_help = 0x7f1107cb;
+		public static final int carelib_diag_resources_parameter_655381_name = 0x7f1107cc;
+		public static final int carelib_diag_resources_parameter_655382_help = 0x7f1107cd;
+		public static final int carelib_diag_resources_parameter_655382_name = 0x7f1107ce;
+		public static final int carelib_diag_resources_parameter_655383_help = 0x7f1107cf;
+		public static final int carelib_diag_resources_parameter_655383_name = 0x7f1107d0;
+		public static final int carelib_diag_resources_parameter_655384_help = 0x7f1107d1;
+		public static final int carelib_diag_resources_parameter_655384_name = 0x7f1107d2;
+		public static final int carelib_diag_resources_parameter_655385_help = 0x7f1107d3;
+		public static final int carelib_diag_resources_parameter_655385_name = 0x7f1107d4;
+		public static final int carelib_diag_resources_parameter_655386_help = 0x7f1107d5;
+		public static final int carelib_diag_resources_parameter_655386_name = 0x7f1107d6;
+		public static final int carelib_diag_resources_parameter_655387_help = 0x7f1107d7;
+		public static final int carelib_diag_resources_parameter_655387_name = 0x7f1107d8;
+		public static final int carelib_diag_resources_parameter_655388_help = 0x7f1107d9;
+		public static final int carelib_diag_resources_parameter_655388_name = 0x7f1107da;
+		public static final int carelib_diag_resources_parameter_655389_help = 0x7f1107db;
+		public static final int carelib_diag_resources_parameter_655389_name = 0x7f1107dc;
+		public static final int carelib_diag_resources_parameter_65538_help = 0x7f1107dd;
+		public static final int carelib_diag_resources_parameter_65538_name = 0x7f1107de;
+		public static final int carelib_diag_resources_parameter_655390_help = 0x7f1107df;
+		public static final int carelib_diag_resources_parameter_655390_name = 0x7f1107e0;
+		public static final int carelib_diag_resources_parameter_655391_help = 0x7f1107e1;
+		public static final int carelib_diag_resources_parameter_655391_name = 0x7f1107e2;
+		public static final int carelib_diag_resources_parameter_655392_help = 0x7f1107e3;
+		public static final int carelib_diag_resources_parameter_655392_name = 0x7f1107e4;
+		public static final int carelib_diag_resources_parameter_655393_help = 0x7f1107e5;
+		public static final int carelib_diag_resources_parameter_655393_name = 0x7f1107e6;
+		public static final int carelib_diag_resources_parameter_655394_help = 0x7f1107e7;
+		public static final int carelib_diag_resources_parameter_655394_name = 0x7f1107e8;
+		public static final int carelib_diag_resources_parameter_655395_help = 0x7f1107e9;
+		public static final int carelib_diag_resources_parameter_655395_name = 0x7f1107ea;
+		public static final int carelib_diag_resources_parameter_655396_help = 0x7f1107eb;
+		public static final int carelib_diag_resources_parameter_655396_name = 0x7f1107ec;
+		public static final int carelib_diag_resources_parameter_655397_help = 0x7f1107ed;
+		public static final int carelib_diag_resources_parameter_655397_name = 0x7f1107ee;
+		public static final int carelib_diag_resources_parameter_655398_help = 0x7f1107ef;
+		public static final int carelib_diag_resources_parameter_655398_name = 0x7f1107f0;
+		public static final int carelib_diag_resources_parameter_655399_help = 0x7f1107f1;
+		public static final int carelib_diag_resources_parameter_655399_name = 0x7f1107f2;
+		public static final int carelib_diag_resources_parameter_65539_help = 0x7f1107f3;
+		public static final int carelib_diag_resources_parameter_65539_name = 0x7f1107f4;
+		public static final int carelib_diag_resources_parameter_655400_help = 0x7f1107f5;
+		public static final int carelib_diag_resources_parameter_655400_name = 0x7f1107f6;
+		public static final int carelib_diag_resources_parameter_655401_help = 0x7f1107f7;
+		public static final int carelib_diag_resources_parameter_655401_name = 0x7f1107f8;
+		public static final int carelib_diag_resources_parameter_655402_help = 0x7f1107f9;
+		public static final int carelib_diag_resources_parameter_655402_name = 0x7f1107fa;
+		public static final int carelib_diag_resources_parameter_655403_help = 0x7f1107fb;
+		public static final int carelib_diag_resources_parameter_655403_name = 0x7f1107fc;
+		public static final int carelib_diag_resources_parameter_655404_help = 0x7f1107fd;
+		public static final int carelib_diag_resources_parameter_655404_name = 0x7f1107fe;
+		public static final int carelib_diag_resources_parameter_655405_help = 0x7f1107ff;
+		public static final int carelib_diag_resources_parameter_655405_name = 0x7f110800;
+		public static final int carelib_diag_resources_parameter_655406_help = 0x7f110801;
+		public static final int carelib_diag_resources_parameter_655406_name = 0x7f110802;
+		public static final int carelib_diag_resources_parameter_655407_help = 0x7f110803;
+		public static final int carelib_diag_resources_parameter_655407_name = 0x7f110804;
+		public static final int carelib_diag_resources_parameter_655408_help = 0x7f110805;
+		public static final int carelib_diag_resources_parameter_655408_name = 0x7f110806;
+		public static final int carelib_diag_resources_parameter_655409_help = 0x7f110807;
+		public static final int carelib_diag_resources_parameter_655409_name = 0x7f110808;
+		public static final int carelib_diag_resources_parameter_65540_help = 0x7f110809;
+		public static final int carelib_diag_resources_parameter_65540_name = 0x7f11080a;
+		public static final int carelib_diag_resources_parameter_655410_help = 0x7f11080b;
+		public static final int carelib_diag_resources_parameter_655410_name = 0x7f11080c;
+		public static final int carelib_diag_resources_parameter_655411_help = 0x7f11080d;
+		public static final int carelib_diag_resources_parameter_655411_name = 0x7f11080e;
+		public static final int carelib_diag_resources_parameter_655412_help = 0x7f11080f;
+		public static final int carelib_diag_resources_parameter_655412_name = 0x7f110810;
+		public static final int carelib_diag_resources_parameter_655413_help = 0x7f110811;
+		public static final int carelib_diag_resources_parameter_655413_name = 0x7f110812;
+		public static final int carelib_diag_resources_parameter_655414_help = 0x7f110813;
+		public static final int carelib_diag_resources_parameter_655414_name = 0x7f110814;
+		public static final int carelib_diag_resources_parameter_655415_help = 0x7f110815;
+		public static final int carelib_diag_resources_parameter_655415_name = 0x7f110816;
+		public static final int carelib_diag_resources_parameter_655416_help = 0x7f110817;
+		public static final int carelib_diag_resources_parameter_655416_name = 0x7f110818;
+		public static final int carelib_diag_resources_parameter_655417_help = 0x7f110819;
+		public static final int carelib_diag_resources_parameter_655417_name = 0x7f11081a;
+		public static final int carelib_diag_resources_parameter_655418_help = 0x7f11081b;
+		public static final int carelib_diag_resources_parameter_655418_name = 0x7f11081c;
+		public static final int carelib_diag_resources_parameter_655419_help = 0x7f11081d;
+		public static final int carelib_diag_resources_parameter_655419_name = 0x7f11081e;
+		public static final int carelib_diag_resources_parameter_65541_help = 0x7f11081f;
+		public static final int carelib_diag_resources_parameter_65541_name = 0x7f110820;
+
+        // errors
+        public static final int error_internet_connection_not_available = 2131823156;
+
+        public static final int error_service_configuration_accessory_file_info = 2131823166;
+        public static final int error_service_delegate_not_set = 2131823168;
+        public static final int error_service_care_proxy_not_set = 2131823165;
+        public static final int error_service_credential_not_set = 2131823167;
+        public static final int error_service_host_not_set = 2131823177;
+
+        public static final int error_service_diagnostic_configuration_get_info_fails = 2131823170;
+        public static final int error_service_diagnostic_configuration_download_fails = 2131823169;
+        public static final int error_service_diagnostic_configuration_reports_upload_fails = 2131823171;
+
+        public static final int error_service_dtc_resolution_fails = 2131823172;
+
+        public static final int error_service_file_store_error = 2131823173;
+
+        public static final int error_service_firmware_get_info_fails = 2131823176;
+        public static final int error_service_firmware_download_fails = 2131823174;
+        public static final int error_service_firmware_download_no_contents_available = 2131823175;
+
+        public static final int error_service_protection_fails = 2131823184;
+        public static final int error_service_protection_could_not_open_protection_session_at_this_moment = 2131823183;
+
+        public static final int error_service_invalid_request_body = 2131823181;
+        public static final int error_service_invalid_response_body = 2131823182;
+
+        public static final int error_service_request_task_uncaught_exception = 2131823185;
+
+        public static final int error_service_authentication_fails = 2131823164;
+        public static final int error_service_authentication_could_not_authenticate_at_this_moment = 2131823163;
+
+        public static final int error_service_vehicle_get_info_fails = 2131823188;
+
+        public static final int error_service_upload_crash_reports_fails = 2131823187;
+
+        /** Http error text */
+        public static final int error_service_http_error = 2131823178;
+        /** Http error with api error info */
+        public static final int error_service_http_error_with_api_error_info = 2131823179;
+
+        /** Http socket connection error text */
+        public static final int error_service_http_socket_connection_fails = 2131823180;
+
+        /** Http socket channel timeout */
+        public static final int error_service_socket_timeout = 2131823186;
+
+        // build info
+        public static final int etrucklib_webservices_version = 2131823231;
+        public static final int etrucklib_webservices_build_time = 2131823229;
+        public static final int etrucklib_webservices_name = 2131823230;
+
+        // private version
+        public static final int etrucklib_webservices_version_private = 2131823232;
+
+        /**
+         * Diagnostic resources build info
+         */
+        public static final int carelib_diagresources_name = 2131822844;
+        public static final int carelib_diagresources_version = 2131822845;
+        public static final int carelib_diagresources_build_time = 2131822843;
+
+        /**
+         * Help strings for diagnostic parameter id
+         */
+        public static final int carelib_diag_resources_parameter_65542_help = 2131822645;
+        public static final int carelib_diag_resources_parameter_65543_help = 2131822667;
+        public static final int carelib_diag_resources_parameter_65544_help = 2131822689;
+        public static final int carelib_diag_resources_parameter_65545_help = 2131822711;
+        public static final int carelib_diag_resources_parameter_65546_help = 2131822727;
+        public static final int carelib_diag_resources_parameter_65547_help = 2131822729;
+        public static final int carelib_diag_resources_parameter_65548_help = 2131822731;
+        public static final int carelib_diag_resources_parameter_65549_help = 2131822733;
+        public static final int carelib_diag_resources_parameter_65550_help = 2131822735;
+        public static final int carelib_diag_resources_parameter_65551_help = 2131822737;
+        public static final int carelib_diag_resources_parameter_65552_help = 2131822739;
+        public static final int carelib_diag_resources_parameter_65553_help = 2131822741;
+        public static final int carelib_diag_resources_parameter_65554_help = 2131822743;
+        public static final int carelib_diag_resources_parameter_65555_help = 2131822745;
+        public static final int carelib_diag_resources_parameter_655420_help = 2131822625;
+        public static final int carelib_diag_resources_parameter_655421_help = 2131822627;
+        public static final int carelib_diag_resources_parameter_655422_help = 2131822629;
+        public static final int carelib_diag_resources_parameter_655423_help = 2131822631;
+        public static final int carelib_diag_resources_parameter_655424_help = 2131822633;
+        public static final int carelib_diag_resources_parameter_655425_help = 2131822635;
+        public static final int carelib_diag_resources_parameter_655426_help = 2131822637;
+        public static final int carelib_diag_resources_parameter_655427_help = 2131822639;
+        public static final int carelib_diag_resources_parameter_655428_help = 2131822641;
+        public static final int carelib_diag_resources_parameter_655429_help = 2131822643;
+        public static final int carelib_diag_resources_parameter_655430_help = 2131822647;
+        public static final int carelib_diag_resources_parameter_655431_help = 2131822649;
+        public static final int carelib_diag_resources_parameter_655432_help = 2131822651;
+        public static final int carelib_diag_resources_parameter_655433_help = 2131822653;
+        public static final int carelib_diag_resources_parameter_655434_help = 2131822655;
+        public static final int carelib_diag_resources_parameter_655435_help = 2131822657;
+        public static final int carelib_diag_resources_parameter_655436_help = 2131822659;
+        public static final int carelib_diag_resources_parameter_655437_help = 2131822661;
+        public static final int carelib_diag_resources_parameter_655438_help = 2131822663;
+        public static final int carelib_diag_resources_parameter_655439_help = 2131822665;
+        public static final int carelib_diag_resources_parameter_655440_help = 2131822669;
+        public static final int carelib_diag_resources_parameter_655441_help = 2131822671;
+        public static final int carelib_diag_resources_parameter_655442_help = 2131822673;
+        public static final int carelib_diag_resources_parameter_655443_help = 2131822675;
+        public static final int carelib_diag_resources_parameter_655444_help = 2131822677;
+        public static final int carelib_diag_resources_parameter_655445_help = 2131822679;
+        public static final int carelib_diag_resources_parameter_655446_help = 2131822681;
+        public static final int carelib_diag_resources_parameter_655447_help = 2131822683;
+        public static final int carelib_diag_resources_parameter_655448_help = 2131822685;
+        public static final int carelib_diag_resources_parameter_655449_help = 2131822687;
+        public static final int carelib_diag_resources_parameter_655450_help = 2131822691;
+        public static final int carelib_diag_resources_parameter_655451_help = 2131822693;
+        public static final int carelib_diag_resources_parameter_655452_help = 2131822695;
+        public static final int carelib_diag_resources_parameter_655453_help = 2131822697;
+        public static final int carelib_diag_resources_parameter_655454_help = 2131822699;
+        public static final int carelib_diag_resources_parameter_655455_help = 2131822701;
+        public static final int carelib_diag_resources_parameter_655456_help = 2131822703;
+        public static final int carelib_diag_resources_parameter_655457_help = 2131822705;
+        public static final int carelib_diag_resources_parameter_655458_help = 2131822707;
+        public static final int carelib_diag_resources_parameter_655459_help = 2131822709;
+        public static final int carelib_diag_resources_parameter_655460_help = 2131822713;
+        public static final int carelib_diag_resources_parameter_655461_help = 2131822715;
+        public static final int carelib_diag_resources_parameter_655462_help = 2131822717;
+        public static final int carelib_diag_resources_parameter_655463_help = 2131822719;
+        public static final int carelib_diag_resources_parameter_655464_help = 2131822721;
+        public static final int carelib_diag_resources_parameter_655465_help = 2131822723;
+        public static final int carelib_diag_resources_parameter_655466_help = 2131822725;
+        public static final int carelib_diag_resources_parameter_65562_help = 2131822747;
+        public static final int carelib_diag_resources_parameter_65566_help = 2131822749;
+        public static final int carelib_diag_resources_parameter_65567_help = 2131822751;
+        public static final int carelib_diag_resources_parameter_65576_help = 2131822753;
+        public static final int carelib_diag_resources_parameter_65577_help = 2131822755;
+        public static final int carelib_diag_resources_parameter_65578_help = 2131822757;
+        public static final int carelib_diag_resources_parameter_786432_help = 2131822759;
+        public static final int carelib_diag_resources_parameter_786433_help = 2131822761;
+        public static final int carelib_diag_resources_parameter_786434_help = 2131822763;
+        public static final int carelib_diag_resources_parameter_786435_help = 2131822765;
+        public static final int carelib_diag_resources_parameter_786436_help = 2131822767;
+        public static final int carelib_diag_resources_parameter_786437_help = 2131822769;
+        public static final int carelib_diag_resources_parameter_786438_help = 2131822771;
+        public static final int carelib_diag_resources_parameter_786439_help = 2131822773;
+        public static final int carelib_diag_resources_parameter_786440_help = 2131822775;
+        public static final int carelib_diag_resources_parameter_786441_help = 2131822777;
+        public static final int carelib_diag_resources_parameter_786442_help = 2131822779;
+        public static final int carelib_diag_resources_parameter_786443_help = 2131822781;
+        public static final int carelib_diag_resources_parameter_786444_help = 2131822783;
+        public static final int carelib_diag_resources_parameter_786445_help = 2131822785;
+        public static final int carelib_diag_resources_parameter_786446_help = 2131822787;
+        public static final int carelib_diag_resources_parameter_917504_help = 2131822789;
+        public static final int carelib_diag_resources_parameter_917505_help = 2131822791;
+        public static final int carelib_diag_resources_parameter_917506_help = 2131822793;
+        public static final int carelib_diag_resources_parameter_917507_help = 2131822795;
+        public static final int carelib_diag_resources_parameter_917508_help = 2131822797;
+        public static final int carelib_diag_resources_parameter_917509_help = 2131822799;
+        public static final int carelib_diag_resources_parameter_917510_help = 2131822801;
+        public static final int carelib_diag_resources_parameter_917511_help = 2131822803;
+        public static final int carelib_diag_resources_parameter_917512_help = 2131822805;
+        public static final int carelib_diag_resources_parameter_917513_help = 2131822807;
+        public static final int carelib_diag_resources_parameter_917514_help = 2131822809;
+        public static final int carelib_diag_resources_parameter_917515_help = 2131822811;
+        public static final int carelib_diag_resources_parameter_917516_help = 2131822813;
+        public static final int carelib_diag_resources_parameter_917517_help = 2131822815;
+        public static final int carelib_diag_resources_parameter_917518_help = 2131822817;
+        public static final int carelib_diag_resources_parameter_917519_help = 2131822819;
+        public static final int carelib_diag_resources_parameter_917520_help = 2131822821;
+        public static final int carelib_diag_resources_parameter_917521_help = 2131822823;
+        public static final int carelib_diag_resources_parameter_917522_help = 2131822825;
+        public static final int carelib_diag_resources_parameter_917523_help = 2131822827;
+        public static final int carelib_diag_resources_parameter_917524_help = 2131822829;
+        public static final int carelib_diag_resources_parameter_917525_help = 2131822831;
+        public static final int carelib_diag_resources_parameter_917526_help = 2131822833;
+        public static final int carelib_diag_resources_parameter_983040_help = 2131822835;
+        public static final int carelib_diag_resources_parameter_983041_help = 2131822837;
+
+        /**
+         * Name strings for diagnostic parameter id
+         */
+        public static final int carelib_diag_resources_parameter_65542_name = 2131822646;
+        public static final int carelib_diag_resources_parameter_65543_name = 2131822668;
+        public static final int carelib_diag_resources_parameter_65544_name = 2131822690;
+        public static final int carelib_diag_resources_parameter_65545_name = 2131822712;
+        public static final int carelib_diag_resources_parameter_65546_name = 2131822728;
+        public static final int carelib_diag_resources_parameter_65547_name = 2131822730;
+        public static final int carelib_diag_resources_parameter_65548_name = 2131822732;
+        public static final int carelib_diag_resources_parameter_65549_name = 2131822734;
+        public static final int carelib_diag_resources_parameter_65550_name = 2131822736;
+        public static final int carelib_diag_resources_parameter_65551_name = 2131822738;
+        public static final int carelib_diag_resources_parameter_65552_name = 2131822740;
+        public static final int carelib_diag_resources_parameter_65553_name = 2131822742;
+        public static final int carelib_diag_resources_parameter_65554_name = 2131822744;
+        public static final int carelib_diag_resources_parameter_65555_name = 2131822746;
+        public static final int carelib_diag_resources_parameter_655420_name = 2131822626;
+        public static final int carelib_diag_resources_parameter_655421_name = 2131822628;
+        public static final int carelib_diag_resources_parameter_655422_name = 2131822630;
+        public static final int carelib_diag_resources_parameter_655423_name = 2131822632;
+        public static final int carelib_diag_resources_parameter_655424_name = 2131822634;
+        public static final int carelib_diag_resources_parameter_655425_name = 2131822636;
+        public static final int carelib_diag_resources_parameter_655426_name = 2131822638;
+        public static final int carelib_diag_resources_parameter_655427_name = 2131822640;
+        public static final int carelib_diag_resources_parameter_655428_name = 2131822642;
+        public static final int carelib_diag_resources_parameter_655429_name = 2131822644;
+        public static final int carelib_diag_resources_parameter_655430_name = 2131822648;
+        public static final int carelib_diag_resources_parameter_655431_name = 2131822650;
+        public static final int carelib_diag_resources_parameter_655432_name = 2131822652;
+        public static final int carelib_diag_resources_parameter_655433_name = 2131822654;
+        public static final int carelib_diag_resources_parameter_655434_name = 2131822656;
+        public static final int carelib_diag_resources_parameter_655435_name = 2131822658;
+        public static final int carelib_diag_resources_parameter_655436_name = 2131822660;
+        public static final int carelib_diag_resources_parameter_655437_name = 2131822662;
+        public static final int carelib_diag_resources_parameter_655438_name = 2131822664;
+        public static final int carelib_diag_resources_parameter_655439_name = 2131822666;
+        public static final int carelib_diag_resources_parameter_655440_name = 2131822670;
+        public static final int carelib_diag_resources_parameter_655441_name = 2131822672;
+        public static final int carelib_diag_resources_parameter_655442_name = 2131822674;
+        public static final int carelib_diag_resources_parameter_655443_name = 2131822676;
+        public static final int carelib_diag_resources_parameter_655444_name = 2131822678;
+        public static final int carelib_diag_resources_parameter_655445_name = 2131822680;
+        public static final int carelib_diag_resources_parameter_655446_name = 2131822682;
+        public static final int carelib_diag_resources_parameter_655447_name = 2131822684;
+        public static final int carelib_diag_resources_parameter_655448_name = 2131822686;
+        public static final int carelib_diag_resources_parameter_655449_name = 2131822688;
+        public static final int carelib_diag_resources_parameter_655450_name = 2131822692;
+        public static final int carelib_diag_resources_parameter_655451_name = 2131822694;
+        public static final int carelib_diag_resources_parameter_655452_name = 2131822696;
+        public static final int carelib_diag_resources_parameter_655453_name = 2131822698;
+        public static final int carelib_diag_resources_parameter_655454_name = 2131822700;
+        public static final int carelib_diag_resources_parameter_655455_name = 2131822702;
+        public static final int carelib_diag_resources_parameter_655456_name = 2131822704;
+        public static final int carelib_diag_resources_parameter_655457_name = 2131822706;
+        public static final int carelib_diag_resources_parameter_655458_name = 2131822708;
+        public static final int carelib_diag_resources_parameter_655459_name = 2131822710;
+        public static final int carelib_diag_resources_parameter_655460_name = 2131822714;
+        public static final int carelib_diag_resources_parameter_655461_name = 2131822716;
+        public static final int carelib_diag_resources_parameter_655462_name = 2131822718;
+        public static final int carelib_diag_resources_parameter_655463_name = 2131822720;
+        public static final int carelib_diag_resources_parameter_655464_name = 2131822722;
+        public static final int carelib_diag_resources_parameter_655465_name = 2131822724;
+        public static final int carelib_diag_resources_parameter_655466_name = 2131822726;
+        public static final int carelib_diag_resources_parameter_65562_name = 2131822748;
+        public static final int carelib_diag_resources_parameter_65566_name = 2131822750;
+        public static final int carelib_diag_resources_parameter_65567_name = 2131822752;
+        public static final int carelib_diag_resources_parameter_65576_name = 2131822754;
+        public static final int carelib_diag_resources_parameter_65577_name = 2131822756;
+        public static final int carelib_diag_resources_parameter_65578_name = 2131822758;
+        public static final int carelib_diag_resources_parameter_786432_name = 2131822760;
+        public static final int carelib_diag_resources_parameter_786433_name = 2131822762;
+        public static final int carelib_diag_resources_parameter_786434_name = 2131822764;
+        public static final int carelib_diag_resources_parameter_786435_name = 2131822766;
+        public static final int carelib_diag_resources_parameter_786436_name = 2131822768;
+        public static final int carelib_diag_resources_parameter_786437_name = 2131822770;
+        public static final int carelib_diag_resources_parameter_786438_name = 2131822772;
+        public static final int carelib_diag_resources_parameter_786439_name = 2131822774;
+        public static final int carelib_diag_resources_parameter_786440_name = 2131822776;
+        public static final int carelib_diag_resources_parameter_786441_name = 2131822778;
+        public static final int carelib_diag_resources_parameter_786442_name = 2131822780;
+        public static final int carelib_diag_resources_parameter_786443_name = 2131822782;
+        public static final int carelib_diag_resources_parameter_786444_name = 2131822784;
+        public static final int carelib_diag_resources_parameter_786445_name = 2131822786;
+        public static final int carelib_diag_resources_parameter_786446_name = 2131822788;
+        public static final int carelib_diag_resources_parameter_917504_name = 2131822790;
+        public static final int carelib_diag_resources_parameter_917505_name = 2131822792;
+        public static final int carelib_diag_resources_parameter_917506_name = 2131822794;
+        public static final int carelib_diag_resources_parameter_917507_name = 2131822796;
+        public static final int carelib_diag_resources_parameter_917508_name = 2131822798;
+        public static final int carelib_diag_resources_parameter_917509_name = 2131822800;
+        public static final int carelib_diag_resources_parameter_917510_name = 2131822802;
+        public static final int carelib_diag_resources_parameter_917511_name = 2131822804;
+        public static final int carelib_diag_resources_parameter_917512_name = 2131822806;
+        public static final int carelib_diag_resources_parameter_917513_name = 2131822808;
+        public static final int carelib_diag_resources_parameter_917514_name = 2131822810;
+        public static final int carelib_diag_resources_parameter_917515_name = 2131822812;
+        public static final int carelib_diag_resources_parameter_917516_name = 2131822814;
+        public static final int carelib_diag_resources_parameter_917517_name = 2131822816;
+        public static final int carelib_diag_resources_parameter_917518_name = 2131822818;
+        public static final int carelib_diag_resources_parameter_917519_name = 2131822820;
+        public static final int carelib_diag_resources_parameter_917520_name = 2131822822;
+        public static final int carelib_diag_resources_parameter_917521_name = 2131822824;
+        public static final int carelib_diag_resources_parameter_917522_name = 2131822826;
+        public static final int carelib_diag_resources_parameter_917523_name = 2131822828;
+        public static final int carelib_diag_resources_parameter_917524_name = 2131822830;
+        public static final int carelib_diag_resources_parameter_917525_name = 2131822832;
+        public static final int carelib_diag_resources_parameter_917526_name = 2131822834;
+        public static final int carelib_diag_resources_parameter_983040_name = 2131822836;
+        public static final int carelib_diag_resources_parameter_983041_name = 2131822838;
+
+        /**
+         * Detail strings for diagnostic dtc
+         */
+        public static final int mock_p0001_detail = 2131823419;
+        public static final int mock_p0119_detail = 2131823420;
+        public static final int p0042_detail = 2131823479;
+        public static final int p0043_detail = 2131823481;
+        public static final int p0215_detail = 2131823483;
+        public static final int p0219_detail = 2131823485;
+        public static final int p0298_detail = 2131823487;
+        public static final int p0313_detail = 2131823489;
+        public static final int p0421_detail = 2131823491;
+        public static final int p0657_detail = 2131823493;
+        public static final int p0692_detail = 2131823495;
+        public static final int p070f_detail = 2131823497;
+        public static final int p2261_detail = 2131823499;
+
+        /**
+         * Help strings for diagnostic dtc
+         */
+        public static final int p0042_help = 2131823480;
+        public static final int p0043_help = 2131823482;
+        public static final int p0215_help = 2131823484;
+        public static final int p0219_help = 2131823486;
+        public static final int p0298_help = 2131823488;
+        public static final int p0313_help = 2131823490;
+        public static final int p0421_help = 2131823492;
+        public static final int p0657_help = 2131823494;
+        public static final int p0692_help = 2131823496;
+        public static final int p070f_help = 2131823498;
+        public static final int p2261_help = 2131823500;
+
+        /**
+         * Private constructor to disable instance
+         */
+        private string() {
+            super();
+        }
     }
 }
