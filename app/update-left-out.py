@@ -12,11 +12,11 @@ PARTS = [  # first match wins
     ('com/velnelin/carelib/core/', 'carelib-core'), ('com/velnelin/carelib/communication/', 'carelib-core'),
     ('com/velnelin/carelib/profile/', 'carelib-core'), ('com/velnelin/carelib/utils/', 'carelib-core'),
     ('com/velnelin/carelib/webservices/', 'carelib-core'), ('com/velnelin/carelib/', 'carelib-care'),
-    ('com/velnelin/etrucklib/diagnosticprocedureui/', 'app-screens'), ('com/velnelin/etrucklib/', 'etrucklib'),
+    ('com/velnelin/etrucklib/diagnosticprocedureui/', 'app-res'), ('com/velnelin/etrucklib/', 'etrucklib'),
     ('com/velnelin/cloud/', 'cloud'),
-    ('com/velnelin/etruck/app/', 'app-screens'), ('com/velnelin/etruck/base/', 'app-screens'),
-    ('com/velnelin/etruck/view/', 'app-screens'), ('com/velnelin/etruck/databinding/', 'app-screens'),
-    ('com/velnelin/etruck/DataBinderMapperImpl', 'app-screens'), ('', 'app-core'),
+    ('com/velnelin/etruck/app/', 'app-res'), ('com/velnelin/etruck/base/', 'app-res'),
+    ('com/velnelin/etruck/view/', 'app-res'), ('com/velnelin/etruck/databinding/', 'app-res'),
+    ('com/velnelin/etruck/DataBinderMapperImpl', 'app-res'), ('', 'app-core'),
 ]
 ERROR = re.compile(r'^\[ERROR\] (?:file://)?\S*?/target[^/]*/sources/(\S+?\.(?:kt|java))[:\[]')
 
