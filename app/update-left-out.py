@@ -15,7 +15,7 @@ PARTS = [  # first match wins
     ('com/velnelin/etrucklib/diagnosticprocedureui/', 'app-res'), ('com/velnelin/etrucklib/', 'etrucklib'),
     ('com/velnelin/cloud/', 'cloud'),
     ('com/velnelin/etruck/app/', 'app-res'), ('com/velnelin/etruck/base/', 'app-res'),
-    ('com/velnelin/etruck/view/', 'app-res'), ('com/velnelin/etruck/databinding/', 'app-res'),
+    ('com/velnelin/etruck/view/', 'app-views'), ('com/velnelin/etruck/databinding/', 'app-res'),
     ('com/velnelin/etruck/DataBinderMapperImpl', 'app-res'), ('', 'app-core'),
 ]
 ERROR = re.compile(r'^\[ERROR\] (?:file://)?\S*?/target[^/]*/sources/(\S+?\.(?:kt|java))[:\[]')
