@@ -31,12 +31,12 @@ private val mEnvironmentManager: EnvironmentManager): ChecklistAnswerDao {
         for (txAnswer in txAnswers.list) {
             val answer = ChecklistAnswer()
             answer.setUuid(txAnswer.answerCode)
-            answer.title = txAnswer.title
-            answer.question = txAnswer.body
-            answer.questionId = txAnswer.questionId
-            answer.order = txAnswer.order
-            answer.answer = txAnswer.isAnswer
-            answer.note = txAnswer.note
+            answer.setTitle(txAnswer.title)
+            answer.setQuestion(txAnswer.body)
+            answer.setQuestionId(txAnswer.questionId)
+            answer.setOrder(txAnswer.order)
+            answer.setAnswer(txAnswer.isAnswer)
+            answer.setNote(txAnswer.note)
 
             //Retrieve images from current ChecklistAnswer
             Realm.getDefaultInstance().use { r ->
@@ -45,7 +45,7 @@ private val mEnvironmentManager: EnvironmentManager): ChecklistAnswerDao {
 
                ?.findFirst()?.takeIf { RealmObject.isValid(it) }
                         ?.let { r.copyFromRealm(it) }
-            }?.images?.let { answer.images = it }
+            }?.images?.let { answer.setImages(it })
 
             answers.add(answer)
             // Each answer is saved on its own as it is built, not in one shared transaction.
@@ -68,18 +68,18 @@ private val mEnvironmentManager: EnvironmentManager): ChecklistAnswerDao {
             val images = answerImageDao.getImagesByAnswerId(id)
             // Images are looked up by the answer id, so they must be stored before the answer is
             // built.
-            answer.images = images.toRealmList()
+            answer.setImages(images.toRealmList())
 
             // Title and question text come from the stored question for the current environment;
             // they stay null if no such question exists.
             val cl = checklistQuestionDao.getQuestionById(value.questionId, mEnvironmentManager.environmentType.id)
-            answer.title = cl?.title
-            answer.question =cl?.question
-            answer.questionId = value.questionId
-            answer.order = value.position
+            answer.setTitle(cl?.getTitle())
+            answer.setQuestion(cl?.getQuestion())
+            answer.setQuestionId(value.questionId)
+            answer.setOrder(value.position)
             // Status 0 is stored as a positive answer, and any other status as false.
-            answer.answer = value.status == 0
-            answer.note = value.noteAttached
+            answer.setAnswer(value.status == 0)
+            answer.setNote(value.noteAttached)
 
             answers.add(answer)
             answer.save()

@@ -73,21 +73,21 @@ class ChecklistCompiledDaoImpl @Inject constructor(
             val newCompiledChecklist = ChecklistCompiled().apply {
                 // The server's compiled checklist code becomes the local uuid, so a later
                 // setChecklistCompiledAsSynced call can find it.
-                uuid = compiledChecklist.answers.compiledCheckListCode
-                checklistId = compiledChecklist.answers.checklistCode
-                vehicleId = compiledChecklist.vehicle.vehicleCode
-                vehiclePlate = compiledChecklist.vehicle.plate
-                vehicleSelection = compiledChecklist.vehicle.selection
-                driverFirsName = compiledChecklist.driver.firstName
-                driverLastName = compiledChecklist.driver.lastName
-                timestamp = compiledChecklist.timestamp
-                status = compiledChecklist.status
+                setUuid(compiledChecklist.answers.compiledCheckListCode)
+                setChecklistId(compiledChecklist.answers.checklistCode)
+                setVehicleId(compiledChecklist.vehicle.vehicleCode)
+                setVehiclePlate(compiledChecklist.vehicle.plate)
+                setVehicleSelection(compiledChecklist.vehicle.selection)
+                setDriverFirsName(compiledChecklist.driver.firstName)
+                setDriverLastName(compiledChecklist.driver.lastName)
+                setTimestamp(compiledChecklist.timestamp)
+                setStatus(compiledChecklist.status)
                 // The record came from the server, so getNotSynced must not send it back.
-                syncNeeded = false
+                setSyncNeeded(false)
                 // The answers are saved through their own DAO first, and the returned objects are
                 // linked to this checklist before it is saved.
-                checklistAnswers =
-                    checklistAnswerDao.saveWebChecklistAnswer(compiledChecklist.answers).toRealmList()
+                setChecklistAnswers(
+                    checklistAnswerDao.saveWebChecklistAnswer(compiledChecklist.answers).toRealmList())
             }
             newCompiledChecklist.save()
         }
@@ -105,22 +105,22 @@ class ChecklistCompiledDaoImpl @Inject constructor(
         return ChecklistCompiled().apply {
             // Locally created checklists get a random uuid, unlike server ones, which reuse the
             // server code.
-            uuid = UUID.randomUUID().toString()
-            this.checklistId = checklistId
-            vehicleId = vehicle.uuid
-            vehiclePlate = vehicle.plate
-            vehicleSelection = vehicle.selectionData
-            driverFirsName = driver.firstName
-            driverLastName = driver.lastName
-            this.timestamp = timestamp
-            status = true
+            setUuid(UUID.randomUUID().toString())
+            this.setChecklistId(checklistId)
+            setVehicleId(vehicle.uuid)
+            setVehiclePlate(vehicle.plate)
+            setVehicleSelection(vehicle.selectionData)
+            setDriverFirsName(driver.firstName)
+            setDriverLastName(driver.lastName)
+            this.setTimestamp(timestamp)
+            setStatus(true)
             // Stays true until setChecklistCompiledAsSynced clears it, so getNotSynced keeps
             // returning this checklist.
-            syncNeeded = true
-            checklistAnswers = answers.toRealmList()
+            setSyncNeeded(true)
+            setChecklistAnswers(answers.toRealmList())
         }.apply {
             save()
-            AppLog.v("[%1\$s](%2\$s) checklist %3\$s created and saved", "Checklist", TAG, uuid)
+            AppLog.v("[%1\$s](%2\$s) checklist %3\$s created and saved", "Checklist", TAG, getUuid())
         }
     }
 
@@ -147,7 +147,7 @@ class ChecklistCompiledDaoImpl @Inject constructor(
         }?.apply {
             // Only the detached copy is changed; save() writes it back so the stored flag is
             // cleared.
-            syncNeeded = false
+            setSyncNeeded(false)
             save()
         }
     }

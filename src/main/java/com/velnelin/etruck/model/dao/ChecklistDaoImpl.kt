@@ -73,13 +73,13 @@ class ChecklistDaoImpl @Inject constructor(
         checklistQuestionDao.deleteAll()
         txCloudFleetChecklists.checklists.forEach {
             val checklist = Checklist().apply {
-                uuid = it.code
-                name = it.name
-                fleetCode = it.fleetCode
-                nation = it.nation
-                isDefault = it.isDefault
-                templateCode = it.templateCode
-                environmentId = it.environmentId
+                setUuid(it.code)
+                setName(it.name)
+                setFleetCode(it.fleetCode)
+                setNation(it.nation)
+                setDefault(it.isDefault)
+                setTemplateCode(it.templateCode)
+                setEnvironmentId(it.environmentId)
             }
             // Questions are saved through their DAO with the checklist's environment id, then
             // linked to the checklist before it is saved.
@@ -87,7 +87,7 @@ class ChecklistDaoImpl @Inject constructor(
             questions.addAll(
                 checklistQuestionDao.saveWebCheckLists(it.checklist, it.environmentId)
             )
-            checklist.checklistQuestions = questions
+            checklist.setChecklistQuestions(questions)
             checklist.save()
         }
     }

@@ -19,7 +19,7 @@ class ChecklistQuestionDaoImpl @Inject constructor() : ChecklistQuestionDao {
 
                 // Key format must match saveWebCheckLists: question "12" in environment 3 gives
                 // "12||3", and a null questionId gives "null||3".
-                equalTo(ChecklistQuestion::compoundKey.name, "%1\$s||%2\$s".format(questionId, environmentId))
+                equalTo(ChecklistQuestion::getCompoundKey().name, "%1\$s||%2\$s".format(questionId, environmentId))
 
             }.findFirst()
 
@@ -42,11 +42,11 @@ class ChecklistQuestionDaoImpl @Inject constructor() : ChecklistQuestionDao {
             val ckl = ChecklistQuestion()
             val id = "%1\$s||%2\$s".format(it.questionId, environmentId)
 
-            ckl.compoundKey = id
-            ckl.questionId = it.questionId.toString()
-            ckl.title = it.title
-            ckl.question = it.body
-            ckl.order = it.order
+            ckl.setCompoundKey(id)
+            ckl.setQuestionId(it.questionId.toString())
+            ckl.setTitle(it.title)
+            ckl.setQuestion(it.body)
+            ckl.setOrder(it.order)
 
             save(ckl)
 

@@ -246,7 +246,7 @@ class DTCDaoImpl @Inject constructor(
         val procedures = csvProcedureDao.getProcedureById(procedureId, environmentManager)
         vehicle?.let { vehicle1 ->
             procedures?.let { procedure ->
-                procedure.csvGroup?.let { group ->
+                procedure.getCsvGroup()?.let { group ->
                     deleteErrorsByGroupName(group.id, vehicle1.uuid, 101, environmentManager)
                     deleteErrorsByGroupName(group.id, vehicle1.uuid, 102, environmentManager)
                 }
