@@ -396,7 +396,7 @@ public class Constants {
     public static final String TRIP_STOP_ADDITIONAL_INFO = "kof";
     public static final String TRIP_NUMBER_ADDITIONAL_INFO = "trn";
 
-    public static final long IMAGE_EXPIRED_TIME = TimeUnit.DAYS.convert(30L, TimeUnit.MILLISECONDS);
+    public static final long IMAGE_EXPIRED_TIME = TimeUnit.MILLISECONDS.convert(30L, TimeUnit.DAYS);
 
     /**
      * Driving Score Computation
