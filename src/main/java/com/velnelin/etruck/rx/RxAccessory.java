@@ -35,6 +35,10 @@ public class RxAccessory extends RxObservableObject {
         return observePropertyChanges(Accessory.PROPERTY_MAIN_APP_VERSION, mAccessory::getMainAPPVersion);
     }
 
+    public Observable<FirmwareVersion> observeServiceAPPVersion() {
+        return observePropertyChanges(Accessory.PROPERTY_SERVICE_APP_VERSION, mAccessory::getServiceAPPVersion);
+    }
+
     /**
      * True once the dongle has accepted this host: the profile reads the accessory's information,
      * serial number first, only after the authentication of the session. False while there is none.
