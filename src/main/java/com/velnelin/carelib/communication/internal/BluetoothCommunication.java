@@ -53,6 +53,7 @@ public class BluetoothCommunication extends ObservableObjectBase implements Comm
     private OutputStream mOutput;
     private Thread mThread;
     private volatile boolean mStopRequested;
+    private volatile int mGeneration;
     private volatile Receiver mReceiver;
 
     public BluetoothCommunication(Context context) {
@@ -144,20 +145,26 @@ public class BluetoothCommunication extends ObservableObjectBase implements Comm
             if (mStatus != CommunicationStatus.RECONNECTING) {
                 throw new CareLibException("Not reconnecting.");
             }
-            mStopRequested = true;
-            closeSocket();
+            stop();
         }
     }
 
+    /**
+     * Closes the link at once; the connection thread, when it ends, changes nothing more.
+     */
     @Override
     public void disconnect() throws CareLibException {
         synchronized (mLock) {
-            mStopRequested = true;
-            closeSocket();
-            if (mThread == null) {
-                setStatus(CommunicationStatus.DISCONNECTED);
-            }
+            stop();
         }
+    }
+
+    private void stop() {
+        mStopRequested = true;
+        mGeneration++;
+        mThread = null;
+        closeSocket();
+        setStatus(CommunicationStatus.DISCONNECTED);
     }
 
     private void start(DeviceInfo device, CommunicationStatus startStatus, int attempts) throws CareLibException {
@@ -178,7 +185,8 @@ public class BluetoothCommunication extends ObservableObjectBase implements Comm
             mStopRequested = false;
             setStatus(startStatus);
             BluetoothDevice remote = adapter.getRemoteDevice(device.getAddress());
-            mThread = new Thread(() -> run(remote, device, attempts), TAG);
+            final int generation = ++mGeneration;
+            mThread = new Thread(() -> run(generation, remote, device, attempts), TAG);
             mThread.start();
         }
     }
@@ -187,46 +195,65 @@ public class BluetoothCommunication extends ObservableObjectBase implements Comm
      * Connects (up to the given attempts), then reads until the socket closes. A loss that was
      * not asked for reconnects when EXTRA_AUTO_RECONNECT_ON_CONNECTION_LOST allows it.
      */
-    private void run(BluetoothDevice remote, DeviceInfo device, int attempts) {
+    private void run(int generation, BluetoothDevice remote, DeviceInfo device, int attempts) {
         boolean connected = false;
         for (int attempt = 0; attempt < attempts && !mStopRequested && !connected; attempt++) {
             if (attempt > 0) {
                 sleep(RECONNECT_DELAY_MS);
             }
-            connected = open(remote);
+            connected = open(generation, remote);
         }
         if (!connected) {
-            finish(mStopRequested ? CommunicationStatus.DISCONNECTED : CommunicationStatus.CONNECTION_FAILED);
+            finish(generation, CommunicationStatus.CONNECTION_FAILED);
             return;
         }
         rememberDevice(device);
-        setStatus(CommunicationStatus.CONNECTED);
-        readUntilClosed();
-        if (mStopRequested) {
-            finish(CommunicationStatus.DISCONNECTED);
-        } else if (mArguments.getBoolean(EXTRA_AUTO_RECONNECT_ON_CONNECTION_LOST, true)) {
-            setStatus(CommunicationStatus.CONNECTION_LOST);
-            setStatus(CommunicationStatus.RECONNECTING);
-            run(remote, device, RECONNECT_ATTEMPTS);
+        if (!update(generation, CommunicationStatus.CONNECTED, false)) {
+            return;
+        }
+        readUntilClosed(generation);
+        if (mArguments.getBoolean(EXTRA_AUTO_RECONNECT_ON_CONNECTION_LOST, true)) {
+            if (update(generation, CommunicationStatus.CONNECTION_LOST, false)
+                    && update(generation, CommunicationStatus.RECONNECTING, false)) {
+                run(generation, remote, device, RECONNECT_ATTEMPTS);
+            }
         } else {
-            finish(CommunicationStatus.CONNECTION_LOST);
+            finish(generation, CommunicationStatus.CONNECTION_LOST);
         }
     }
 
-    private boolean open(BluetoothDevice remote) {
-        BluetoothSocket socket = null;
+    /**
+     * Sets the status when the connection of the given generation is still the current one.
+     */
+    private boolean update(int generation, CommunicationStatus status, boolean last) {
+        synchronized (mLock) {
+            if (generation != mGeneration || mStopRequested) {
+                return false;
+            }
+            if (last) {
+                mThread = null;
+            }
+            setStatus(status);
+            return true;
+        }
+    }
+
+    private void finish(int generation, CommunicationStatus status) {
+        update(generation, status, true);
+    }
+
+    private boolean open(int generation, BluetoothDevice remote) {
         try {
-            socket = remote.createRfcommSocketToServiceRecord(SPP_UUID);
+            BluetoothSocket socket = remote.createRfcommSocketToServiceRecord(SPP_UUID);
             synchronized (mLock) {
-                if (mStopRequested) {
+                if (mStopRequested || generation != mGeneration) {
                     return false;
                 }
                 mSocket = socket;
             }
             socket.connect();
             synchronized (mLock) {
-                if (mStopRequested) {
-                    closeSocket();
+                if (mStopRequested || generation != mGeneration) {
                     return false;
                 }
                 mOutput = socket.getOutputStream();
@@ -235,38 +262,41 @@ public class BluetoothCommunication extends ObservableObjectBase implements Comm
         } catch (IOException | SecurityException e) {
             CareLog.w(TAG, e, "Connection to %1$s failed.", remote.getAddress());
             synchronized (mLock) {
-                closeSocket();
+                if (generation == mGeneration) {
+                    closeSocket();
+                }
             }
             return false;
         }
     }
 
-    private void readUntilClosed() {
+    private void readUntilClosed(int generation) {
         byte[] buffer = new byte[1024];
         try {
-            InputStream input = mSocket.getInputStream();
+            InputStream input;
+            synchronized (mLock) {
+                if (mSocket == null || generation != mGeneration) {
+                    return;
+                }
+                input = mSocket.getInputStream();
+            }
             int read;
-            while (!mStopRequested && (read = input.read(buffer)) != -1) {
+            while ((read = input.read(buffer)) != -1 && generation == mGeneration) {
                 Receiver receiver = mReceiver;
                 if (receiver != null && read > 0) {
                     receiver.onDataReceived(Arrays.copyOf(buffer, read), read);
                 }
             }
         } catch (IOException e) {
-            if (!mStopRequested) {
+            if (generation == mGeneration) {
                 CareLog.w(TAG, e, "Connection lost.");
             }
         }
         synchronized (mLock) {
-            closeSocket();
+            if (generation == mGeneration) {
+                closeSocket();
+            }
         }
-    }
-
-    private void finish(CommunicationStatus status) {
-        synchronized (mLock) {
-            mThread = null;
-        }
-        setStatus(status);
     }
 
     private void closeSocket() {
