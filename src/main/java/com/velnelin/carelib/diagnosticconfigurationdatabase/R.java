@@ -1346,5 +1346,6 @@ public final class R {
         public static final int carelib_diag_resources_parameter_655414_help=0x7f110813;
         public static final int carelib_diag_resources_parameter_655414_name=0x7f110814;
         public static final int carelib_diag_resources_parameter_655415_help=0x7f110815;
+        public static final int error_could_not_send_file=0x7f110a1c;
     }
 }
