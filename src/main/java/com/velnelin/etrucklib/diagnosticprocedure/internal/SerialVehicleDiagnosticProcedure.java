@@ -74,7 +74,7 @@ import com.velnelin.etrucklib.diagnosticprocedure.events.ShowTextEvent;
 import com.velnelin.etrucklib.diagnosticprocedure.events.StartProcedureCompletedEvent;
 import com.velnelin.etrucklib.diagnosticprocedure.events.StopProcedureCompletedEvent;
 import com.velnelin.etrucklib.diagnosticprocedure.events.UnlockProcedureCompletedEvent;
-import com.velnelin.etrucklib.diagnosticprocedure.internal.parser.DPMCGetCertificateCreationTimeParser;
+import com.velnelin.etrucklib.diagnosticprocedure.internal.parser.DPMGetCertificateCreationTimeParser;
 import com.velnelin.etrucklib.diagnosticprocedure.internal.parser.DPMGetStatusPacketParser;
 import com.velnelin.etrucklib.diagnosticprocedure.internal.parser.DPMGetSupportedDiagnosticProceduresParser;
 import com.velnelin.etrucklib.diagnosticprocedure.internal.parser.DPMTGetMasterRequestPacketParser;
@@ -1305,8 +1305,8 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
                     return;
                 }
 
-                DPMCGetCertificateCreationTimeParser.DPMCertificateCreationTimeResponse dpmcCertificateCreationTimeResponse =
-                        DPMCGetCertificateCreationTimeParser.parse(message);
+                DPMGetCertificateCreationTimeParser.DPMCertificateCreationTimeResponse dpmcCertificateCreationTimeResponse =
+                        DPMGetCertificateCreationTimeParser.parse(message);
                 setCertificateCreationTime(dpmcCertificateCreationTimeResponse.getCreationTime());
                 // hasCertificate is true exactly when the dongle reported a creation time.
                 setHasCertificate(dpmcCertificateCreationTimeResponse.getCreationTime() != null);
