@@ -21,7 +21,8 @@ done
 aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -A "$target/assets" \
   -J "$target/generated-sources/r" --output-text-symbols "$target" -F "$target/resources.ap_"
-python3 "$(dirname "$0")/library-r.py" "$target/R.txt" "$libs" "$target/generated-sources/r"
+python3 "$(dirname "$0")/library-r.py" "$target/R.txt" "$libs" "$target/generated-sources/r" \
+  com.velnelin.cloud="$root/src/main/res/values/strings_cloud.xml"
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml

@@ -1,6 +1,8 @@
 """Writes an R class for each library package, holding the symbols of that library's R.txt with the ids aapt gave.
 
-Usage: library-r.py APP_R_TXT AAR_FOLDER OUT
+Usage: library-r.py APP_R_TXT AAR_FOLDER OUT [PACKAGE=VALUES_XML ...]
+Each PACKAGE=VALUES_XML also gives PACKAGE (one of the project's own libraries) an R holding the resources that
+VALUES_XML declares.
 """
 import collections
 import glob
@@ -22,6 +24,14 @@ for r_txt in glob.glob(os.path.join(aars, '*', 'R.txt')):
         parts = line.split(' ', 3)
         if len(parts) == 4 and (parts[1], parts[2]) in ids:
             symbols[package].add((parts[1], parts[2]))
+
+for extra in sys.argv[4:]:
+    package, values = extra.split('=', 1)
+    for typ, name in re.findall(r'<(string|color|dimen|bool|integer|array|string-array|plurals|style)\s+name="([^"]+)"',
+                                open(values).read()):
+        typ = {'string-array': 'array'}.get(typ, typ)
+        if (typ, name.replace('.', '_')) in ids:
+            symbols[package].add((typ, name.replace('.', '_')))
 
 for package, names in symbols.items():
     if package == 'com.velnelin.etruck':

@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * Request for {@link TexaHttpClient}
  */
-class TexaRequest {
+public class TexaRequest {
 
     /**
      * Default params encoding.

@@ -29,4 +29,12 @@ class TexaMessagingBaseDataInfoObject extends TexaMessagingBaseDataObject {
     void setInfo(TexaMessagingInfoObject info) {
         this.info = info;
     }
+
+    String getDriverId() {
+        return driverId;
+    }
+
+    TexaMessagingInfoObject getInfo() {
+        return info;
+    }
 }

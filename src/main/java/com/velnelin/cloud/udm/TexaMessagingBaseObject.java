@@ -104,4 +104,8 @@ class TexaMessagingBaseObject extends TexaMessagingObject {
     TexaMessagingBaseDataObject getData() {
         return data;
     }
+
+    TexaMessagingGpsObject getGps() {
+        return gps;
+    }
 }

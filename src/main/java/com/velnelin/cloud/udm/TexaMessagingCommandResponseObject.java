@@ -105,4 +105,16 @@ class TexaMessagingCommandResponseObject extends TexaMessagingObject {
     void setData(TexaMessagingCommandResponseDataObject data) {
      this.data = data;
     }
+
+    String getMessageId() {
+        return messageId;
+    }
+
+    String getTransactionId() {
+        return transactionId;
+    }
+
+    TexaMessagingCommandResponseDataObject getData() {
+        return data;
+    }
 }

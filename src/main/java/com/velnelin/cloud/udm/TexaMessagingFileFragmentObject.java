@@ -42,4 +42,24 @@ class TexaMessagingFileFragmentObject extends TexaMessagingBaseDataObject {
     void setKey(String key) {
         this.key = key;
     }
+
+    String getDriverId() {
+        return driverId;
+    }
+
+    int getFragmentNumber() {
+        return fragmentNumber;
+    }
+
+    String getMd5() {
+        return md5;
+    }
+
+    String getChunk() {
+        return chunk;
+    }
+
+    String getKey() {
+        return key;
+    }
 }

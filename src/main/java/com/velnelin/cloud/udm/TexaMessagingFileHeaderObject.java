@@ -72,4 +72,36 @@ class TexaMessagingFileHeaderObject extends TexaMessagingBaseDataObject {
     public void setOptionalInfos(HashMap<String, Object> optionalInfos) {
         this.optionalInfos = optionalInfos;
     }
+
+    String getDriverId() {
+        return driverId;
+    }
+
+    long getLength() {
+        return length;
+    }
+
+    int getMaxChunkSize() {
+        return maxChunkSize;
+    }
+
+    String getMd5() {
+        return md5;
+    }
+
+    String getKey() {
+        return key;
+    }
+
+    String getFileName() {
+        return fileName;
+    }
+
+    TexaMessagingInfoObject getInfo() {
+        return info;
+    }
+
+    HashMap<String, Object> getOptionalInfos() {
+        return optionalInfos;
+    }
 }

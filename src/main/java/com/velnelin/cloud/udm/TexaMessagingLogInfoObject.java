@@ -20,4 +20,8 @@ class TexaMessagingLogInfoObject extends TexaMessagingBaseDataInfoObject {
     void setLogs(HashMap<String, String> logs) {
         this.logs = logs;
     }
+
+    HashMap<String, String> getLogs() {
+        return logs;
+    }
 }

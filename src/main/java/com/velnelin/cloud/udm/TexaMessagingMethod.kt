@@ -406,7 +406,7 @@ internal open class TexaMessagingMethod : TexaMessagingWrap() {
         // The fragments carry slices of the base64 bytes, while the header carries the MD5 of the
         // zipped bytes and the length of the base64 bytes.
         val converted = byteArray.zipMe()
-        val md5 = converted.md5Me(source)
+        val md5 = converted.md5Me(source)!!
         val convertedData = converted.base64Me()
         // random Key for whole transaction
         val key = UUID.randomUUID().toString()
@@ -1046,7 +1046,7 @@ internal open class TexaMessagingMethod : TexaMessagingWrap() {
                 driverId = this@TexaMessagingMethod.driverId
                 // length is the size of the base64 bytes that were split into fragments, not the
                 // size of the original file.
-                length = convertedData.size
+                length = convertedData.size.toLong()
                 this.maxChunkSize = maxChunkSize
                 md5 = md5String
                 this.key = key

@@ -340,6 +340,10 @@ public class TexaMessagingWrap extends TexaCloudService {
         this.isConMessageEnabled = msg;
     }
 
+    boolean getEnableConMessages() {
+        return isConMessageEnabled;
+    }
+
     /**
      * Connect based on secureConnection configuration automatically to MQTT server
      *

@@ -31,4 +31,16 @@ class TxCloudDiagnosisLiveObject {
     void setData(TxCloudDiagnosisLiveParameter data) {
         this.data = data;
     }
+
+    String getPayload() {
+        return payload;
+    }
+
+    int getType() {
+        return type;
+    }
+
+    TxCloudDiagnosisLiveParameter getData() {
+        return data;
+    }
 }

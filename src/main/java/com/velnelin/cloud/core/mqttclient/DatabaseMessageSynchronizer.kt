@@ -98,7 +98,7 @@ object DatabaseMessageSynchronizer {
                 TIMBER_SECTION_UDM + "_" + clientId,
                 "Running send queued messages from client: %1\$s", clientId)
 
-            databaseHelper.queue.forEach { messageQueueItem ->
+            databaseHelper.getQueue().forEach { messageQueueItem ->
                 if (!clientWrap.isConnected) {
                     TexaCloudLog.w(
                         TIMBER_SECTION_UDM + "_" + clientId,

@@ -21,7 +21,7 @@ import org.eclipse.paho.client.mqttv3.MqttSecurityException
  * managed using a [MqttAndroidClient]
  */
 @Suppress("RedundantConstructorKeyword", "unused")
-class PahoAndroidMqttClient constructor(_context: Context, override val connectionOptions: ConnectionOptions) : IClient,
+class PahoAndroidMqttClient constructor(_context: Context, private val connectionOptions: ConnectionOptions) : IClient,
     MqttCallbackExtended
 {
     companion object {
@@ -34,7 +34,9 @@ class PahoAndroidMqttClient constructor(_context: Context, override val connecti
     }
 
     //region IClient implementation
-    override val isConnected: Boolean get() {
+    override fun getConnectionOptions(): ConnectionOptions = connectionOptions
+
+    override fun isConnected(): Boolean {
         // True only while no connect or disconnect is pending, so this stays false during an
         // operation even if the underlying client is already connected.
         return mqttAndroidClient != null && connectionToken == null && disconnectionToken == null && mqttAndroidClient.isConnected
@@ -174,7 +176,7 @@ class PahoAndroidMqttClient constructor(_context: Context, override val connecti
     override fun queueMessage(topic: String, payload: ByteArray?, qos: MqttQOS, retain: Boolean, clientActionCallback: IClientActionCallback?) {
         val callback = ClientActionCallbackProxy(clientActionCallback)
         // An insert returning -1 counts as failure; rows are keyed by the device identifier.
-        if (mDatabaseHelper.insertQueueItem(id = connectionOptions.deviceIdentier, message = payload, topic = topic, qos = qos, retain = retain) == -1L) {
+        if (mDatabaseHelper.insertQueueItem(connectionID = connectionOptions.deviceIdentier, message = payload, topic = topic, qos = qos, retained = retain) == -1L) {
             callback.onFailure(this, Exception("Unable to insert message in the database, row = -1"))
         } else {
             callback.onSuccess(this)

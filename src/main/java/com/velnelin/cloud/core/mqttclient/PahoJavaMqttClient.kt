@@ -22,7 +22,7 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 
 class PahoJavaMqttClient(
     private val context: Context,
-    override val connectionOptions: ConnectionOptions
+    private val connectionOptions: ConnectionOptions
 ) : IClient, MqttCallbackExtended {
 
 
@@ -71,6 +71,8 @@ class PahoJavaMqttClient(
 		}
 		mqttAsyncClient?.setCallback(this)
 	}
+
+	override fun getConnectionOptions(): ConnectionOptions = connectionOptions
 
 	override fun isConnected(): Boolean {
 		// A pending connect or disconnect counts as not connected, even when Paho already reports

@@ -6,7 +6,7 @@ import android.database.Cursor;
  * One row of the persisted message queue. The column constants below must match the names in
  * CREATE_QUEUE_TABLE.
  */
-class TexaMessagingQueue {
+public class TexaMessagingQueue {
 
     private String uuid;
     private String connectionID;
