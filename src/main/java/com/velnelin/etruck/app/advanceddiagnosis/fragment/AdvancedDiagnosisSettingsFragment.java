@@ -123,7 +123,7 @@ public class AdvancedDiagnosisSettingsFragment extends BaseETruckFragment<Fragme
             Intent intent = new Intent(activity, ProcedurePinActivity.class);
             intent.putExtras(bundle);
             // Request code 1 is the value onActivityResult checks for.
-            activity.startActivityForResult(intent, 1);
+            startActivityForResult(intent, 1);
         } else {
             AppLog.v("[%1$s](%2$s) item is authorized, selecting procedure: %3$s (%4$s) is not authorized and not unlockable", "Live Diagnosis",
                     TAG, setting.name, setting.id);

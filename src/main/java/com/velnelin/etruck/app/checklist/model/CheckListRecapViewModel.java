@@ -141,7 +141,7 @@ public class CheckListRecapViewModel extends BaseViewModel {
         final Driver driver = mDriverDao.getDriver();
         final List<ChecklistAnswer> checklistAnswers = mChecklistAnswerDao.saveChecklistAnswer(answersList);
         String compiledChecklistUUID = mChecklistCompiledDao.createNewCompiledChecklist(checklistAnswers, v, driver, timestamp, checklistId).getUuid();
-        args.putString("checklist_id", compiledChecklistUUID);
+        args.putString("checklist_compiled_id", compiledChecklistUUID);
         uploadChecklist();
         navigateTo("checklist", args);
         finishParentActivity();

@@ -79,9 +79,9 @@ public class PermissionBluetoothFragment extends BaseETruckFragment<FragmentPerm
                 return;
             }
 
-            // The result goes to the activity's onRequestPermissionsResult with request code 100,
-            // not to this fragment.
-            getActivity().requestPermissions(permissionStatus.getPermissions(), 100);
+            // The result goes to the activity's onRequestPermissionsResult with request code 101
+            // (grant moves on), not to this fragment.
+            getActivity().requestPermissions(permissionStatus.getPermissions(), 101);
         });
     }
 
