@@ -14,7 +14,7 @@ import kotlin.coroutines.resumeWithException
  */
 class DeadlinesDownloadResponse(private val continuation: Continuation<Boolean>,
                                 private val manager: SuspendedApiManager,
-                                private val vehicle: Vehicle?) : TexaResponse<TxCloudDeadlines>() {
+                                private val vehicle: Vehicle) : TexaResponse<TxCloudDeadlines>() {
     override fun onErrorResponse(texaCloudError: TexaCloudError) {
         AppLog.v("[%1\$s](%2\$s) error downloading deadlines %3\$s", "Sync", SuspendedApiManager.TAG, texaCloudError.toString())
         continuation.resumeWithException(Exception(texaCloudError.toString()))

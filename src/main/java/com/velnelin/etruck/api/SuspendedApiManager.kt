@@ -178,13 +178,13 @@ class SuspendedApiManager @Inject constructor(
     suspend fun downloadChecklists() : Boolean {
         return suspendCoroutine { continuation ->
 
-            val driver = mDriverDao.driver
+            val driver = mDriverDao.getDriver()
 
             if( driver?.fleet != null)
             {
                 // Only fleet is checked for null. Its uuid must be non-null here, or the !!
                 // throws.
-                eTruckApi.getChecklist(driver.fleet!!.uuid!!, DownloadChecklistsResponse(continuation,this@SuspendedApiManager))
+                eTruckApi.getChecklist(driver.fleet!!.uuid!!, ChecklistsDownloadResponse(continuation,this@SuspendedApiManager))
             }
             else
             {
@@ -200,10 +200,10 @@ class SuspendedApiManager @Inject constructor(
 
             val checklistRequest = TxChecklistRequest()
             checklistRequest.profileType = 3
-            val driver = mDriverDao.driver
+            val driver = mDriverDao.getDriver()
             if( driver?.uuid != null) {
                 checklistRequest.code = driver.uuid
-                eTruckApi.getCompiledChecklist(checklistRequest, DownloadCompiledChecklistsResponse(continuation, this@SuspendedApiManager))
+                eTruckApi.getCompiledChecklist(checklistRequest, CompiledChecklistsDownloadResponse(continuation, this@SuspendedApiManager))
             }
             else
             {
@@ -215,11 +215,11 @@ class SuspendedApiManager @Inject constructor(
 
     suspend fun downloadDeadlines() : Boolean {
         return suspendCoroutine { continuation ->
-            val vehicle = mVehicleDao.lastConnectedVehicle
+            val vehicle = mVehicleDao.getLastConnectedVehicle()
             if( vehicle?.uuid != null)
             {
                 // The vehicle is handed to the response handler together with the continuation.
-                eTruckApi.getVehicleDeadlines(vehicle.uuid!!, DownloadDeadlinesResponse(continuation, this@SuspendedApiManager, vehicle))
+                eTruckApi.getVehicleDeadlines(vehicle.uuid!!, DeadlinesDownloadResponse(continuation, this@SuspendedApiManager, vehicle))
             }
             else
             {
@@ -232,7 +232,7 @@ class SuspendedApiManager @Inject constructor(
 
     suspend fun downloadDrivingStyleCoefficients() : Boolean {
         return suspendCoroutine { continuation ->
-            val driver = mDriverDao.driver
+            val driver = mDriverDao.getDriver()
             // getLong returns 0 when the key is missing, and both a missing key and a stored 0 are
             // sent as null, so the request carries no timestamp.
             var timestamp: Long? = mPreferences.getLong("cofficient_sync_timestamp_key", 0)
@@ -242,7 +242,7 @@ class SuspendedApiManager @Inject constructor(
             }
             if( driver?.fleet != null)
             {
-                eTruckApi.getDrivingStyleCoefficients(driver.fleet!!.uuid!!, timestamp, DownloadDrivingStyleCoefficientsResponse(continuation, this@SuspendedApiManager))
+                eTruckApi.getDrivingStyleCoefficients(driver.fleet!!.uuid!!, timestamp, DrivingStyleCoefficientsDownloadResponse(continuation, this@SuspendedApiManager))
             }
             else
             {
@@ -254,14 +254,14 @@ class SuspendedApiManager @Inject constructor(
 
     suspend fun downloadDriver() : Boolean {
         return suspendCoroutine { continuation ->
-            eTruckApi.getDriverInfo(DownloadDriverResponse(continuation,this@SuspendedApiManager))
+            eTruckApi.getDriverInfo(DriverDownloadResponse(continuation,this@SuspendedApiManager))
         }
     }
 
     suspend fun downloadMechanicTimeTable() : Boolean{
         return suspendCoroutine { continuation ->
 
-            val mechanicList = mMechanicDao.all
+            val mechanicList = mMechanicDao.getAll()
             // An empty mechanic list counts as success without any request.
             if( mechanicList.size > 0 )
             {
@@ -278,7 +278,7 @@ class SuspendedApiManager @Inject constructor(
                         // Only the uuid is checked above, but workshopCode is the value sent, and
                         // it must be non-null here. Counting down the latch is left to the
                         // response handler.
-                        eTruckApi.getMechanicTimeTable(mechanic.workshopCode!! , DownloadMechanicTimeTableResponse(countDownLatch, continuation, this@SuspendedApiManager ,mechanic))
+                        eTruckApi.getMechanicTimeTable(mechanic.workshopCode!! , MechanicTimeTableDownloadResponse(countDownLatch, continuation, this@SuspendedApiManager ,mechanic))
                         try { countDownLatch.await( 15L , TimeUnit.SECONDS ) }
                         catch ( ex : Exception) { continuation.resumeWithException(Exception("error waiting for reponse, error:${ex.message}"))}
                     }
@@ -307,7 +307,7 @@ class SuspendedApiManager @Inject constructor(
     suspend fun downloadVehicles() : Boolean {
         return suspendCoroutine { continuation ->
 
-            val driver = mDriverDao.driver
+            val driver = mDriverDao.getDriver()
             if( driver?.fleet != null)
             {
                 eTruckApi.getFleetVehicles(driver.fleet!!.uuid!!, DownloadVehiclesResponse(continuation,this@SuspendedApiManager))
@@ -324,7 +324,7 @@ class SuspendedApiManager @Inject constructor(
     suspend fun uploadCompiledChecklists() : Boolean {
         return suspendCoroutine { continuation ->
 
-           val checklistCompiledNotYetSynced = mChecklistCompiledDao.notSynced
+           val checklistCompiledNotYetSynced = mChecklistCompiledDao.getNotSynced()
             val requestList = ArrayList<TxCloudChecklistDetails>()
 
             for(checklistCompiled : ChecklistCompiled in checklistCompiledNotYetSynced)
@@ -332,26 +332,26 @@ class SuspendedApiManager @Inject constructor(
                 var checklistList: ArrayList<TxCloudChecklistDetail> = ArrayList()
                 // checklistAnswers, each answer's images and questionId must be non-null, or the
                 // mapping throws before any request is sent.
-                for(answer : ChecklistAnswer in checklistCompiled.checklistAnswers!!)
+                for(answer : ChecklistAnswer in checklistCompiled.getChecklistAnswers()!!)
                 {
                     val images = ArrayList<String?>()
-                    for(imagesModel : AnswerImage in answer.images!!)
+                    for(imagesModel : AnswerImage in answer.getImages()!!)
                     {
                         images.add(imagesModel.imageName)
                     }
-                    val newAnswer = TxCloudChecklistDetail(answer.title,answer.question,images.toTypedArray(),answer.uuid,answer.questionId!!.toInt(),answer.order,answer.answer,answer.note)
+                    val newAnswer = TxCloudChecklistDetail(answer.getTitle(),answer.getQuestion(),images.toTypedArray(),answer.getUuid(),answer.getQuestionId()!!.toInt(),answer.getOrder(),answer.getAnswer(),answer.getNote())
                     checklistList.add(newAnswer)
                 }
 
                 var checklistDetails = TxCloudChecklistDetails()
                 checklistDetails.checklists = checklistList
-                checklistDetails.compiledChecklistCode = checklistCompiled.uuid
-                checklistDetails.checklistCode = checklistCompiled.checklistId
-                checklistDetails.timestamp = checklistCompiled.timestamp
+                checklistDetails.compiledChecklistCode = checklistCompiled.getUuid()
+                checklistDetails.checklistCode = checklistCompiled.getChecklistId()
+                checklistDetails.timestamp = checklistCompiled.getTimestamp()
                 // The vehicle code is read from the last connected vehicle at upload time, not
                 // from the vehicle used when the checklist was filled in. If no vehicle is stored,
                 // vehicleCode is left unset.
-                val vehicle = mVehicleDao.lastConnectedVehicle
+                val vehicle = mVehicleDao.getLastConnectedVehicle()
                 if(vehicle != null)
                 {
                     checklistDetails.vehicleCode = vehicle.uuid
@@ -423,11 +423,11 @@ class SuspendedApiManager @Inject constructor(
 
     suspend fun  downloadDriverStatistics() : Boolean {
         return suspendCoroutine { continuation ->
-            val driver = mDriverDao.driver
+            val driver = mDriverDao.getDriver()
             // Unlike the coefficient timestamp, 0 is passed on here as is, not turned into null.
             val lastTimeStamp = mPreferences.getLong("driving_style_sync_timestamp_key", 0L)
             if( driver?.uuid != null) {
-                eTruckApi.getDriverStatistics(driver.uuid!!, true, true, true, lastTimeStamp, DownloadDriverStatisticsResponse(continuation, this@SuspendedApiManager))
+                eTruckApi.getDriverStatistics(driver.uuid!!, true, true, true, lastTimeStamp, DriverStatisticsDownloadResponse(continuation, this@SuspendedApiManager))
             }
             else
             {
@@ -457,11 +457,11 @@ class SuspendedApiManager @Inject constructor(
     suspend fun downloadMechanicWorkshop() : Boolean {
         return suspendCoroutine { continuation ->
 
-            val driver = mDriverDao.driver
+            val driver = mDriverDao.getDriver()
             // Both a missing driver and an empty workshop code fail the call.
             if( driver != null && !Utils.isEmpty(driver.workshopCode) )
             {
-                eTruckApi.getMechanicWorkshop(driver.workshopCode!!, DownloadMechanicWorkshopResponse(continuation, this@SuspendedApiManager))}
+                eTruckApi.getMechanicWorkshop(driver.workshopCode!!, MechanicWorkshopDownloadResponse(continuation, this@SuspendedApiManager))}
             else
             {
                 AppLog.v("[%1\$s](%2\$s) error downloading mechanic workshop because driver.getWorkshopCode() is null.", "Sync", TAG)
@@ -473,10 +473,10 @@ class SuspendedApiManager @Inject constructor(
     suspend fun downloadMechanicContacts() : Boolean {
         return suspendCoroutine { continuation ->
 
-            val mechanic = mMechanicDao.mechanic
+            val mechanic = mMechanicDao.getMechanic()
             if( mechanic != null && !Utils.isEmpty(mechanic.uuid) )
             {
-                eTruckApi.getContacts(mechanic.uuid!!, 2, DownloadMechanicContactsResponse(continuation, this@SuspendedApiManager))
+                eTruckApi.getContacts(mechanic.uuid!!, 2, MechanicContactsDownloadResponse(continuation, this@SuspendedApiManager))
             }
             else
             {

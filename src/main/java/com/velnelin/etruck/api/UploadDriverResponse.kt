@@ -14,14 +14,14 @@ import kotlin.coroutines.resumeWithException
 internal class UploadDriverResponse(private val driver: Driver, private val continuation:Continuation<Boolean>, private val manager: SuspendedApiManager) : TexaResponse<Boolean>() {
 
     override fun onErrorResponse(texaCloudError: TexaCloudError) {
-        AppLog.w("[%1\$s](%2\$s) driver %3\$s update failed %4\$s", "Sync", SuspendedApiManager.TAG, driver.getUuid(), texaCloudError.toString())
+        AppLog.w("[%1\$s](%2\$s) driver %3\$s update failed %4\$s", "Sync", SuspendedApiManager.TAG, driver.uuid, texaCloudError.toString())
         continuation.resumeWithException(Exception(texaCloudError.toString()))
     }
 
     override fun onSuccessResponse(response: Boolean?) {
-        AppLog.v("[%1\$s](%2\$s) driver %3\$s updated", "Sync", SuspendedApiManager.TAG, driver.getUuid())
+        AppLog.v("[%1\$s](%2\$s) driver %3\$s updated", "Sync", SuspendedApiManager.TAG, driver.uuid)
         // Called before the caller resumes; the error path never flags the driver.
-        manager.mDriverDao.setDriverAsSynced(driver.getUuid())
+        manager.mDriverDao.setDriverAsSynced(driver.uuid)
         continuation.resume(true)
     }
 }

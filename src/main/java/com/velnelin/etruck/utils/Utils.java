@@ -55,6 +55,13 @@ public final class Utils {
         return new Date(gmtDate.getTime() + TimeZone.getDefault().getOffset(gmtDate.getTime()));
     }
 
+    /**
+     * Same as {@link #convertGMTtoLocal(Date)} for a time in milliseconds.
+     */
+    public static Date convertGMTtoLocal(Long gmtMillis) {
+        return gmtMillis == null ? null : convertGMTtoLocal(new Date(gmtMillis));
+    }
+
     public static boolean checkPlayServices(Context context) {
         return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS;
     }

@@ -40,7 +40,7 @@ class eTruckOneOffJob(context: Context, workerParams: WorkerParameters) : Corout
                 val serResult: Result = async {
                     try {
                         // Upload the drivers not yet synced and reconcile their contacts with the server
-                        val unsyncedDrivers = mDriverDao.notSynced
+                        val unsyncedDrivers = mDriverDao.getNotSynced()
                         for (driver in unsyncedDrivers) {
                             suspendedApiManager.uploadDriver(driver)
                             val tc = suspendedApiManager.getContacts(driver)

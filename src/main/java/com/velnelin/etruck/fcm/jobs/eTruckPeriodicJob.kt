@@ -38,7 +38,7 @@ class eTruckPeriodicJob(
                     try {
 
                         // An empty list skips the loop and goes straight to the downloads.
-                        val drivers = mDriverDao.notSynced
+                        val drivers = mDriverDao.getNotSynced()
 
                         for(driver in drivers)
                         {

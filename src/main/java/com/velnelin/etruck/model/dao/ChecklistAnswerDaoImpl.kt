@@ -45,7 +45,7 @@ private val mEnvironmentManager: EnvironmentManager): ChecklistAnswerDao {
 
                ?.findFirst()?.takeIf { RealmObject.isValid(it) }
                         ?.let { r.copyFromRealm(it) }
-            }?.images?.let { answer.setImages(it })
+            }?.getImages()?.let { answer.setImages(it) }
 
             answers.add(answer)
             // Each answer is saved on its own as it is built, not in one shared transaction.

@@ -7,9 +7,9 @@ import com.velnelin.etruck.model.Driver
 import com.velnelin.etruck.model.Vehicle
 
 interface ChecklistCompiledDao {
-    val all: List<ChecklistCompiled>
-    fun getNotSynced(): List<ChecklistCompiled>?
-    fun getAllForVehicle(vehicleId: String): List<ChecklistCompiled>
+    fun getAll(): List<ChecklistCompiled>
+    fun getNotSynced(): List<ChecklistCompiled>
+    fun getAllForVehicle(vehicleId: String?): List<ChecklistCompiled>
 
     /**
      * Looks up by id but returns a list, which may be null.
@@ -21,9 +21,6 @@ interface ChecklistCompiledDao {
      * Builds a compiled checklist from saved answers, vehicle, driver and timestamp under the
      * given checklist id.
      */
-    fun createNewCompiledChecklist(answers: List<ChecklistAnswer>,
-                                   vehicle: Vehicle,
-                                   driver: Driver,
-                                   timestamp: Long, checklistId: String): ChecklistCompiled
+    fun createNewCompiledChecklist(answers: List<ChecklistAnswer>, vehicle: Vehicle, driver: Driver, timestamp: Long, checklistId: String?): ChecklistCompiled
     fun deleteRecords()
 }

@@ -5,7 +5,7 @@ import com.velnelin.etruck.model.ChecklistQuestion
 
 interface ChecklistQuestionDao {
 
-    fun getQuestionById(questionId: String, environmentId: Int): ChecklistQuestion?
-    fun saveWebCheckLists(txCloudChecklistsList: List<TxCloudChecklist>, environmentId: Int): List<ChecklistQuestion>
+    fun getQuestionById(questionId: String?, environmentId: Int): ChecklistQuestion?
+    fun saveWebCheckLists(txCloudChecklistsList: MutableList<out TxCloudChecklist>, environmentId: Int): List<ChecklistQuestion>
     fun deleteAll()
 }

@@ -19,7 +19,7 @@ class ChecklistQuestionDaoImpl @Inject constructor() : ChecklistQuestionDao {
 
                 // Key format must match saveWebCheckLists: question "12" in environment 3 gives
                 // "12||3", and a null questionId gives "null||3".
-                equalTo(ChecklistQuestion::getCompoundKey().name, "%1\$s||%2\$s".format(questionId, environmentId))
+                equalTo(ChecklistQuestion.COLUMN_COMPOUND_KEY, "%1\$s||%2\$s".format(questionId, environmentId))
 
             }.findFirst()
 

@@ -26,7 +26,7 @@ class ContactDaoImpl @Inject constructor() : ContactDao {
             contact.typeId = it.typeId
             contact.prefix = it.prefix
             contact.value = it.value
-            contact.validated = it.isValidated
+            contact.isValidated = it.isValidated
             // Server dates arrive in GMT and are stored as local time.
             contact.validationDate = Utils.convertGMTtoLocal(it.validationDate)
 

@@ -79,11 +79,11 @@ class DeadlineDaoImpl @Inject constructor() : DeadlineDao {
             // Unlike the open-ended overload, each item carries the appointment's end date and
             // notes, which are null without an appointment.
             MaintenanceListItem(
-                    textInput = it.desc,
-                    dateInput = it.expiredDate,
-                    isScheduled = true,
-                    scheduledDate = it.appointment?.endDate,
-                    scheduledNotes = it.appointment?.notes)
+                    it.desc,
+                    it.expiredDate,
+                    true,
+                    it.appointment?.endDate,
+                    it.appointment?.notes)
 
         }.also {
 

@@ -17,11 +17,11 @@ interface DongleDao {
 
     fun getDongle(): Dongle?
 
-    fun getDongleById(idDongle: String): Dongle?
+    fun getDongleById(idDongle: String?): Dongle?
 
     fun getDongleByScanResult(rxScanResult: ScanResult): Dongle?
 
-    fun getDongleByDeviceInfo(deviceInfo: DeviceInfo?): Dongle?
+    fun getDongleByDeviceInfo(deviceInfo: DeviceInfo): Dongle?
 
     fun deleteRecords()
 }

@@ -61,9 +61,9 @@ constructor() : DongleDao {
         newDongle.uuid = txCloudDongle.serial
         newDongle.fragmentId = txCloudDongle.fragmentId
         newDongle.configurationDate = Utils.convertGMTtoLocal(txCloudDongle.configurationDate)
-        newDongle.isDemo = txCloudDongle.isDemo
+        newDongle.demo = txCloudDongle.isDemo
         newDongle.pinBluetooth = txCloudDongle.pin
-        newDongle.isTest = txCloudDongle.isTest
+        newDongle.test = txCloudDongle.isTest
         newDongle.vin = txCloudDongle.vin
         newDongle.warrantyDate = Utils.convertGMTtoLocal(txCloudDongle.warrantyDate)
         // A null or empty server MAC leaves macAddress at the Dongle default.

@@ -10,5 +10,5 @@ interface DrivingStyleCoefficientDao {
     /**
      * The result is nullable, so callers must handle null as well as an empty list.
      */
-    fun getCoefficients(vehicle: Vehicle): List<DrivingStyleCoefficient>?
+    fun getCoefficients(vehicle: Vehicle?): List<DrivingStyleCoefficient>?
 }

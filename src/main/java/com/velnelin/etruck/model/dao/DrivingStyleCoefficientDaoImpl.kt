@@ -103,7 +103,7 @@ class DrivingStyleCoefficientDaoImpl @Inject constructor() : DrivingStyleCoeffic
         }
         // Falls back from vehicle to fleet to default scope, querying each level only when the
         // previous one found nothing.
-        if (coefficients.isEmpty()) {
+        if (coefficients.isNullOrEmpty()) {
             // A null vehicle or fleet gives null here, which goes straight to the default query.
             coefficients = vehicle?.fleet?.let { fleet ->
                 Realm.getDefaultInstance().use { realm ->

@@ -13,33 +13,33 @@ import java.util.Date
  */
 interface DrivingStyleDao {
 
-    fun getDailyDrivingStyles(driverId: String): List<DrivingStyle>
+    fun getDailyDrivingStyles(driverId: String?): List<DrivingStyle>
 
-    fun getDrivingSyleByDate(from: Date, to:Date, driveId: String): DrivingStyle
+    fun getDrivingSyleByDate(from: Date, to: Date, driveId: String?): DrivingStyle?
 
-    fun getWeeklyDrivingStyle(driverId: String): DrivingStyle
+    fun getWeeklyDrivingStyle(driverId: String?): DrivingStyle?
 
-    fun getMonthlyDrivingStyle(driverId: String): DrivingStyle
+    fun getMonthlyDrivingStyle(driverId: String?): DrivingStyle?
 
     /* Return the score events of the given type for a driving style */
     fun getScoreEvent(drivingStyle: DrivingStyle, eventType : Int) : List<ScoreEvent>
 
     fun getScoreEventList(txCloudStatistic: TxCloudStatistic) : List<ScoreEvent>
 
-    fun getTotalScore(driverId: String): Double
+    fun getTotalScore(driverId: String?): Double
 
-    fun getTotalScoreDifference(driverId: String): Double
+    fun getTotalScoreDifference(driverId: String?): Double
 
     fun saveWebDrivingStyle(txCloudDriverStatistics: TxCloudDriverStatistics)
 
-    fun getDrivingStyleByTimeSpan(from: Date, to: Date, driveId: String): List<DrivingStyle>
+    fun getDrivingStyleByTimeSpan(from: Date, to: Date, driveId: String?): List<DrivingStyle>
 
     fun getAllDailyDrivingStyles(): List<DrivingStyle>
 
     /**
      * Takes the bounds as Long values, unlike the Date ranges used by the other lookups.
      */
-    fun getDailyDrivingStylesWithTimeInterval(driverId: String, startDate: Long, endDate: Long): DrivingStyle?
+    fun getDailyDrivingStylesWithTimeInterval(driverId: String?, startDate: Long, endDate: Long): DrivingStyle?
 
     fun clearOldTrips()
 }

@@ -108,7 +108,7 @@ class DrivingStyleDaoImpl @Inject constructor() : DrivingStyleDao {
                 // filters on them.
                 event.type = 1
                 event.total = it.total
-                event.strong = it.count
+                event.strong = it.count.toLong()
                 event.rate = it.rate
                 event.coefficient = it.weight
                 list.add(event)

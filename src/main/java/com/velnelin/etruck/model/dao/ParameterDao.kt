@@ -8,7 +8,7 @@ import com.velnelin.etruck.model.Vehicle
  */
 interface ParameterDao {
 
-    fun saveParameterObject(parameter: Parameter?)
+    fun saveParameterObject(parameter: Parameter)
 
     fun getParameterByVehicle(vehicleId: String?): List<Parameter>
 
@@ -17,7 +17,7 @@ interface ParameterDao {
      */
     fun getParameterByCode(parameterCode: Long, vehicle: Vehicle?): Parameter?
 
-    fun getAllParameter(): MutableList<Parameter>
+    fun getAllParameter(): List<Parameter>
 
     fun getParameter(): Parameter?
 

@@ -16,7 +16,7 @@ interface VehicleDao {
     fun getVehicle(uuid: String): Vehicle?
     fun getVehicleByDongle(dongleId: String): Vehicle?
     fun saveWebVehicles(txCloudVehicles: TxCloudVehicles): Completable
-    fun getVehicleParkedPosition(): Pair<Long, Long>
+    fun getVehicleParkedPosition(): Pair<Long, Long>?
     fun clearDeletedVehicles(txCloudVehicles: TxCloudVehicles): Completable
     fun getLastConnectedVehicle(): Vehicle?
     fun setVehicleAsLastConnected(vehicle: Vehicle)

@@ -83,10 +83,10 @@ class VehicleDaoImpl @Inject constructor(private val rxCommunication: RxCommunic
                 vehicle.drivingHours = it.drivingHours
                 vehicle.selectionData = it.selectionData
                 vehicle.fleet = fleetDao.getFleetById(it.fleet.id)
-                vehicle.dongle = dongleDao.saveWebDongle(it.dongle)
+                vehicle.Dongle = dongleDao.saveWebDongle(it.dongle)
                 // The flag is read from the local copy, so a sync keeps the current selection. A
                 // vehicle not yet stored gets false.
-                vehicle.lastConnected = isVehicleSelectedAsLastConnected(vehicle.uuid)
+                vehicle.lastConnected = isVehicleSelectedAsLastConnected(it.vehicleCode)
                 vehicle.environmentType = it.environmentId
 
                 // Null attributes from the cloud clear the stored attributes.
