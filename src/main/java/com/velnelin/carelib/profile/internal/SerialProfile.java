@@ -218,6 +218,7 @@ public class SerialProfile implements Profile, ProfileTypeProxy, SerialProfilePr
             if (mAuthenticating) {
                 return;
             }
+            mAuthenticating = true;
             mAuthenticated = false;
         }
         authenticate();
@@ -278,8 +279,18 @@ public class SerialProfile implements Profile, ProfileTypeProxy, SerialProfilePr
             mExecutor.execute(() -> complete(request, failed(request, CommandStatus.GENERIC_FAIL), error));
             return;
         }
+        boolean queued = false;
         synchronized (mLock) {
-            mQueue.add(request);
+            if (beforeAuthentication || mAuthenticated || mAuthenticating) {
+                mQueue.add(request);
+                queued = true;
+            }
+        }
+        if (!queued) {
+            // The accessory refused the session: nothing but authentication goes on the link.
+            CareError error = error(CareErrorCode.ERROR_CODE_AUTHENTICATION, R.string.error_care_authentication_fails, null);
+            mExecutor.execute(() -> complete(request, failed(request, CommandStatus.AUTHENTICATION_ERROR), error));
+            return;
         }
         transmitNext();
     }
@@ -518,10 +529,16 @@ public class SerialProfile implements Profile, ProfileTypeProxy, SerialProfilePr
 
     //region Link status
     private void onCommunicationStatusChanged(CommunicationStatus status) {
-        if (status != CommunicationStatus.CONNECTED) {
+        if (status == CommunicationStatus.CONNECTED) {
+            synchronized (mLock) {
+                mAuthenticated = false;
+                mAuthenticating = true;
+            }
+        } else {
             List<Request> dropped = new ArrayList<>();
             synchronized (mLock) {
                 mAuthenticated = false;
+                mAuthenticating = false;
                 if (mInFlight != null) {
                     if (mInFlight.mTimeout != null) {
                         mInFlight.mTimeout.cancel(false);
@@ -549,16 +566,13 @@ public class SerialProfile implements Profile, ProfileTypeProxy, SerialProfilePr
             }
         }
         if (status == CommunicationStatus.CONNECTED) {
-            forceAuthentication(null);
+            authenticate();
         }
     }
     //endregion
 
     //region Authentication
     private void authenticate() {
-        synchronized (mLock) {
-            mAuthenticating = true;
-        }
         String pin = mDelegate != null ? mDelegate.getPin(mCommunication.getCurrentDevice()) : null;
         if (pin == null || pin.isEmpty()) {
             endAuthentication(error(CareErrorCode.ERROR_CODE_AUTHENTICATION, R.string.error_authentication_no_pin, null));
