@@ -208,6 +208,14 @@ public class StandInDongle {
     }
 
     /**
+     * Ends the session, as the dongle does when it restarts.
+     */
+    public synchronized void endSession() {
+        mAuthenticated = false;
+        mSessionOpen = false;
+    }
+
+    /**
      * Answers the frames read from the input on a thread of its own until the input ends.
      */
     public void serve(InputStream input, OutputStream output) {

@@ -21,6 +21,7 @@ import com.velnelin.carelib.communication.CommunicationType;
 import com.velnelin.carelib.communication.DeviceInfo;
 import com.velnelin.carelib.communication.Message;
 import com.velnelin.carelib.core.CareError;
+import com.velnelin.carelib.profile.events.AuthenticationCompletedEvent;
 import com.velnelin.carelib.profile.events.AuthenticationErrorEvent;
 import com.velnelin.carelib.profile.events.CommunicationStatusChangedEvent;
 import com.velnelin.carelib.profile.internal.SerialProfileProxy;
@@ -190,6 +191,23 @@ public class SerialProfileTest {
         assertEquals(CareErrorCode.ERROR_CODE_AUTHENTICATION, requestError(Commands.GetSerialNumber).getCode());
         assertFalse(mProfile.isAuthenticated());
         assertFalse(mModule.mInfoLoaded.isDone());
+    }
+
+    @Test
+    public void endedSessionIsReportedAndForcedAuthenticationOpensItAgain() throws Exception {
+        connectAuthenticated();
+        CompletableFuture<AuthenticationErrorEvent> ended = new CompletableFuture<>();
+        mProfile.addProfileListener(ended::complete);
+
+        mDongle.endSession();
+        assertEquals(CareErrorCode.ERROR_CODE_AUTHENTICATION, requestError(Commands.GetSerialNumber).getCode());
+        assertNotNull(ended.get(10, TimeUnit.SECONDS).getError());
+        assertFalse(mProfile.isAuthenticated());
+
+        CompletableFuture<AuthenticationCompletedEvent> forced = new CompletableFuture<>();
+        mProfile.forceAuthentication(forced::complete);
+        assertNull(forced.get(10, TimeUnit.SECONDS).getError());
+        assertNull(requestError(Commands.GetSerialNumber));
     }
 
     @Test

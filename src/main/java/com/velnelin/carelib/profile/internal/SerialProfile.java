@@ -66,7 +66,9 @@ import java.util.concurrent.TimeUnit;
  * nonce C, and both sides take the key K = SHA-256(N | C | PIN); AuthenticationRequest sends
  * SHA-256(K | N); BeginSession opens the session and CheckSessionKey sends SHA-256(K | C) to
  * confirm it. Until then the modules' requests wait. Then the supported commands are read for the
- * command verifier and every module loads its info.
+ * command verifier and every module loads its info. A refused authentication at connect, or a
+ * request that the accessory refuses with AUTHENTICATION_ERROR once the session is open, goes to
+ * the ProfileListeners; forceAuthentication reports to its callback alone.
  */
 public class SerialProfile implements Profile, ProfileTypeProxy, SerialProfileProxy, SerialLink.Receiver {
     private static final String TAG = SerialProfile.class.getSimpleName();
@@ -143,6 +145,10 @@ public class SerialProfile implements Profile, ProfileTypeProxy, SerialProfilePr
     private final Object mLock = new Object();
     private final ArrayDeque<Request> mQueue = new ArrayDeque<>();
     private Request mInFlight;
+    /**
+     * The command of the last request that timed out: its reply, if it still comes, is dropped.
+     */
+    private volatile int mLateReplyCommand = -1;
     private final ByteArrayOutputStream mReceived = new ByteArrayOutputStream();
     private volatile boolean mAuthenticated;
     private boolean mAuthenticating;
@@ -338,6 +344,7 @@ public class SerialProfile implements Profile, ProfileTypeProxy, SerialProfilePr
     private void onTimeout(Request request) {
         if (takeInFlight(request)) {
             CareLog.w(TAG, "No reply to %1$s.", request.mMessage);
+            mLateReplyCommand = request.mMessage.getCommandID();
             complete(request, failed(request, CommandStatus.GENERIC_FAIL),
                     error(CareErrorCode.ERROR_CODE_COMMAND_TIMEOUT, R.string.error_tbus_command_timeout, null));
             transmitNext();
@@ -482,11 +489,20 @@ public class SerialProfile implements Profile, ProfileTypeProxy, SerialProfilePr
             }
             return;
         }
+        boolean reply = request != null && request.mMessage.getCommandID() == message.getCommandID();
+        if (!reply && message.getCommandID() == mLateReplyCommand) {
+            mLateReplyCommand = -1;
+            CareLog.w(TAG, "Late %1$s dropped.", message);
+            return;
+        }
         if (!takeInFlight(request)) {
             CareLog.w(TAG, "Unexpected %1$s dropped.", message);
             return;
         }
-        if (request.mMessage.getCommandID() != message.getCommandID()) {
+        if (reply && message.getStatus() == CommandStatus.AUTHENTICATION_ERROR && !request.mBeforeAuthentication) {
+            onSessionRefused();
+        }
+        if (!reply) {
             CareLog.w(TAG, "Reply %1$s to %2$s.", message, request.mMessage);
             complete(request, failed(request, message.getStatus()),
                     error(CareErrorCode.ERROR_CODE_WRONG_COMMAND, R.string.error_tbus_wrong_command, null));
@@ -572,6 +588,23 @@ public class SerialProfile implements Profile, ProfileTypeProxy, SerialProfilePr
     //endregion
 
     //region Authentication
+    /**
+     * The accessory refused a request of an authenticated session: the session is gone, and the
+     * listeners are told so that it can be authenticated again.
+     */
+    private void onSessionRefused() {
+        synchronized (mLock) {
+            if (!mAuthenticated) {
+                return;
+            }
+            mAuthenticated = false;
+        }
+        CareError error = error(CareErrorCode.ERROR_CODE_AUTHENTICATION, R.string.error_command_status_authentication_error, null);
+        for (ProfileListener listener : mListeners) {
+            listener.onAuthenticationError(new AuthenticationErrorEvent(this, error));
+        }
+    }
+
     private void authenticate() {
         String pin = mDelegate != null ? mDelegate.getPin(mCommunication.getCurrentDevice()) : null;
         if (pin == null || pin.isEmpty()) {
@@ -655,8 +688,12 @@ public class SerialProfile implements Profile, ProfileTypeProxy, SerialProfilePr
             for (Request request : refused) {
                 complete(request, failed(request, CommandStatus.AUTHENTICATION_ERROR), error);
             }
-            for (ProfileListener listener : mListeners) {
-                listener.onAuthenticationError(new AuthenticationErrorEvent(this, error));
+            // A forced authentication reports to its callbacks only, so that a listener that
+            // forces one on each error does not loop.
+            if (callbacks.isEmpty()) {
+                for (ProfileListener listener : mListeners) {
+                    listener.onAuthenticationError(new AuthenticationErrorEvent(this, error));
+                }
             }
         }
         for (Callback<AuthenticationCompletedEvent> callback : callbacks) {
