@@ -20,8 +20,9 @@
  *   0x2D GetVIN -> ASCII, NUL                     0xE7 GetTripStatus -> u8
  *   0x2C GetSupportedParameters / 0x2E GetAvailableParameters -> u32 per parameter id
  *   0x2F GetObjectsValue u32 ids -> per id: u32 id, f32 value (unknown ids are left out)
- *   0x25 SubscribedObjectsExt u8 request, u32 object id, u32 ids -> -; then every second a
- *        NOTIFICATION frame 0x25: u32 object id, per id: u32 id, f32 value
+ *   0x25 SubscribedObjectsExt u8 request, u32 object id, u32 ids -> -; then, every object id
+ *        milliseconds (the update interval; at least 100), a NOTIFICATION frame 0x25: u32 object
+ *        id, per id: u32 id, f32 value
  *   0x21 UnsubscribedObjects u8 request, u32 object id -> -
  *   0x55 GetSupportedECU -> u8 ECU count          0x57 ReadDTC u8 ECU -> per DTC: u32 code,
  *        u8 status, u8 occurrences
@@ -35,9 +36,13 @@
  *        u8 unlockable, 2 pad, u32 valid from s, u32 valid to s, i32 max runs, i32 runs
  *   0xDC DPMC_GetCreationDate -> u32 seconds (empty when no certificate)
  *   0x60 GetStartTripData / 0x61 GetStopTripData -> trip begin / end block
+ *   0x52 SetDataManagerParameter u8 id, value -> - (id 0: starting odometer, f32 km)
+ *   0x76 GetLog -> the next piece of the log, then once an empty reply
  *   0x46 BeginFileUpdate u8 type, u8 action, u32 size, u32 CRC-32, name NUL -> u16 block size
  *   0x47 SendFileData u32 offset, data -> -       0x4B EndFileUpdate -> - (FILE_CHECK_FAILED)
- *        a database (type 21) becomes the pending database, its version one above the current
+ *        a database (type 21) becomes the pending database, its version one above the current;
+ *        a main (type 1) or service (type 2) application becomes the pending one, its version
+ *        the installed one with the revision one higher
  *   0x30 BeginFileDownload u8 type, name NUL -> u32 size, u16 block size (FILE_NOT_AVAILABLE)
  *   0x31 GetFileData u32 offset, u16 length -> data                0x33 EndFileDownload -> -
  *   anything else -> UNKNOWN_COMMAND_ID
@@ -148,6 +153,9 @@ public class StandInDongle {
     public volatile long tripStop = 1_700_003_600L;
     public volatile long odometerStart = 120_000;
     public volatile long odometerStop = 120_085;
+    public volatile Float startingOdometer;
+    public volatile byte[] log = "boot\nlink up\n".getBytes(StandardCharsets.US_ASCII);
+    private int mLogPosition;
     /**
      * Files kept by the dongle, by file type and name ("21/eTruck_DDB_TEST_TEST_4_1").
      */
@@ -400,7 +408,7 @@ public class StandInDongle {
                 byte[] commands = {(byte) 0xEF, (byte) 0xEE, (byte) 0xEC, 0x4F, (byte) 0xE6, 0x2D, (byte) 0xE7, 0x2C,
                         0x2E, 0x2F, 0x25, 0x21, 0x55, 0x57, 0x43, (byte) 0xF2, (byte) 0xF1, (byte) 0xD0, (byte) 0xD1,
                         (byte) 0xD2, (byte) 0xD3, (byte) 0xD4, (byte) 0xD7, (byte) 0xDC, 0x60, 0x61, 0x46, 0x47, 0x4B,
-                        0x30, 0x31, 0x33};
+                        0x30, 0x31, 0x33, 0x52, 0x76};
                 reply(command, OK, commands);
                 break;
             }
@@ -455,10 +463,11 @@ public class StandInDongle {
                 if (old != null) {
                     old.cancel(false);
                 }
+                long interval = Math.max(100, objectId);
                 mSubscriptions.put(objectId, mTimer.scheduleWithFixedDelay(() -> {
                     byte[] values = values(ids.duplicate().order(ByteOrder.LITTLE_ENDIAN));
                     send(0x25, NOTIFICATION, buffer(4 + values.length).putInt((int) objectId).put(values).array());
-                }, 1, 1, TimeUnit.SECONDS));
+                }, interval, interval, TimeUnit.MILLISECONDS));
                 reply(command, OK, empty);
                 break;
             }
@@ -554,6 +563,20 @@ public class StandInDongle {
                 reply(command, OK, created != null ? buffer(4).putInt(created.intValue()).array() : empty);
                 break;
             }
+            case 0x52:
+                if (data.remaining() >= 5 && data.get() == 0) {
+                    startingOdometer = data.getFloat();
+                    reply(command, OK, empty);
+                } else {
+                    reply(command, 0x27, empty);
+                }
+                break;
+            case 0x76: {
+                byte[] piece = Arrays.copyOfRange(log, Math.min(mLogPosition, log.length), Math.min(mLogPosition + 128, log.length));
+                mLogPosition = piece.length == 0 ? 0 : mLogPosition + piece.length;
+                reply(command, OK, piece);
+                break;
+            }
             case 0x60:
                 reply(command, OK, tripBeginBlock());
                 break;
@@ -596,6 +619,14 @@ public class StandInDongle {
                 if (mUploadType == DATABASE_FILE_TYPE) {
                     pendingDatabaseName = mUploadName;
                     pendingDatabaseVersion = databaseVersion + 1;
+                } else if (mUploadType == 1 || mUploadType == 2) {
+                    int[] installed = mUploadType == 1 ? mainVersion : serviceVersion;
+                    int[] pending = {installed[0], installed[1], installed[2], installed[3] + 1};
+                    if (mUploadType == 1) {
+                        pendingMainVersion = pending;
+                    } else {
+                        pendingServiceVersion = pending;
+                    }
                 }
                 reply(command, OK, empty);
                 break;
