@@ -158,7 +158,7 @@ public class SerialProfileTest {
 
         assertNull(reply[1]);
         assertEquals(SERIAL, GetSerialNumberPacketParser.parse((Message) reply[0]));
-        assertFalse(((SerialProfileProxy) mProfile).getCommandVerifier().isCommandSupported(Commands.GetLog));
+        assertFalse(((SerialProfileProxy) mProfile).getCommandVerifier().isCommandSupported(Commands.GetHardwareVersion));
     }
 
     @Test
@@ -171,7 +171,7 @@ public class SerialProfileTest {
         mDongle.answerNextWithCommand(Commands.GetVIN);
         assertEquals(CareErrorCode.ERROR_CODE_WRONG_COMMAND, requestError(Commands.GetSerialNumber).getCode());
 
-        assertEquals(CareErrorCode.ERROR_CODE_WRONG_COMMAND, requestError(Commands.GetLog).getCode());
+        assertEquals(CareErrorCode.ERROR_CODE_WRONG_COMMAND, requestError(Commands.GetHardwareVersion).getCode());
 
         mDongle.ignoreNextRequest();
         CareError timeout = requestError(Commands.GetSerialNumber);
