@@ -2,6 +2,7 @@ package com.velnelin.carelib.care.diagnosticconfigurationdatabase.internal;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.velnelin.carelib.care.diagnosticconfigurationdatabase.DiagnosticConfigurationDatabase;
 import com.velnelin.carelib.care.diagnosticconfigurationdatabase.DiagnosticConfigurationDatabaseUpgradeListener;
@@ -45,7 +46,7 @@ public class MockDiagnosticConfigurationDatabase extends ProfileSubModule implem
     private String mPendingDiagnosticDatabaseName;
     private String mDiagnosticDatabaseName;
 
-    private Handler mHandler;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     private DiagnosticConfigurationDatabaseUpgradeListener mDiagnosticConfigurationDatabaseUpgradeListener;
 

@@ -1,0 +1,30 @@
+package com.velnelin.carelib.care.vehicle;
+
+/**
+ * The kind of a vehicle value, as the dongle sends it.
+ */
+public enum ValueDataType {
+    UNDEF(0), NUMERIC(1), ENUM(2), STRING(3), DATETIME(4);
+
+    private final int mValue;
+
+    ValueDataType(int value) {
+        mValue = value;
+    }
+
+    public int getValue() {
+        return mValue;
+    }
+
+    /**
+     * The type with the given wire value, UNDEF for any other value.
+     */
+    public static ValueDataType fromValue(int value) {
+        for (ValueDataType type : values()) {
+            if (type.mValue == value) {
+                return type;
+            }
+        }
+        return UNDEF;
+    }
+}
