@@ -5,9 +5,17 @@ import android.content.res.Resources;
 
 /**
  * Texts of the diagnosis data: parameter names, enum values and ECU names, read from the library's
- * strings (carelib_diag_resources_*) in the context's language.
+ * strings (carelib_diag_resources_*) in the context's language. Their ids stand in the checked-in R
+ * classes of the carelib packages, each of which holds a part of them.
  */
 public class DiagnosisResources {
+
+    private static final Class<?>[] STRING_IDS = {
+            R.string.class,
+            com.velnelin.carelib.profile.R.string.class,
+            com.velnelin.carelib.diagnosticconfigurationdatabase.R.string.class,
+            com.velnelin.carelib.trips.R.string.class
+    };
 
     /**
      * The name of the parameter (or procedure) with the given id, or null if there is none.
@@ -38,10 +46,15 @@ public class DiagnosisResources {
     }
 
     private static String getString(Context context, String name, String defaultValue) {
-        try {
-            return context.getString(R.string.class.getField(name).getInt(null));
-        } catch (NoSuchFieldException | IllegalAccessException | Resources.NotFoundException e) {
-            return defaultValue;
+        for (Class<?> ids : STRING_IDS) {
+            try {
+                return context.getString(ids.getField(name).getInt(null));
+            } catch (NoSuchFieldException e) {
+                // not in this package's part
+            } catch (IllegalAccessException | Resources.NotFoundException e) {
+                return defaultValue;
+            }
         }
+        return defaultValue;
     }
 }

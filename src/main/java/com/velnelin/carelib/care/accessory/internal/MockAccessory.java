@@ -33,8 +33,6 @@ public class MockAccessory extends AccessoryBase {
     public void onCommunicationStatusChanged(CommunicationStatusChangedEvent e) {
         switch (e.getCommunicationStatus()) {
             case CONNECTED:
-                loadInfo();
-                break;
             case CONNECTING:
             case RECONNECTING:
                 break;

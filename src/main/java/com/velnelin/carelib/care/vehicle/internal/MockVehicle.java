@@ -107,8 +107,6 @@ public class MockVehicle extends VehicleBase {
     public void onCommunicationStatusChanged(CommunicationStatusChangedEvent e) {
         switch (e.getCommunicationStatus()) {
             case CONNECTED:
-                loadInfo();
-                break;
             case CONNECTING:
             case RECONNECTING:
                 break;
