@@ -830,7 +830,7 @@ public class TexaMessagingWrap extends TexaCloudService {
      */
     private void refreshToken(final String driverId, final String vehicleId, final boolean haveToCensus) {
         TexaCloudLog.v(TIMBER_SECTION_UDM + "_" + getClientType().getName(), "Refreshing token");
-        AsyncTask asyncTask = new AsyncTask<Void, Object, Void>() {
+        AsyncTask<Void, Object, Void> asyncTask = new AsyncTask<Void, Object, Void>() {
 
             @Override
             protected Void doInBackground(Void... params) {
@@ -908,7 +908,7 @@ public class TexaMessagingWrap extends TexaCloudService {
             TexaCloudLog.i(TIMBER_SECTION_UDM + "_" + getClientType().getName(), "Token valid, connecting.");
             clientConnection(driverId, vehicleId);
         } else {
-            AsyncTask getToken = new AsyncTask<Void, Object, Void>() {
+            AsyncTask<Void, Object, Void> getToken = new AsyncTask<Void, Object, Void>() {
                 @Override
                 protected Void doInBackground(Void... params) {
                     try {
@@ -960,7 +960,7 @@ public class TexaMessagingWrap extends TexaCloudService {
      */
     private void getConnectionData(final String driverId, final String vehicleId) {
         TexaCloudLog.v(TIMBER_SECTION_UDM + "_" + getClientType().getName(), "getting connection data");
-        AsyncTask getToken = new AsyncTask<Void, Object, Void>() {
+        AsyncTask<Void, Object, Void> getToken = new AsyncTask<Void, Object, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
                 try {
@@ -1013,7 +1013,7 @@ public class TexaMessagingWrap extends TexaCloudService {
 
     private void censusDongleSource(final String driverId, final String vehicleId) {
         TexaCloudLog.v(TIMBER_SECTION_UDM + "_" + getClientType().getName(), "Census dongle, vehicleID: %1$s driverID: %2$s", vehicleId, driverId);
-        AsyncTask getToken = new AsyncTask<Void, Object, Void>() {
+        AsyncTask<Void, Object, Void> getToken = new AsyncTask<Void, Object, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
                 try {
@@ -1058,7 +1058,7 @@ public class TexaMessagingWrap extends TexaCloudService {
 
     private void censusSmartphoneSource(final String driverId, final String vehicleId) {
         TexaCloudLog.v(TIMBER_SECTION_UDM + "_" + getClientType().getName(), "Census smartphone, vehicleID: %1$s driverID: %2$s", vehicleId, driverId);
-        AsyncTask getToken = new AsyncTask<Void, Object, Void>() {
+        AsyncTask<Void, Object, Void> getToken = new AsyncTask<Void, Object, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
                 try {
