@@ -39,7 +39,7 @@ import java.util.Date;
 import java.util.List;
 
 import standin.cloud.CloudServer;
-import standin.keystore.AndroidKeyStoreStandIn;
+import standin.keystore.AndroidKeyStoreProvider;
 
 /**
  * The REST client of the cloud library against the cloud stand-in: sign-up, login, password
@@ -57,7 +57,7 @@ public class TexaCloudApiTest {
     private TexaCloudAPI api;
 
     private void startCloud(long accessLifetime, long refreshLifetime) throws Exception {
-        AndroidKeyStoreStandIn.install();
+        AndroidKeyStoreProvider.install();
         server = new CloudServer(CloudTestSupport.CLIENT_ID, CloudTestSupport.CLIENT_SECRET, accessLifetime, refreshLifetime);
         server.addRegistrationCode("REG-2024");
         String url = server.start(0);

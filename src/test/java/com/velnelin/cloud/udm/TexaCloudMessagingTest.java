@@ -38,7 +38,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import standin.cloud.CloudServer;
-import standin.keystore.AndroidKeyStoreStandIn;
+import standin.keystore.AndroidKeyStoreProvider;
 
 /**
  * The messaging channel of the smartphone against the cloud stand-in (endpoint registry, tokens)
@@ -87,7 +87,7 @@ public class TexaCloudMessagingTest {
 
     @Test
     public void tokenReachesTheCloudAndCommandsComeBackToTheCallback() throws Exception {
-        AndroidKeyStoreStandIn.install();
+        AndroidKeyStoreProvider.install();
         server = new CloudServer(CloudTestSupport.CLIENT_ID, CloudTestSupport.CLIENT_SECRET, 60_000, 600_000);
         server.setBrokerHost("127.0.0.1");
         String url = server.start(0);
