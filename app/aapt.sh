@@ -18,7 +18,7 @@ for dir in "$root/src/main/assets" "$libs"/*/assets; do
   [ -d "$dir" ] && cp -rn "$dir"/. "$target/assets"/
 done
 
-aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" "${res[@]}" \
+aapt package -f -m --auto-add-overlay --extra-packages com.velnelin.etrucklib.diagnosticprocedureui -M "$root/src/main/AndroidManifest.xml" "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -A "$target/assets" \
   -J "$target/generated-sources/r" --output-text-symbols "$target" -F "$target/resources.ap_"
 python3 "$(dirname "$0")/library-r.py" "$target/R.txt" "$libs" "$target/generated-sources/r"
