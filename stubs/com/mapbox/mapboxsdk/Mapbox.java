@@ -6,22 +6,16 @@ import android.content.Context;
 /** Holds the access token the app sets up once. */
 public final class Mapbox {
     private static Mapbox instance;
-    private final Context context;
     private final String accessToken;
 
-    private Mapbox(Context context, String accessToken) {
-        this.context = context;
+    private Mapbox(String accessToken) {
         this.accessToken = accessToken;
     }
 
     public static synchronized Mapbox getInstance(Context context, String accessToken) {
         if (instance == null || accessToken != null && !accessToken.equals(instance.accessToken)) {
-            instance = new Mapbox(context.getApplicationContext(), accessToken);
+            instance = new Mapbox(accessToken);
         }
         return instance;
-    }
-
-    public static String getAccessToken() {
-        return instance == null ? null : instance.accessToken;
     }
 }

@@ -61,10 +61,6 @@ public final class LocationComponent {
         follow();
     }
 
-    public Location getLastKnownLocation() {
-        return lastLocation;
-    }
-
     private void follow() {
         if (enabled && cameraMode == CameraMode.TRACKING && lastLocation != null) {
             CameraPosition.Builder b = new CameraPosition.Builder()

@@ -23,10 +23,6 @@ public final class MapboxMap {
         }
     }
 
-    public Style getStyle() {
-        return style;
-    }
-
     public LocationComponent getLocationComponent() {
         return locationComponent;
     }

@@ -187,10 +187,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         }
     }
 
-    public DataRenderer getRenderer() {
-        return mRenderer;
-    }
-
     /** Extra space around the content, in dp. */
     public void setExtraOffsets(float left, float top, float right, float bottom) {
         mExtraLeft = left;

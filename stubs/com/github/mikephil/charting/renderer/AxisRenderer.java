@@ -21,10 +21,6 @@ public abstract class AxisRenderer extends Renderer {
         mAxis = axis;
     }
 
-    public Paint getPaintAxisLabels() {
-        return mAxisLabelPaint;
-    }
-
     protected void applyLabelStyle() {
         mAxisLabelPaint.setTypeface(mAxis.getTypeface());
         mAxisLabelPaint.setTextSize(mAxis.getTextSize());

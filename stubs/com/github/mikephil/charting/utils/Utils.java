@@ -13,10 +13,4 @@ public abstract class Utils {
     public static int calcTextWidth(Paint paint, String text) {
         return (int) paint.measureText(text);
     }
-
-    public static int calcTextHeight(Paint paint, String text) {
-        android.graphics.Rect r = new android.graphics.Rect();
-        paint.getTextBounds(text, 0, text.length(), r);
-        return r.height();
-    }
 }
