@@ -3,6 +3,9 @@ package com.velnelin.etruck;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import com.velnelin.carelib.profile.Profile;
 import com.velnelin.cloud.TexaCloud;
 import com.velnelin.cloud.TxAppVersion;
@@ -37,7 +40,7 @@ import io.realm.RealmConfiguration;
  * Starts the app: the object graph, the encrypted database with its migration, and the cloud
  * client with the REST API and the smartphone's messaging channel.
  */
-public class ETruckApplication extends Application implements HasAndroidInjector {
+public class ETruckApplication extends Application implements HasAndroidInjector, Configuration.Provider {
 
     private static final String TAG = ETruckApplication.class.getSimpleName();
 
@@ -72,6 +75,15 @@ public class ETruckApplication extends Application implements HasAndroidInjector
     @Override
     public AndroidInjector<Object> androidInjector() {
         return dispatchingAndroidInjector;
+    }
+
+    /**
+     * WorkManager starts on first use with this configuration; its workers inject themselves.
+     */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     private void initDatabase() {

@@ -22,9 +22,9 @@ public class RxAccessory extends RxObservableObject {
     /**
      * The accessory status (1 while the configuration is verified, 4 once configured).
      */
-    public Observable<Long> observeStatus() {
+    public Observable<Integer> observeStatus() {
         return this.<Object>observePropertyChanges(Accessory.PROPERTY_STATUS, mAccessory::getStatus)
-                .map(status -> ((Number) status).longValue());
+                .map(status -> ((Number) status).intValue());
     }
 
     public Observable<String> observeSerialNumber() {

@@ -217,7 +217,7 @@ public class ETruckService extends RxETruckService {
 
         mServiceDisposables.add(Observable.combineLatest(mRxAccessory.observeMainAPPVersion(),
                 mRxAccessory.observeServiceAPPVersion(), mRxAccessory.observeStatus(), mRxAccessory.observeSerialNumber(),
-                (FirmwareVersion main, FirmwareVersion service, Long status, String serial) -> new DongleFWVersion(main, service, status, serial))
+                (FirmwareVersion main, FirmwareVersion service, Integer status, String serial) -> new DongleFWVersion(main, service, status.longValue(), serial))
                 .distinctUntilChanged()
                 .subscribe(version -> mLogManager.phoneLog(7, 0, version.toString(), true),
                         throwable -> AppLog.e(throwable, "[%1$s](%2$s) error observing dongle firmware", "Service", TAG)));

@@ -1,11 +1,11 @@
 package com.velnelin.etruck.app.drivingstyle;
 
 import com.velnelin.cloud.TexaCloud;
+import com.velnelin.cloud.api.model.TxCloudDrivingStyleCoefficient;
 import com.velnelin.cloud.udm.TexaCloudMessaging;
 import com.velnelin.cloud.core.mqttclient.TexaMessagingResponse;
 import com.velnelin.cloud.udm.TxCloudMessagingClientType;
 import com.velnelin.cloud.udm.model.TxCloudDrivingStyleAcceleration;
-import com.velnelin.cloud.udm.model.TxCloudDrivingStyleBase;
 import com.velnelin.cloud.udm.model.TxCloudDrivingStyleBrake;
 import com.velnelin.cloud.udm.model.TxCloudDrivingStyleBrakeUsage;
 import com.velnelin.cloud.udm.model.TxCloudDrivingStyleCruiseControl;
@@ -36,14 +36,6 @@ import io.reactivex.Completable;
 public class DrivingStyleManager {
 
     private static final String TAG = DrivingStyleManager.class.getSimpleName();
-
-    // Coefficient types, in the order of the driving-style figures of a trip.
-    static final int COEFFICIENT_ACCELERATION = 1;
-    static final int COEFFICIENT_BRAKE = 2;
-    static final int COEFFICIENT_BRAKE_USAGE = 3;
-    static final int COEFFICIENT_CRUISE_CONTROL = 4;
-    static final int COEFFICIENT_ENGINE_IDLE = 5;
-    static final int COEFFICIENT_HIGH_GEAR = 6;
 
     private final VehicleDao mVehicleDao;
     private final DrivingStyleCoefficientDao mDrivingStyleCoefficientDao;
@@ -123,48 +115,59 @@ public class DrivingStyleManager {
         int hardAccelerations = value(statistics.getHardAccelerationCount());
         acceleration.setTotal(hardAccelerations);
         acceleration.setTimeRange(duration);
-        info.setAcceleration(weighted(acceleration, coefficients, COEFFICIENT_ACCELERATION,
-                durationSeconds > 0 ? hardAccelerations * 3600d / durationSeconds : 0));
+        acceleration.setWeight(weight(coefficients, TxCloudDrivingStyleCoefficient.HARSH_ACCELERATION_WEIGHT));
+        acceleration.setCalculatePercentage(durationSeconds > 0 ? hardAccelerations * 3600d / durationSeconds : 0);
+        info.setAcceleration(acceleration);
 
         TxCloudDrivingStyleBrake brake = new TxCloudDrivingStyleBrake();
         int brakes = value(statistics.getBrakeCount());
         int hardBrakes = value(statistics.getHardBrakeCount());
         brake.setTotal(brakes);
         brake.setStrong(hardBrakes);
-        info.setBrake(weighted(brake, coefficients, COEFFICIENT_BRAKE, brakes > 0 ? hardBrakes * 100d / brakes : 0));
+        brake.setWeight(weight(coefficients, TxCloudDrivingStyleCoefficient.HARSH_BRAKE));
+        brake.setCalculatePercentage(brakes > 0 ? hardBrakes * 100d / brakes : 0);
+        info.setBrake(brake);
 
         TxCloudDrivingStyleBrakeUsage brakeUsage = new TxCloudDrivingStyleBrakeUsage();
         int brakeTime = value(statistics.getBrakeTime());
         brakeUsage.setTimeUsage(brakeTime);
-        info.setBrakeUsage(weighted(brakeUsage, coefficients, COEFFICIENT_BRAKE_USAGE, share(brakeTime, durationSeconds)));
+        brakeUsage.setWeight(weight(coefficients, TxCloudDrivingStyleCoefficient.BRAKES_USAGE));
+        brakeUsage.setCalculatePercentage(share(brakeTime, durationSeconds));
+        info.setBrakeUsage(brakeUsage);
 
         TxCloudDrivingStyleCruiseControl cruiseControl = new TxCloudDrivingStyleCruiseControl();
         int cruiseTime = value(statistics.getTimeCruiseOn());
         cruiseControl.setTimeUsage(cruiseTime);
-        info.setCruiseControl(weighted(cruiseControl, coefficients, COEFFICIENT_CRUISE_CONTROL, share(cruiseTime, durationSeconds)));
+        cruiseControl.setWeight(weight(coefficients, TxCloudDrivingStyleCoefficient.CRUISE_CONTROL));
+        cruiseControl.setCalculatePercentage(share(cruiseTime, durationSeconds));
+        info.setCruiseControl(cruiseControl);
 
         TxCloudDrivingStyleEngine engine = new TxCloudDrivingStyleEngine();
         int idleTime = value(statistics.getTripIdleTime());
         engine.setTimeIdle(idleTime);
-        info.setEngine(weighted(engine, coefficients, COEFFICIENT_ENGINE_IDLE, share(idleTime, durationSeconds)));
+        engine.setWeight(weight(coefficients, TxCloudDrivingStyleCoefficient.ENGINE_IDLE));
+        engine.setCalculatePercentage(share(idleTime, durationSeconds));
+        info.setEngine(engine);
 
         TxCloudDrivingStyleHighGear highGear = new TxCloudDrivingStyleHighGear();
         int lowRpmTime = value(statistics.getDrivingTimeLowRPM());
         highGear.setTimeUsage(lowRpmTime);
-        info.setHighGear(weighted(highGear, coefficients, COEFFICIENT_HIGH_GEAR, share(lowRpmTime, durationSeconds)));
+        highGear.setWeight(weight(coefficients, TxCloudDrivingStyleCoefficient.HIGH_GEAR_USAGE));
+        highGear.setCalculatePercentage(share(lowRpmTime, durationSeconds));
+        info.setHighGear(highGear);
         return info;
     }
 
-    private static <T extends TxCloudDrivingStyleBase> T weighted(T figure, List<DrivingStyleCoefficient> coefficients, int type, double percentage) {
-        figure.setCalculatePercentage(percentage);
+    private static double weight(List<DrivingStyleCoefficient> coefficients, int type) {
+        double weight = 0;
         if (coefficients != null) {
             for (DrivingStyleCoefficient coefficient : coefficients) {
                 if (coefficient.getTypeId() == type) {
-                    figure.setWeight(coefficient.getValue());
+                    weight = coefficient.getValue();
                 }
             }
         }
-        return figure;
+        return weight;
     }
 
     private static double share(int seconds, double totalSeconds) {

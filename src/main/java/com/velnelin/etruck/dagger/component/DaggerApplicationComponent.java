@@ -707,6 +707,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * a class with no entry, so a ViewModel missing from the map shows up at lookup time, not at
    * build time.
    */
+  // Keyed by the ViewModel class. The values are providers, so a lookup returns a new ViewModel
+  // each time rather than a cached one.
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
   private Provider<PermissionBackgroundLocationActivityViewModel> permissionBackgroundLocationActivityViewModelProvider;
 
@@ -1060,7 +1062,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Scoped and shared by the profile delegate and the vehicle DAO, so both work on the same
     // dongle DAO.
     this.provideDongleDaoProvider =
-        DoubleCheck.provider(DongleDaoImpl_Factory.create());
+        DoubleCheck.provider((Provider) DongleDaoImpl_Factory.create());
     this.provideETruckApiProvider =
         DoubleCheck.provider(ApiModule_ProvideETruckApiFactory.create(apiModule));
     // Depends on the context, the dongle DAO and the eTruck API; all three must already be
@@ -1110,9 +1112,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The contact and fleet DAOs must precede the driver DAO factory that captures them. The fleet
     // DAO is also reused by the vehicle DAO.
     this.provideContactDaoProvider =
-        DoubleCheck.provider(ContactDaoImpl_Factory.create());
+        DoubleCheck.provider((Provider) ContactDaoImpl_Factory.create());
     this.provideFleetDaoProvider =
-        DoubleCheck.provider(FleetDaoImpl_Factory.create());
+        DoubleCheck.provider((Provider) FleetDaoImpl_Factory.create());
     // Raw, unscoped factory kept in its own field: each get() on it builds a new DriverDaoImpl.
     // provideDriverDaoProvider below wraps it so that its consumers share one instance. The two
     // fields are not interchangeable.
@@ -1121,7 +1123,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Wraps the existing factory field instead of calling create() again, so both fields share one
     // underlying factory.
     this.provideDriverDaoProvider =
-        DoubleCheck.provider(driverDaoImplProvider);
+        DoubleCheck.provider((Provider) driverDaoImplProvider);
     // Not wrapped in DoubleCheck, so each get() returns a new SplashActivitySubcomponentFactory,
     // and nothing for the splash screen is built until then. Every activity and fragment
     // subcomponent provider that follows uses the same pattern, and each new factory is
@@ -1639,9 +1641,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The DTC DAO factory at the end captures this scoped provider, not the raw
     // vehicleDaoImplProvider, so every DTC DAO sees the same vehicle DAO.
     this.provideVehicleDaoProvider =
-        DoubleCheck.provider(vehicleDaoImplProvider);
+        DoubleCheck.provider((Provider) vehicleDaoImplProvider);
     this.provideParameterDaoProvider =
-        DoubleCheck.provider(ParameterDaoImpl_Factory.create());
+        DoubleCheck.provider((Provider) ParameterDaoImpl_Factory.create());
     this.providePreferenceManagerDiagnosisProvider =
         DoubleCheck.provider(
             ApplicationModule_ProvidePreferenceManagerDiagnosisFactory.create(applicationModule));
@@ -1690,7 +1692,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         DoubleCheck.provider(
             ETruckModule_ProvideEnvironmentManagerFactory.create(eTruckModule, provideContextProvider));
     this.provideCSVCategoryParametersDaoProvider =
-        DoubleCheck.provider(CSVCategoryParametersDaoImpl_Factory.create());
+        DoubleCheck.provider((Provider) CSVCategoryParametersDaoImpl_Factory.create());
     // Takes five providers: the log manager from the start of this method, and the Rx vehicle,
     // environment manager and both parameter DAOs created just above.
     this.provideParameterManagerProvider =
@@ -1733,15 +1735,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The DTC group and group DAOs are scoped and must precede the procedure and DTC DAO factories
     // that capture them.
     this.provideCSVDtcGroupDaoProvider =
-        DoubleCheck.provider(CSVDtcGroupDaoImpl_Factory.create());
+        DoubleCheck.provider((Provider) CSVDtcGroupDaoImpl_Factory.create());
     this.provideCSVGroupDaoProvider =
-        DoubleCheck.provider(CSVGroupDaoImpl_Factory.create());
+        DoubleCheck.provider((Provider) CSVGroupDaoImpl_Factory.create());
     // Same raw-plus-scoped pair as the driver and vehicle DAOs. This field builds a new
     // CSVProcedureDaoImpl on every get(), while provideCSVProcedureDaoProvider below shares one.
     this.cSVProcedureDaoImplProvider =
         CSVProcedureDaoImpl_Factory.create(provideCSVGroupDaoProvider);
     this.provideCSVProcedureDaoProvider =
-        DoubleCheck.provider(cSVProcedureDaoImplProvider);
+        DoubleCheck.provider((Provider) cSVProcedureDaoImplProvider);
     // Assigned last because it needs the scoped vehicle DAO, DTC group DAO and procedure DAO. It
     // is not wrapped here, so each get() returns a new DTCDaoImpl, but all of them receive the
     // same three scoped DAOs.
@@ -1749,23 +1751,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         DTCDaoImpl_Factory.create(
             provideVehicleDaoProvider, provideCSVDtcGroupDaoProvider, provideCSVProcedureDaoProvider);
   }
-
-  private Provider<AdvancedDiagnosisParametersViewModel>
-      advancedDiagnosisParametersViewModelProvider;
-
-  // Keyed by the ViewModel class. The values are providers, so a lookup returns a new ViewModel
-  // each time rather than a cached one.
-  private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>>
-      mapOfClassOfAndProviderOfViewModelProvider;
-
-  private Provider<PermissionBackgroundLocationActivityViewModel>
-      permissionBackgroundLocationActivityViewModelProvider;
-
-  private Provider<PermissionBluetoothFragmentViewModel>
-      permissionBluetoothFragmentViewModelProvider;
-
-  private Provider<PermissionWhiteListFragmentViewModel>
-      permissionWhiteListFragmentViewModelProvider;
 
   // Wires the DAO, manager, security and ViewModel providers from the Dagger modules.
   private void initialize2(
@@ -1909,7 +1894,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             RxETruckModule_ProvideRxVehicleInfoFactory.create(
                 rxETruckModuleParam, provideVehicleInfoProvider));
     this.provideChecklistQuestionDaoProvider =
-        DoubleCheck.provider(ChecklistQuestionDaoImpl_Factory.create());
+        DoubleCheck.provider((Provider) ChecklistQuestionDaoImpl_Factory.create());
     // The Impl provider is unscoped and would build a new AnswerImageDaoImpl on each get().
     // Consumers receive the DoubleCheck wrapper on the next line so that they share one instance.
     // The Impl provider itself is used only to feed that wrapper.
@@ -1941,15 +1926,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         DoubleCheck.provider((Provider) checklistDaoImplProvider);
     // These DAOs take no dependencies and are each scoped. They must be assigned before the
     // SuspendedApiManager and the ViewModels that read them, further down.
-    this.provideDeadlineDaoProvider = DoubleCheck.provider(DeadlineDaoImpl_Factory.create());
+    this.provideDeadlineDaoProvider = DoubleCheck.provider((Provider) DeadlineDaoImpl_Factory.create());
     this.provideMechanicClosingDayDaoProvider =
-        DoubleCheck.provider(MechanicClosingDayDaoImpl_Factory.create());
+        DoubleCheck.provider((Provider) MechanicClosingDayDaoImpl_Factory.create());
     this.provideMechanicClosingPeriodDaoProvider =
-        DoubleCheck.provider(MechanicClosingPeriodDaoImpl_Factory.create());
-    this.provideMechanicDaoProvider = DoubleCheck.provider(MechanicDaoImpl_Factory.create());
+        DoubleCheck.provider((Provider) MechanicClosingPeriodDaoImpl_Factory.create());
+    this.provideMechanicDaoProvider = DoubleCheck.provider((Provider) MechanicDaoImpl_Factory.create());
     this.provideDrivingStyleCoefficientDaoProvider =
-        DoubleCheck.provider(DrivingStyleCoefficientDaoImpl_Factory.create());
-    this.provideDrivingStyleDaoProvider = DoubleCheck.provider(DrivingStyleDaoImpl_Factory.create());
+        DoubleCheck.provider((Provider) DrivingStyleCoefficientDaoImpl_Factory.create());
+    this.provideDrivingStyleDaoProvider = DoubleCheck.provider((Provider) DrivingStyleDaoImpl_Factory.create());
     // Read by the SuspendedApiManager and by DrivingStyleViewModel, so it has to stay above both.
     this.providePreferenceManagerProvider =
         DoubleCheck.provider(
@@ -1981,7 +1966,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Read by the tachograph and advanced-diagnosis-parameters ViewModels, so it has to be
     // assigned before both of them.
     this.provideCSVParameterDaoProvider =
-        DoubleCheck.provider(CSVParameterDaoImpl_Factory.create());
+        DoubleCheck.provider((Provider) CSVParameterDaoImpl_Factory.create());
     // Not wrapped, so each get() goes back to the module. Almost every ViewModel below takes this
     // provider, so it must stay ahead of all of them.
     this.provideApplicationProvider =

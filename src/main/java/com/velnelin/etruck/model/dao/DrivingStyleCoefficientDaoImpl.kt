@@ -109,6 +109,7 @@ class DrivingStyleCoefficientDaoImpl @Inject constructor() : DrivingStyleCoeffic
                 Realm.getDefaultInstance().use { realm ->
                     val result = realm.where<DrivingStyleCoefficient>()
                             .equalTo(DrivingStyleCoefficient::fleetCode.name, fleet.uuid)
+                            .isNull(DrivingStyleCoefficient::vehicleCode.name)
                             .findAll()
                     realm.copyFromRealm(result)
                 }

@@ -1,0 +1,98 @@
+package com.velnelin.etruck.model.dao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.google.gson.Gson;
+import com.velnelin.cloud.api.model.TxCloudDrivingStyleCoefficients;
+import com.velnelin.etruck.model.DrivingStyleCoefficient;
+import com.velnelin.etruck.model.Fleet;
+import com.velnelin.etruck.model.Parameter;
+import com.velnelin.etruck.model.Vehicle;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.List;
+import java.util.UUID;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+/**
+ * The DAOs' queries on the app's database: linked-object paths, null matches, replacement by
+ * primary key and detached copies.
+ */
+public class RealmDaoTest {
+
+    @Before
+    public void freshDatabase() {
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
+                .name(UUID.randomUUID() + ".realm")
+                .schemaVersion(18)
+                .build());
+    }
+
+    private static Vehicle vehicle(String uuid, String fleetUuid) {
+        Fleet fleet = new Fleet();
+        fleet.setUuid(fleetUuid);
+        Vehicle vehicle = new Vehicle();
+        vehicle.setUuid(uuid);
+        vehicle.setFleet(fleet);
+        return vehicle;
+    }
+
+    @Test
+    public void coefficientsComeFromTheVehicleElseItsFleetElseTheDefaults() {
+        DrivingStyleCoefficientDaoImpl dao = new DrivingStyleCoefficientDaoImpl();
+        dao.saveWebDrivingStyleCoefficient(new Gson().fromJson("{"
+                + "\"vehicles\":[{\"fleet_code\":\"F1\",\"vehicle_code\":\"V1\",\"weight\":{\"list\":["
+                + "{\"weight_code\":\"v1-brake\",\"type_id\":1,\"calculated_value\":0.5}]}}],"
+                + "\"fleet\":{\"fleet_code\":\"F1\",\"weight\":{\"list\":["
+                + "{\"weight_code\":\"f1-brake\",\"type_id\":1,\"calculated_value\":0.3}]}},"
+                + "\"default\":{\"weight\":{\"list\":["
+                + "{\"weight_code\":\"default-brake\",\"type_id\":1,\"calculated_value\":0.1}]}}}",
+                TxCloudDrivingStyleCoefficients.class));
+
+        assertEquals(0.5, only(dao.getCoefficients(vehicle("V1", "F1"))).getValue(), 0);
+        assertEquals(0.3, only(dao.getCoefficients(vehicle("V2", "F1"))).getValue(), 0);
+        assertEquals(0.1, only(dao.getCoefficients(vehicle("V3", "F2"))).getValue(), 0);
+    }
+
+    private static DrivingStyleCoefficient only(List<DrivingStyleCoefficient> coefficients) {
+        assertEquals(1, coefficients.size());
+        return coefficients.get(0);
+    }
+
+    @Test
+    public void parametersAreKeptPerVehicleAndReplacedByTheirKey() {
+        ParameterDaoImpl dao = new ParameterDaoImpl();
+        dao.saveParameterObject(parameter("100||V1", 100, "1", vehicle("V1", "F1")));
+        dao.saveParameterObject(parameter("100||V2", 100, "2", vehicle("V2", "F1")));
+        dao.saveParameterObject(parameter("100||V2", 100, "3", vehicle("V2", "F1")));
+
+        assertEquals("1", dao.getParameterByCode(100, vehicle("V1", "F1")).getValue());
+        assertEquals("3", dao.getParameterByCode(100, vehicle("V2", "F1")).getValue());
+        assertEquals(1, dao.getParameterByVehicle("V2").size());
+
+        Parameter missing = dao.getParameterByCode(200, vehicle("V1", "F1"));
+        assertEquals("", missing.getValue());
+        assertEquals(200, missing.getCode());
+
+        // A read is a detached copy: changing it leaves the stored value alone.
+        dao.getParameterByCode(100, vehicle("V1", "F1")).setValue("changed");
+        assertEquals("1", dao.getParameterByCode(100, vehicle("V1", "F1")).getValue());
+
+        dao.deleteRecords();
+        assertNull(dao.getParameter());
+    }
+
+    private static Parameter parameter(String uuid, long code, String value, Vehicle vehicle) {
+        Parameter parameter = new Parameter();
+        parameter.setUuid(uuid);
+        parameter.setCode(code);
+        parameter.setValue(value);
+        parameter.setVehicle(vehicle);
+        return parameter;
+    }
+}
