@@ -35,7 +35,13 @@
  *   0xD7 DPMC_GetSupportedDiagnosticProcedures -> per procedure 24 bytes: u32 id, u8 authorised,
  *        u8 unlockable, 2 pad, u32 valid from s, u32 valid to s, i32 max runs, i32 runs
  *   0xDC DPMC_GetCreationDate -> u32 seconds (empty when no certificate)
- *   0x60 GetStartTripData / 0x61 GetStopTripData -> trip begin / end block
+ *   0x60 GetStartTripData / 0x61 GetStopTripData / 0x63 GetStatisticsTripData -> trip begin /
+ *        end / statistics block (changeTripStatus also sends a NOTIFICATION frame 0xE7)
+ *   0x65 GetStatisticDiffTripData u16 index (big-endian, as the present parser reads it) ->
+ *        u16 index, then the index-th 128-byte part of the statistics block (empty past its end)
+ *   0x34 BeginFileDataTrip -> u32 size of the trip log (begin, end and statistics blocks of the
+ *        current trip; 0 once erased)   0x36 GetFileTripData u32 offset -> next part (empty at the
+ *        end)   0x35 EraseTripDataArea -> -
  *   0x52 SetDataManagerParameter u8 id, value -> - (id 0: starting odometer, f32 km)
  *   0x76 GetLog -> the next piece of the log, then once an empty reply
  *   0x46 BeginFileUpdate u8 type, u8 action, u32 size, u32 CRC-32, name NUL -> u16 block size
@@ -154,6 +160,7 @@ public class StandInDongle {
     public volatile long odometerStart = 120_000;
     public volatile long odometerStop = 120_085;
     public volatile Float startingOdometer;
+    public volatile boolean tripLogErased;
     public volatile byte[] log = "boot\nlink up\n".getBytes(StandardCharsets.US_ASCII);
     private int mLogPosition;
     /**
@@ -213,6 +220,14 @@ public class StandInDongle {
 
     public void answerNextWithCommand(int commandID) {
         mNextReplyCommand = commandID;
+    }
+
+    /**
+     * Changes the trip status and tells the app, as the dongle does when a trip begins or ends.
+     */
+    public void changeTripStatus(int status) {
+        tripStatus = status;
+        send(0xE7, NOTIFICATION, new byte[]{(byte) status});
     }
 
     /**
@@ -292,7 +307,14 @@ public class StandInDongle {
         }
     }
 
-    private synchronized void send(int command, int status, byte[] data) {
+    private void send(int command, int status, byte[] data) {
+        send(command, status, data, false);
+    }
+
+    private synchronized void send(int command, int status, byte[] data, boolean corrupt) {
+        if (mOutput == null) {
+            return;
+        }
         int length = 2 + data.length;
         byte[] frame = new byte[3 + length + 1];
         frame[0] = STX;
@@ -305,8 +327,7 @@ public class StandInDongle {
         for (int i = 1; i < frame.length - 1; i++) {
             checksum ^= frame[i];
         }
-        frame[frame.length - 1] = mCorruptNextReply ? (byte) ~checksum : checksum;
-        mCorruptNextReply = false;
+        frame[frame.length - 1] = corrupt ? (byte) ~checksum : checksum;
         try {
             mOutput.write(frame);
             mOutput.flush();
@@ -318,7 +339,9 @@ public class StandInDongle {
     private void reply(int command, int status, byte[] data) {
         int replyCommand = mNextReplyCommand >= 0 ? mNextReplyCommand : command;
         mNextReplyCommand = -1;
-        send(replyCommand, status, data);
+        boolean corrupt = mCorruptNextReply;
+        mCorruptNextReply = false;
+        send(replyCommand, status, data, corrupt);
     }
 
     private static ByteBuffer buffer(int size) {
@@ -408,7 +431,7 @@ public class StandInDongle {
                 byte[] commands = {(byte) 0xEF, (byte) 0xEE, (byte) 0xEC, 0x4F, (byte) 0xE6, 0x2D, (byte) 0xE7, 0x2C,
                         0x2E, 0x2F, 0x25, 0x21, 0x55, 0x57, 0x43, (byte) 0xF2, (byte) 0xF1, (byte) 0xD0, (byte) 0xD1,
                         (byte) 0xD2, (byte) 0xD3, (byte) 0xD4, (byte) 0xD7, (byte) 0xDC, 0x60, 0x61, 0x46, 0x47, 0x4B,
-                        0x30, 0x31, 0x33, 0x52, 0x76};
+                        0x30, 0x31, 0x33, 0x52, 0x76, 0x63, 0x65, 0x34, 0x35, 0x36};
                 reply(command, OK, commands);
                 break;
             }
@@ -583,6 +606,29 @@ public class StandInDongle {
             case 0x61:
                 reply(command, OK, tripEndBlock());
                 break;
+            case 0x63:
+                reply(command, OK, tripStatisticsBlock());
+                break;
+            case 0x65: {
+                int index = data.order(ByteOrder.BIG_ENDIAN).getShort() & 0xFFFF;
+                byte[] block = tripStatisticsBlock();
+                byte[] part = Arrays.copyOfRange(block, Math.min(block.length, index * 128), Math.min(block.length, index * 128 + 128));
+                reply(command, OK, ByteBuffer.allocate(2 + part.length).putShort((short) index).put(part).array());
+                break;
+            }
+            case 0x34:
+                reply(command, OK, buffer(4).putInt(tripLog().length).array());
+                break;
+            case 0x36: {
+                byte[] tripLog = tripLog();
+                int offset = Math.min(tripLog.length, Math.max(0, data.getInt()));
+                reply(command, OK, Arrays.copyOfRange(tripLog, offset, Math.min(tripLog.length, offset + 128)));
+                break;
+            }
+            case 0x35:
+                tripLogErased = true;
+                reply(command, OK, empty);
+                break;
             case 0x46: {
                 mUploadType = data.get() & 0xFF;
                 data.get();
@@ -691,6 +737,27 @@ public class StandInDongle {
         out.putShort((short) 0x0101).putShort((short) 32).put((byte) 0).putInt((int) tripNumber).putInt(0x0100007A)
                 .putInt((int) tripStart).put((byte) 0x80).putShort((short) 0x0007).putInt((int) odometerStart)
                 .putInt(1000).putShort((short) 126).putShort((short) 121);
+        return out.array();
+    }
+
+    private byte[] tripLog() {
+        if (tripLogErased) {
+            return new byte[0];
+        }
+        byte[] begin = tripBeginBlock();
+        byte[] end = tripEndBlock();
+        byte[] statistics = tripStatisticsBlock();
+        return buffer(begin.length + end.length + statistics.length).put(begin).put(end).put(statistics).array();
+    }
+
+    /**
+     * The trip statistics block: u16 block id 0x0103, u16 size (1684), u8 version 0, u32 trip
+     * number, then the counters, all zero but the hard acceleration (2) and hard brake (1) counts.
+     */
+    private byte[] tripStatisticsBlock() {
+        ByteBuffer out = buffer(1684);
+        out.putShort((short) 0x0103).putShort((short) 1684).put((byte) 0).putInt((int) tripNumber);
+        out.putShort(15, (short) 2).putShort(17, (short) 1);
         return out.array();
     }
 
