@@ -35,6 +35,11 @@
  *   0xD7 DPMC_GetSupportedDiagnosticProcedures -> per procedure 24 bytes: u32 id, u8 authorised,
  *        u8 unlockable, 2 pad, u32 valid from s, u32 valid to s, i32 max runs, i32 runs
  *   0xDC DPMC_GetCreationDate -> u32 seconds (empty when no certificate)
+ *   0xD8 DPMC_SetUserCode 16-byte driver id -> -     0xDA DPMT_SetNotification u8 -> -
+ *   0xD9 DPMC_SetUnlockCode u32 id, 5-byte code -> - (an unlockable procedure whose code is
+ *        unlockCode becomes authorised; else DPM_UNLOCK_CODE_NOT_VALID)
+ *   0xD6 DPMT_SendSlaveRequest, 0xDB DPMT_NotifySlaveEvent -> -
+ *   0xF4 DPM_EraseECUProgrammingReportFile -> - (the report files, type 38, are deleted)
  *   0x60 GetStartTripData / 0x61 GetStopTripData / 0x63 GetStatisticsTripData -> trip begin /
  *        end / statistics block (changeTripStatus also sends a NOTIFICATION frame 0xE7)
  *   0x65 GetStatisticDiffTripData u16 index (big-endian, as the present parser reads it) ->
@@ -154,6 +159,8 @@ public class StandInDongle {
     public volatile boolean procedureModeActive;
     public final List<Procedure> procedures = new ArrayList<>();
     public volatile Long certificateCreationTime;
+    public volatile String unlockCode = "1002";
+    public volatile byte[] driverID;
     public volatile long tripNumber = 12;
     public volatile long tripStart = 1_700_000_000L;
     public volatile long tripStop = 1_700_003_600L;
@@ -431,7 +438,8 @@ public class StandInDongle {
                 byte[] commands = {(byte) 0xEF, (byte) 0xEE, (byte) 0xEC, 0x4F, (byte) 0xE6, 0x2D, (byte) 0xE7, 0x2C,
                         0x2E, 0x2F, 0x25, 0x21, 0x55, 0x57, 0x43, (byte) 0xF2, (byte) 0xF1, (byte) 0xD0, (byte) 0xD1,
                         (byte) 0xD2, (byte) 0xD3, (byte) 0xD4, (byte) 0xD7, (byte) 0xDC, 0x60, 0x61, 0x46, 0x47, 0x4B,
-                        0x30, 0x31, 0x33, 0x52, 0x76, 0x63, 0x65, 0x34, 0x35, 0x36};
+                        0x30, 0x31, 0x33, 0x52, 0x76, 0x63, 0x65, 0x34, 0x35, 0x36, (byte) 0xD6, (byte) 0xD8,
+                        (byte) 0xD9, (byte) 0xDA, (byte) 0xDB, (byte) 0xF4};
                 reply(command, OK, commands);
                 break;
             }
@@ -600,6 +608,34 @@ public class StandInDongle {
                 reply(command, OK, piece);
                 break;
             }
+            case 0xD8:
+                driverID = Arrays.copyOf(data.array(), data.limit());
+                reply(command, OK, empty);
+                break;
+            case 0xD9: {
+                long id = data.getInt() & 0xFFFFFFFFL;
+                byte[] code = new byte[Math.min(5, data.remaining())];
+                data.get(code);
+                String given = new String(code, StandardCharsets.US_ASCII).replace("\0", "");
+                int status = 0x56;
+                for (Procedure procedure : procedures) {
+                    if (procedure.id == id && procedure.unlockable && given.equals(unlockCode)) {
+                        procedure.authorised = true;
+                        status = OK;
+                    }
+                }
+                reply(command, status, empty);
+                break;
+            }
+            case 0xD6:
+            case 0xDA:
+            case 0xDB:
+                reply(command, OK, empty);
+                break;
+            case 0xF4:
+                files.keySet().removeIf(key -> key.startsWith("38/"));
+                reply(command, OK, empty);
+                break;
             case 0x60:
                 reply(command, OK, tripBeginBlock());
                 break;
