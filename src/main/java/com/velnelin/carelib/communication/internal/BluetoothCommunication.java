@@ -187,6 +187,7 @@ public class BluetoothCommunication extends ObservableObjectBase implements Comm
             BluetoothDevice remote = adapter.getRemoteDevice(device.getAddress());
             final int generation = ++mGeneration;
             mThread = new Thread(() -> run(generation, remote, device, attempts), TAG);
+            mThread.setDaemon(true);
             mThread.start();
         }
     }
