@@ -37,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 
 import java.io.ByteArrayInputStream;
 import java.nio.file.Files;
@@ -250,6 +251,26 @@ public class SerialProfileTest {
             }
         });
         assertEquals(CareErrorCode.ERROR_CODE_FILE_HANDLING_RECEIVE, missing.get(10, TimeUnit.SECONDS).getError().getCode());
+    }
+
+    @Test
+    public void lostLinkIsReconnectedAndAuthenticatedAgain() throws Exception {
+        mCommunication.getArguments().putBoolean("Communication#EXTRA_AUTO_RECONNECT_ON_CONNECTION_LOST", true);
+        connectAuthenticated();
+        BlockingQueue<Object> statuses = new LinkedBlockingQueue<>();
+        mCommunication.addPropertyChangeListener(event -> statuses.add(event.getNewValue()));
+        RecordingModule reloaded = new RecordingModule(mProfile);
+
+        mDongle.switchOff();
+        assertEquals(CommunicationStatus.CONNECTION_LOST, statuses.poll(10, TimeUnit.SECONDS));
+        assertEquals(CommunicationStatus.RECONNECTING, statuses.poll(10, TimeUnit.SECONDS));
+        // The dongle comes back on a new socket.
+        ShadowBluetoothDevice.reset();
+        mDongle = StandInDongleConnector.install(mApplication, new StandInDongle(SERIAL, "1234"));
+
+        assertEquals(CommunicationStatus.CONNECTED, statuses.poll(20, TimeUnit.SECONDS));
+        reloaded.mInfoLoaded.get(10, TimeUnit.SECONDS);
+        assertTrue(mProfile.isAuthenticated());
     }
 
     @Test
