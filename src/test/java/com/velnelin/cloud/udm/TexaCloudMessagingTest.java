@@ -80,7 +80,7 @@ public class TexaCloudMessagingTest {
     @After
     public void stop() throws Exception {
         if (messaging != null) messaging.disconnect();
-        if (cloudSide != null) cloudSide.disconnectForcibly();
+        if (cloudSide != null) cloudSide.disconnect();
         if (broker != null) broker.stopServer();
         if (server != null) server.close();
     }
