@@ -254,7 +254,6 @@ public class CareModulesTest {
         assertEquals(1, dtcs.size());
         assertEquals("0000A1B2", dtcs.get(0).getToken());
         assertEquals(DTCStatus.Stored, dtcs.get(0).getStatus());
-        assertEquals(2, dtcs.get(0).getOccurrences().intValue());
         assertNull(troubles.getECUScanProgress());
 
         mDongle.ecus.get(1).add(new StandInDongle.Trouble(0x123L, 9, 1));

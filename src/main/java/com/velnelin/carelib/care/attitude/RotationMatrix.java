@@ -17,16 +17,4 @@ public class RotationMatrix {
         mTimestamp = timestamp;
         mAccelerationFrequency = accelerationFrequency;
     }
-
-    public float[] getValues() {
-        return mValues;
-    }
-
-    public Date getTimestamp() {
-        return mTimestamp;
-    }
-
-    public Integer getAccelerationFrequency() {
-        return mAccelerationFrequency;
-    }
 }

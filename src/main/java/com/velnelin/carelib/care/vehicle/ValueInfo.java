@@ -41,13 +41,6 @@ public class ValueInfo {
         return mType;
     }
 
-    /**
-     * One of {@link DataStatus}.
-     */
-    public byte getDataStatus() {
-        return mDataStatus;
-    }
-
     public boolean isAvailable() {
         return mDataStatus == DataStatus.OK && mValue != null;
     }

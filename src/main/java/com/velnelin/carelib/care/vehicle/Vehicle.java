@@ -47,6 +47,4 @@ public interface Vehicle extends ObservableObject {
     ValueInfo getValueInfo(long dataID) throws InvalidVehicleValueException;
 
     void addVehicleListener(VehicleListener listener);
-
-    void removeVehicleListener(VehicleListener listener);
 }

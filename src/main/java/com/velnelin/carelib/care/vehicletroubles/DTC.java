@@ -47,14 +47,6 @@ public class DTC {
         return mStatus;
     }
 
-    public Integer getOccurrences() {
-        return mOccurrences;
-    }
-
-    public Integer getSourceNode() {
-        return mSourceNode;
-    }
-
     public String getECU() {
         return mECU;
     }
@@ -66,19 +58,11 @@ public class DTC {
         return getText(mDetails, Locale.getDefault());
     }
 
-    public String getDetail(Locale locale) {
-        return mDetails.get(locale);
-    }
-
     /**
      * The help text in the default locale, else in the first language there is, else null.
      */
     public String getHelp() {
         return getText(mHelps, Locale.getDefault());
-    }
-
-    public String getHelp(Locale locale) {
-        return mHelps.get(locale);
     }
 
     private static String getText(Map<Locale, String> texts, Locale locale) {

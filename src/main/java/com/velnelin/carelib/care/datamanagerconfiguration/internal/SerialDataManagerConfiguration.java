@@ -39,9 +39,6 @@ public class SerialDataManagerConfiguration extends ProfileSubModule implements 
 
     @Override
     public void setStartingOdometer(float kilometers) throws CareLibException {
-        if (Float.isNaN(kilometers) || kilometers < 0) {
-            throw new CareLibException("Invalid odometer value: " + kilometers);
-        }
         if (!mFeatureVerifier.isConnected()) {
             throw new DongleNotConnectedException();
         }

@@ -27,10 +27,6 @@ public class CareFeatureVerifier extends ProfileSubModule implements FeatureVeri
         return mProfile;
     }
 
-    Accessory getAccessory() {
-        return mAccessory;
-    }
-
     @Override
     public boolean isConnected() {
         Communication communication = mProfile.getCommunication();

@@ -51,10 +51,6 @@ abstract class VehicleBase extends ProfileSubModule implements Vehicle {
         return mProfile;
     }
 
-    Accessory getAccessory() {
-        return mAccessory;
-    }
-
     FeatureVerifier getFeatureVerifier() {
         return mFeatureVerifier;
     }
@@ -87,11 +83,6 @@ abstract class VehicleBase extends ProfileSubModule implements Vehicle {
         if (listener != null) {
             mListeners.addIfAbsent(listener);
         }
-    }
-
-    @Override
-    public void removeVehicleListener(VehicleListener listener) {
-        mListeners.remove(listener);
     }
 
     void checkConnected() throws DongleNotConnectedException {

@@ -79,10 +79,6 @@ public class SerialVehicleTroubles extends ProfileSubModule implements VehicleTr
         return mProfile;
     }
 
-    Accessory getAccessory() {
-        return mAccessory;
-    }
-
     @Override
     public void addVehicleTroublesListener(VehicleTroublesListener listener) {
         if (listener != null) {
