@@ -246,8 +246,13 @@ public class CareModulesTest {
         await(() -> troubles.getECUCount() != null);
         assertEquals(2, troubles.getECUCount().intValue());
 
-        troubles.loadDTCs();
+        troubles.beginUpdateDTCs(200);
         DTCReadCompletedEvent read = reads.poll(10, TimeUnit.SECONDS);
+        assertNotNull(reads.poll(10, TimeUnit.SECONDS));
+        troubles.endUpdateDTCs();
+        await(() -> troubles.getECUScanProgress() == null);
+        Thread.sleep(300);
+        reads.clear();
         assertNull(read.getError());
         assertEquals(troubles, read.getSource());
         List<DTC> dtcs = troubles.getDTCs();
