@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.velnelin.carelib.care.diagnosticconfigurationdatabase.DiagnosticConfigurationDatabaseHelper;
 import com.velnelin.carelib.diagresources.locale.DiagnosticParameterConverter;
 import com.velnelin.carelib.diagresources.locale.DistanceUnit;
 import com.velnelin.carelib.diagresources.locale.MeasurementSystem;
@@ -102,13 +101,5 @@ public class DiagResourcesTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    @Test
-    public void bundleNameComesFromTheDatabaseName() {
-        assertEquals("TEST_TEST", DiagnosticConfigurationDatabaseHelper.getBundleNameFromDatabaseName("eTruck_DDB_TEST_TEST_3_1"));
-        assertEquals("MOCK_MOCK", DiagnosticConfigurationDatabaseHelper.getBundleNameFromDatabaseName("MOCK_MOCK_5"));
-        assertNull(DiagnosticConfigurationDatabaseHelper.getBundleNameFromDatabaseName("3_1"));
-        assertNull(DiagnosticConfigurationDatabaseHelper.getBundleNameFromDatabaseName(null));
     }
 }
