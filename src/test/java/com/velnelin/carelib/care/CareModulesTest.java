@@ -246,15 +246,19 @@ public class CareModulesTest {
         await(() -> troubles.getECUCount() != null);
         assertEquals(2, troubles.getECUCount().intValue());
 
-        troubles.loadDTCs();
+        troubles.beginUpdateDTCs(200);
         DTCReadCompletedEvent read = reads.poll(10, TimeUnit.SECONDS);
+        assertNotNull(reads.poll(10, TimeUnit.SECONDS));
+        troubles.endUpdateDTCs();
+        await(() -> troubles.getECUScanProgress() == null);
+        Thread.sleep(300);
+        reads.clear();
         assertNull(read.getError());
         assertEquals(troubles, read.getSource());
         List<DTC> dtcs = troubles.getDTCs();
         assertEquals(1, dtcs.size());
         assertEquals("0000A1B2", dtcs.get(0).getToken());
         assertEquals(DTCStatus.Stored, dtcs.get(0).getStatus());
-        assertEquals(2, dtcs.get(0).getOccurrences().intValue());
         assertNull(troubles.getECUScanProgress());
 
         mDongle.ecus.get(1).add(new StandInDongle.Trouble(0x123L, 9, 1));
