@@ -29,16 +29,23 @@
  *   0x43 GetDataBaseVersion -> u32 current, u32 pending
  *   0xF2 GetUserDatabase -> current name NUL, pending name NUL
  *   0xF1 SetUserDatabase name NUL -> - (FILE_NOT_AVAILABLE unless that database was uploaded)
- *   0xD0 DPM_GetStatus -> u32 status, u32 running procedure id
- *   0xD1 DPM_Start / 0xD2 DPM_Stop -> - (ERR_DPM_ALREADY_ACTIVE / ERR_DPM_NOT_ACTIVE)
- *   0xD3 DPM_Call u32 id -> - (status becomes 2, running id)   0xD4 DPM_Exit -> -
+ *   0xD0 DPM_GetStatus -> u32 status, u32 running procedure id; every change of the status is
+ *        also sent unasked, as a reply frame 0xD0: 0 not active, 1 active, 2 running, 3 halted
+ *   0xD1 DPM_Start -> - (status 1; ERR_DPM_ALREADY_ACTIVE)
+ *   0xD2 DPM_Stop -> - (status 0; ERR_DPM_NOT_ACTIVE)
+ *   0xD3 DPM_Call u32 id -> - (status 2, running id; ERR_DPM_NOT_ACTIVE, ERR_DPM_PROCEDURE_IS_
+ *        STILL_RUNNING, ERR_DPM_PROCEDURE_NOT_AUTHORIZED). The clear-DTC procedures 0x130000 (every
+ *        ECU) and 0x130001..0x130004 (ECU 0..3: engine, SCR/DPF, transmission, brakes) clear
+ *        those ECUs' DTCs at once and halt (status 3); any other runs until DPM_Exit.
+ *   0xD4 DPM_Exit -> - (the running procedure halts: status 3; ERR_DPM_PROCEDURE_IS_NOT_ACTIVE)
  *   0xD7 DPMC_GetSupportedDiagnosticProcedures -> per procedure 24 bytes: u32 id, u8 authorised,
- *        u8 unlockable, 2 pad, u32 valid from s, u32 valid to s, i32 max runs, i32 runs
+ *        u8 unlockable, 2 pad, u32 valid from s, u32 valid to s, i32 max runs, i32 runs (also sent
+ *        unasked once an unlock changed it)
  *   0xDC DPMC_GetCreationDate -> u32 seconds (empty when no certificate)
  *   0xD8 DPMC_SetUserCode 16-byte driver id -> -     0xDA DPMT_SetNotification u8 -> -
  *   0xD9 DPMC_SetUnlockCode u32 id, 5-byte code -> - (an unlockable procedure whose code is
  *        unlockCode becomes authorised; else DPM_UNLOCK_CODE_NOT_VALID)
- *   0xD6 DPMT_SendSlaveRequest, 0xDB DPMT_NotifySlaveEvent -> -
+ *   0xD6 DPMT_SendSlaveRequest, 0xDB DPMT_NotifySlaveEvent -> - (no procedure here asks the user)
  *   0xF4 DPM_EraseECUProgrammingReportFile -> - (the report files, type 38, are deleted)
  *   0x60 GetStartTripData / 0x61 GetStopTripData / 0x63 GetStatisticsTripData -> trip begin /
  *        end / statistics block (changeTripStatus also sends a NOTIFICATION frame 0xE7)
@@ -47,7 +54,8 @@
  *   0x34 BeginFileDataTrip -> u32 size of the trip log (begin, end and statistics blocks of the
  *        current trip; 0 once erased)   0x36 GetFileTripData u32 offset -> next part (empty at the
  *        end)   0x35 EraseTripDataArea -> -
- *   0x52 SetDataManagerParameter u8 id, value -> - (id 0: starting odometer, f32 km)
+ *   0x52 SetDataManagerParameter u8 id, value -> - (id 0: starting odometer, f32 km, kept in
+ *        startingOdometer; other ids WRONG_DATA_MANAGER_PARAMETER)
  *   0x76 GetLog -> the next piece of the log, then once an empty reply
  *   0x46 BeginFileUpdate u8 type, u8 action, u32 size, u32 CRC-32, name NUL -> u16 block size
  *   0x47 SendFileData u32 offset, data -> -       0x4B EndFileUpdate -> - (FILE_CHECK_FAILED)
@@ -90,14 +98,19 @@ public class StandInDongle {
     private static final int GENERIC_FAIL = 0x01;
     private static final int AUTHENTICATION_ERROR = 0x05;
     private static final int FILE_NOT_AVAILABLE = 0x21;
+    private static final int WRONG_DATA_MANAGER_PARAMETER = 0x27;
     private static final int FILE_CHECK_FAILED = 0x22;
     private static final int FILE_OFFSET_ERROR = 0x23;
+    private static final int ERR_DPM_PROCEDURE_IS_STILL_RUNNING = 0x50;
+    private static final int ERR_DPM_PROCEDURE_NOT_AUTHORIZED = 0x51;
+    private static final int ERR_DPM_PROCEDURE_IS_NOT_ACTIVE = 0x52;
     private static final int ERR_DPM_ALREADY_ACTIVE = 0x54;
     private static final int ERR_DPM_NOT_ACTIVE = 0x55;
     private static final int UNKNOWN_COMMAND_ID = 0x7E;
     private static final int NOTIFICATION = 0xFF;
     private static final int BLOCK_SIZE = 64;
     private static final int DATABASE_FILE_TYPE = 21;
+    private static final long CLEAR_DTC_VEHICLE = 0x130000L;
 
     /**
      * A procedure of the dongle's diagnostic procedure manager.
@@ -215,6 +228,9 @@ public class StandInDongle {
         ecus.add(new ArrayList<>());
         procedures.add(new Procedure(1001, true, false, 1_600_000_000L, 4_000_000_000L, 3));
         procedures.add(new Procedure(1002, false, true, 1_600_000_000L, 4_000_000_000L, 3));
+        for (long id = CLEAR_DTC_VEHICLE; id <= CLEAR_DTC_VEHICLE + 4; id++) {
+            procedures.add(new Procedure(id, true, false, 1_600_000_000L, 4_000_000_000L, -1));
+        }
     }
 
     public void corruptNextReply() {
@@ -549,11 +565,17 @@ public class StandInDongle {
                 break;
             case 0xD1:
                 reply(command, procedureModeActive ? ERR_DPM_ALREADY_ACTIVE : OK, empty);
-                procedureModeActive = true;
+                if (!procedureModeActive) {
+                    procedureModeActive = true;
+                    changeProcedureStatus(1, 0);
+                }
                 break;
             case 0xD2:
                 reply(command, procedureModeActive ? OK : ERR_DPM_NOT_ACTIVE, empty);
-                procedureModeActive = false;
+                if (procedureModeActive) {
+                    procedureModeActive = false;
+                    changeProcedureStatus(0, 0);
+                }
                 break;
             case 0xD3: {
                 long id = data.getInt() & 0xFFFFFFFFL;
@@ -563,32 +585,37 @@ public class StandInDongle {
                         procedure = candidate;
                     }
                 }
+                if (!procedureModeActive || procedureStatus == 2) {
+                    reply(command, procedureModeActive ? ERR_DPM_PROCEDURE_IS_STILL_RUNNING : ERR_DPM_NOT_ACTIVE, empty);
+                    break;
+                }
                 if (procedure == null || !procedure.authorised) {
-                    reply(command, 0x51, empty);
+                    reply(command, ERR_DPM_PROCEDURE_NOT_AUTHORIZED, empty);
                     break;
                 }
                 procedure.runs++;
-                procedureStatus = 2;
-                runningProcedure = id;
                 reply(command, OK, empty);
+                changeProcedureStatus(2, id);
+                long ecu = id - CLEAR_DTC_VEHICLE;
+                if (ecu >= 0 && ecu <= 4) {
+                    for (int i = 0; i < ecus.size(); i++) {
+                        if (ecu == 0 || ecu == i + 1) {
+                            ecus.get(i).clear();
+                        }
+                    }
+                    changeProcedureStatus(3, id);
+                }
                 break;
             }
             case 0xD4:
-                procedureStatus = 0;
-                runningProcedure = 0;
-                reply(command, OK, empty);
-                break;
-            case 0xD7: {
-                ByteBuffer out = buffer(24 * procedures.size());
-                for (Procedure procedure : procedures) {
-                    out.putInt((int) procedure.id).put((byte) (procedure.authorised ? 1 : 0))
-                            .put((byte) (procedure.unlockable ? 1 : 0)).putShort((short) 0)
-                            .putInt((int) procedure.validFrom).putInt((int) procedure.validTo)
-                            .putInt(procedure.maxRuns).putInt(procedure.runs);
+                reply(command, procedureStatus == 2 ? OK : ERR_DPM_PROCEDURE_IS_NOT_ACTIVE, empty);
+                if (procedureStatus == 2) {
+                    changeProcedureStatus(3, runningProcedure);
                 }
-                reply(command, OK, out.array());
                 break;
-            }
+            case 0xD7:
+                reply(command, OK, procedureList());
+                break;
             case 0xDC: {
                 Long created = certificateCreationTime;
                 reply(command, OK, created != null ? buffer(4).putInt(created.intValue()).array() : empty);
@@ -599,7 +626,7 @@ public class StandInDongle {
                     startingOdometer = data.getFloat();
                     reply(command, OK, empty);
                 } else {
-                    reply(command, 0x27, empty);
+                    reply(command, WRONG_DATA_MANAGER_PARAMETER, empty);
                 }
                 break;
             case 0x76: {
@@ -625,6 +652,9 @@ public class StandInDongle {
                     }
                 }
                 reply(command, status, empty);
+                if (status == OK) {
+                    send(0xD7, OK, procedureList());
+                }
                 break;
             }
             case 0xD6:
@@ -749,6 +779,23 @@ public class StandInDongle {
                 reply(command, UNKNOWN_COMMAND_ID, empty);
                 break;
         }
+    }
+
+    private void changeProcedureStatus(long status, long running) {
+        procedureStatus = status;
+        runningProcedure = running;
+        send(0xD0, OK, buffer(8).putInt((int) status).putInt((int) running).array());
+    }
+
+    private byte[] procedureList() {
+        ByteBuffer out = buffer(24 * procedures.size());
+        for (Procedure procedure : procedures) {
+            out.putInt((int) procedure.id).put((byte) (procedure.authorised ? 1 : 0))
+                    .put((byte) (procedure.unlockable ? 1 : 0)).putShort((short) 0)
+                    .putInt((int) procedure.validFrom).putInt((int) procedure.validTo)
+                    .putInt(procedure.maxRuns).putInt(procedure.runs);
+        }
+        return out.array();
     }
 
     private byte[] values(ByteBuffer ids) {

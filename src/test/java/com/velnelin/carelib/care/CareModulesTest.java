@@ -10,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import com.velnelin.carelib.care.accessory.Accessory;
 import com.velnelin.carelib.care.accessory.AccessoryFactory;
+import com.velnelin.carelib.care.datamanagerconfiguration.DataManagerConfigurationFactory;
 import com.velnelin.carelib.care.diagnosticconfigurationdatabase.DiagnosticConfigurationDatabase;
 import com.velnelin.carelib.care.diagnosticconfigurationdatabase.DiagnosticConfigurationDatabaseFactory;
 import com.velnelin.carelib.care.diagnosticconfigurationdatabase.DiagnosticConfigurationDatabaseUpgradeListener;
@@ -27,6 +29,8 @@ import com.velnelin.carelib.care.firmwareupgrade.FirmwareUpgradeProcedureFactory
 import com.velnelin.carelib.care.firmwareupgrade.FirmwareUpgradeProcedureListener;
 import com.velnelin.carelib.care.firmwareupgrade.events.FirmwareUpgradeCompletedEvent;
 import com.velnelin.carelib.care.firmwareupgrade.events.FirmwareUpgradeProgressChangedEvent;
+import com.velnelin.carelib.care.logger.CareLogger;
+import com.velnelin.carelib.care.logger.CareLoggerFactory;
 import com.velnelin.carelib.care.trips.TripStatus;
 import com.velnelin.carelib.care.trips.internal.parser.GetTripStatusPacketParser;
 import com.velnelin.carelib.care.vehicle.InvalidVehicleValueException;
@@ -55,6 +59,7 @@ import com.velnelin.carelib.communication.Message;
 import com.velnelin.carelib.core.CareError;
 import com.velnelin.carelib.core.DongleNotConnectedException;
 import com.velnelin.carelib.core.utils.FirmwareVersion;
+import com.velnelin.carelib.diagresources.DataID;
 import com.velnelin.carelib.profile.Profile;
 import com.velnelin.carelib.profile.ProfileDelegate;
 import com.velnelin.carelib.profile.ProfileFactory;
@@ -64,6 +69,8 @@ import com.velnelin.carelib.profile.events.CommunicationStatusChangedEvent;
 import com.velnelin.carelib.profile.internal.SerialProfileProxy;
 import com.velnelin.dongle.StandInDongle;
 import com.velnelin.dongle.StandInDongleConnector;
+import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedure;
+import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedureFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,6 +80,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -381,5 +389,53 @@ public class CareModulesTest {
         database.loadDiagnosticConfigurationDatabaseInfo();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1L, database.getDiagnosticDatabaseVersion().longValue());
+    }
+
+    @Test
+    public void startingOdometerIsWrittenToTheDongle() throws Exception {
+        connect();
+        DataManagerConfigurationFactory.createDataManagerConfiguration(mProfile, mFeatureVerifier).setStartingOdometer(123456.5f);
+        await(() -> Float.valueOf(123456.5f).equals(mDongle.startingOdometer));
+    }
+
+    @Test
+    public void dongleLogIsCopiedToTheStream() throws Exception {
+        CareLogger logger = CareLoggerFactory.createCareLogger(mProfile, mFeatureVerifier);
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        connect();
+        logger.beginLogUpdate(log);
+        await(() -> Arrays.equals(mDongle.log, log.toByteArray()));
+    }
+
+    @Test
+    public void clearDtcProcedureEmptiesTheTroubleCodes() throws Exception {
+        long clear = DataID.Procedure.CLEAR_DTC_VEHICLE.getId();
+        File resources = new File(mApplication.getFilesDir(), "diagnosis_configuration/TEST_TEST/3");
+        assertTrue(resources.mkdirs());
+        try (SQLiteDatabase rif = SQLiteDatabase.openOrCreateDatabase(new File(resources, "eTruck_DIAGRIF_TEST_TEST_3.sqlite3"), null);
+             SQLiteDatabase rtf = SQLiteDatabase.openOrCreateDatabase(new File(resources, "eTruck_DIAGRTF_TEST_TEST_en_3.sqlite3"), null)) {
+            rif.execSQL("CREATE TABLE Procedures (CategoryId INTEGER, StrId INTEGER)");
+            rif.execSQL("INSERT INTO Procedures VALUES (?, 7)", new Object[]{clear});
+            rtf.execSQL("CREATE TABLE translations (StrId INTEGER, Language TEXT, Text TEXT)");
+            rtf.execSQL("INSERT INTO translations VALUES (7, 'en', 'Clear vehicle errors')");
+        }
+        VehicleTroubles troubles = VehicleTroublesFactory.createVehicleTroubles(mProfile, mAccessory, mFeatureVerifier);
+        VehicleDiagnosticProcedure procedures = VehicleDiagnosticProcedureFactory.createVehicleDiagnosticProcedure(mProfile);
+        BlockingQueue<DTCReadCompletedEvent> reads = new LinkedBlockingQueue<>();
+        troubles.addVehicleTroublesListener(reads::add);
+        connect();
+        await(() -> procedures.getStatus() == 0 && procedures.getSupportedProcedures().stream().anyMatch(
+                descriptor -> descriptor.getID() == clear && descriptor.isAuthorized() && "Clear vehicle errors".equals(descriptor.getName())));
+        troubles.loadDTCs();
+        assertNotNull(reads.poll(10, TimeUnit.SECONDS));
+        assertEquals(1, troubles.getDTCs().size());
+
+        procedures.enableDiagnosticProcedureMode(true, completed -> { });
+        await(() -> procedures.getStatus() == 1);
+        procedures.startProcedure(clear, started -> { });
+        await(() -> procedures.getStatus() == 3);
+        troubles.loadDTCs();
+        assertNull(reads.poll(10, TimeUnit.SECONDS).getError());
+        assertTrue(troubles.getDTCs().isEmpty());
     }
 }
