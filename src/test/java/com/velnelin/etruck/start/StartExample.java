@@ -1,14 +1,9 @@
 package com.velnelin.etruck.start;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
-import android.app.Service;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,7 +12,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -26,7 +20,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.time.Duration;
 
 /**
  * The start (README, "Start"): does the host's part of running the app and no more. With the
@@ -40,9 +33,6 @@ import java.time.Duration;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartExample {
-
-    /** How long a screen may take to hand over to the next one before it counts as waiting for the user. */
-    private static final long SETTLE_MS = 6000;
 
     private static StandIns standIns;
 
@@ -60,19 +50,7 @@ public class StartExample {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StandIns.connectDongle(app);
-        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity front = null;
-        while (next != null) {
-            front = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                    .asSubclass(Activity.class), next).setup().get();
-            next = null;
-            for (long waited = 0; next == null && waited < SETTLE_MS; waited += 100) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                startServices(app);
-                next = shadowOf(app).getNextStartedActivity();
-            }
-        }
+        Activity front = Host.follow(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         View screen = front.getWindow().getDecorView();
         System.out.println("Screen " + front.getClass().getName() + " (application " + app.getClass().getName() + "):");
         printTexts(screen);
@@ -84,13 +62,6 @@ public class StartExample {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
-    }
-
-    private static void startServices(Application app) throws ClassNotFoundException {
-        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
-            Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent)
-                    .create().startCommand(0, 1);
-        }
     }
 
     private static void printTexts(View view) {
