@@ -1,5 +1,6 @@
 package com.velnelin.carelib.care;
 
+import static com.velnelin.dongle.StandInDongleConnector.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +10,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
@@ -51,17 +51,12 @@ import com.velnelin.carelib.care.vehicletroubles.VehicleTroublesFactory;
 import com.velnelin.carelib.care.vehicletroubles.events.DTCReadCompletedEvent;
 import com.velnelin.carelib.communication.Commands;
 import com.velnelin.carelib.communication.Communication;
-import com.velnelin.carelib.communication.CommunicationDelegate;
-import com.velnelin.carelib.communication.CommunicationFactory;
-import com.velnelin.carelib.communication.CommunicationType;
-import com.velnelin.carelib.communication.DeviceInfo;
 import com.velnelin.carelib.communication.Message;
 import com.velnelin.carelib.core.CareError;
 import com.velnelin.carelib.core.DongleNotConnectedException;
 import com.velnelin.carelib.core.utils.FirmwareVersion;
 import com.velnelin.carelib.diagresources.DataID;
 import com.velnelin.carelib.profile.Profile;
-import com.velnelin.carelib.profile.ProfileDelegate;
 import com.velnelin.carelib.profile.ProfileFactory;
 import com.velnelin.carelib.profile.ProfileSubModule;
 import com.velnelin.carelib.profile.ProfileType;
@@ -86,7 +81,6 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -113,24 +107,8 @@ public class CareModulesTest {
     public void setUp() throws Exception {
         mApplication = RuntimeEnvironment.getApplication();
         mDongle = StandInDongleConnector.install(mApplication, new StandInDongle(SERIAL, "1234"));
-        mCommunication = CommunicationFactory.createCommunication(CommunicationType.BLUETOOTH, new CommunicationDelegate() {
-            @Override
-            public Context getApplicationContext() {
-                return mApplication;
-            }
-        });
-        mCommunication.getArguments().putBoolean("Communication#EXTRA_AUTO_RECONNECT_ON_CONNECTION_LOST", false);
-        mProfile = ProfileFactory.createProfile(ProfileType.SPP_BLUETOOTH, new ProfileDelegate() {
-            @Override
-            public Context getApplicationContext() {
-                return mApplication;
-            }
-
-            @Override
-            public String getPin(DeviceInfo deviceInfo) {
-                return "1234";
-            }
-        }, mCommunication);
+        mCommunication = StandInDongleConnector.communication(mApplication);
+        mProfile = StandInDongleConnector.profile(mApplication, mCommunication, "1234");
         mProfile.getArguments().putInt("com.velnelin.carelib.profile.Profile#EXTRA_TRANSFER_BLOCK_COUNT", 3);
         mAccessory = AccessoryFactory.createAccessory(mProfile);
         mFeatureVerifier = FeatureVerifierFactory.createFeatureVerifier(mProfile, mAccessory);
@@ -144,16 +122,6 @@ public class CareModulesTest {
     private void connect() throws Exception {
         mCommunication.connect(mCommunication.getDevices().get(0));
         await(() -> mAccessory.getServiceAPPVersion() != null && mAccessory.getStatus() != 0);
-    }
-
-    private static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) {
-                fail("condition not met in time");
-            }
-            Thread.sleep(20);
-        }
     }
 
     @Test

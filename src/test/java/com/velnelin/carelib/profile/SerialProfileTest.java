@@ -14,10 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.velnelin.carelib.care.CareErrorCode;
 import com.velnelin.carelib.communication.Commands;
 import com.velnelin.carelib.communication.Communication;
-import com.velnelin.carelib.communication.CommunicationDelegate;
-import com.velnelin.carelib.communication.CommunicationFactory;
 import com.velnelin.carelib.communication.CommunicationStatus;
-import com.velnelin.carelib.communication.CommunicationType;
 import com.velnelin.carelib.communication.DeviceInfo;
 import com.velnelin.carelib.communication.Message;
 import com.velnelin.carelib.core.CareError;
@@ -108,13 +105,7 @@ public class SerialProfileTest {
     public void setUp() throws Exception {
         mApplication = RuntimeEnvironment.getApplication();
         mDongle = StandInDongleConnector.install(mApplication, new StandInDongle(SERIAL, "1234"));
-        mCommunication = CommunicationFactory.createCommunication(CommunicationType.BLUETOOTH, new CommunicationDelegate() {
-            @Override
-            public Context getApplicationContext() {
-                return mApplication;
-            }
-        });
-        mCommunication.getArguments().putBoolean("Communication#EXTRA_AUTO_RECONNECT_ON_CONNECTION_LOST", false);
+        mCommunication = StandInDongleConnector.communication(mApplication);
     }
 
     private void connect(String pin) throws Exception {

@@ -1,27 +1,17 @@
 package com.velnelin.etrucklib.diagnosticprocedure;
 
+import static com.velnelin.dongle.StandInDongleConnector.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 
 import com.velnelin.carelib.care.CareErrorCode;
 import com.velnelin.carelib.communication.Communication;
-import com.velnelin.carelib.communication.CommunicationDelegate;
-import com.velnelin.carelib.communication.CommunicationFactory;
-import com.velnelin.carelib.communication.CommunicationType;
-import com.velnelin.carelib.communication.DeviceInfo;
 import com.velnelin.carelib.core.utils.InternalFileCache;
 import com.velnelin.carelib.profile.Profile;
-import com.velnelin.carelib.profile.ProfileDelegate;
-import com.velnelin.carelib.profile.ProfileFactory;
-import com.velnelin.carelib.profile.ProfileType;
 import com.velnelin.dongle.StandInDongle;
 import com.velnelin.dongle.StandInDongleConnector;
 import com.velnelin.etrucklib.diagnosticprocedure.events.StartProcedureCompletedEvent;
@@ -33,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -48,17 +37,6 @@ public class SerialVehicleDiagnosticProcedureTest {
     @After
     public void tearDown() throws Exception {
         communication.disconnect();
-    }
-
-    private static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) {
-                fail("condition not met in time");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     /** The resource databases of the dongle's configuration (bundle TEST_TEST, version 3), as the accessory files integrator leaves them. */
@@ -86,27 +64,13 @@ public class SerialVehicleDiagnosticProcedureTest {
         installResources(application);
         StandInDongle dongle = StandInDongleConnector.install(application, new StandInDongle("ETR0000042", "1234"));
 
-        communication = CommunicationFactory.createCommunication(CommunicationType.BLUETOOTH, new CommunicationDelegate() {
-            @Override
-            public Context getApplicationContext() {
-                return application;
-            }
-        });
-        communication.getArguments().putBoolean("Communication#EXTRA_AUTO_RECONNECT_ON_CONNECTION_LOST", false);
-        Profile profile = ProfileFactory.createProfile(ProfileType.SPP_BLUETOOTH, new ProfileDelegate() {
-            @Override
-            public Context getApplicationContext() {
-                return application;
-            }
-
-            @Override
-            public String getPin(DeviceInfo deviceInfo) {
-                return "1234";
-            }
-        }, communication);
+        communication = StandInDongleConnector.communication(application);
+        Profile profile = StandInDongleConnector.profile(application, communication, "1234");
         VehicleDiagnosticProcedure procedure = VehicleDiagnosticProcedureFactory.createVehicleDiagnosticProcedure(profile);
         communication.connect(communication.getDevices().get(0));
         await(() -> procedure.getStatus() == 0 && procedure.getSupportedProcedures().size() == dongle.procedures.size());
+        procedure.enableDiagnosticProcedureMode(true, completed -> { });
+        await(() -> procedure.getStatus() == 1);
 
         StartProcedureCompletedEvent refused = start(procedure, 1002);
         assertNotNull(refused.getError());

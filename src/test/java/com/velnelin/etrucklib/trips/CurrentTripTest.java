@@ -1,25 +1,17 @@
 package com.velnelin.etrucklib.trips;
 
+import static com.velnelin.dongle.StandInDongleConnector.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.velnelin.carelib.care.accessory.Accessory;
 import com.velnelin.carelib.care.accessory.AccessoryFactory;
 import com.velnelin.carelib.care.featureverifier.FeatureVerifierFactory;
 import com.velnelin.carelib.care.trips.TripStatus;
 import com.velnelin.carelib.communication.Communication;
-import com.velnelin.carelib.communication.CommunicationDelegate;
-import com.velnelin.carelib.communication.CommunicationFactory;
-import com.velnelin.carelib.communication.CommunicationType;
-import com.velnelin.carelib.communication.DeviceInfo;
 import com.velnelin.carelib.profile.Profile;
-import com.velnelin.carelib.profile.ProfileDelegate;
-import com.velnelin.carelib.profile.ProfileFactory;
-import com.velnelin.carelib.profile.ProfileType;
 import com.velnelin.dongle.StandInDongle;
 import com.velnelin.dongle.StandInDongleConnector;
 import com.velnelin.etrucklib.trips.internal.TripInfoSupport;
@@ -32,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /**
  * The current trip read from the dongle stand-in when the link connects.
@@ -47,38 +38,12 @@ public class CurrentTripTest {
         communication.disconnect();
     }
 
-    private static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) {
-                fail("condition not met in time");
-            }
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void statusBlocksAndIdArriveAtConnection() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         StandInDongle dongle = StandInDongleConnector.install(application, new StandInDongle("ETR0000042", "1234"));
-        communication = CommunicationFactory.createCommunication(CommunicationType.BLUETOOTH, new CommunicationDelegate() {
-            @Override
-            public Context getApplicationContext() {
-                return application;
-            }
-        });
-        communication.getArguments().putBoolean("Communication#EXTRA_AUTO_RECONNECT_ON_CONNECTION_LOST", false);
-        Profile profile = ProfileFactory.createProfile(ProfileType.SPP_BLUETOOTH, new ProfileDelegate() {
-            @Override
-            public Context getApplicationContext() {
-                return application;
-            }
-
-            @Override
-            public String getPin(DeviceInfo deviceInfo) {
-                return "1234";
-            }
-        }, communication);
+        communication = StandInDongleConnector.communication(application);
+        Profile profile = StandInDongleConnector.profile(application, communication, "1234");
         Accessory accessory = AccessoryFactory.createAccessory(profile);
         CurrentTrip trip = CurrentTripFactory.createCurrentTrip(profile, FeatureVerifierFactory.createFeatureVerifier(profile, accessory));
         List<String> changes = new ArrayList<>();

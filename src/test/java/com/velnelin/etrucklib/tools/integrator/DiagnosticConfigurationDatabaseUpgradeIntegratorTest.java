@@ -1,15 +1,12 @@
 package com.velnelin.etrucklib.tools.integrator;
 
+import static com.velnelin.dongle.StandInDongleConnector.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
-import android.os.Looper;
 
 import com.velnelin.carelib.care.accessory.Accessory;
 import com.velnelin.carelib.care.accessory.AccessoryFactory;
@@ -21,14 +18,7 @@ import com.velnelin.carelib.care.vehicle.VehicleFactory;
 import com.velnelin.carelib.care.vehicleinfo.VehicleInfo;
 import com.velnelin.carelib.care.vehicleinfo.VehicleInfoFactory;
 import com.velnelin.carelib.communication.Communication;
-import com.velnelin.carelib.communication.CommunicationDelegate;
-import com.velnelin.carelib.communication.CommunicationFactory;
-import com.velnelin.carelib.communication.CommunicationType;
-import com.velnelin.carelib.communication.DeviceInfo;
 import com.velnelin.carelib.profile.Profile;
-import com.velnelin.carelib.profile.ProfileDelegate;
-import com.velnelin.carelib.profile.ProfileFactory;
-import com.velnelin.carelib.profile.ProfileType;
 import com.velnelin.dongle.StandInDongle;
 import com.velnelin.dongle.StandInDongleConnector;
 import com.velnelin.etrucklib.tools.integrator.events.DiagnosticConfigurationDatabaseUpgradeIntegratorCompletedEvent;
@@ -47,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -69,17 +58,6 @@ public class DiagnosticConfigurationDatabaseUpgradeIntegratorTest {
         fixture.host.stop();
     }
 
-    private static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) {
-                fail("condition not met in time");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void theNewerDatabaseIsDownloadedAndUploadedToTheDongle() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -87,24 +65,8 @@ public class DiagnosticConfigurationDatabaseUpgradeIntegratorTest {
         fixture.file("ddb_5.db", "DDB-5".getBytes(StandardCharsets.UTF_8));
         StandInDongle dongle = StandInDongleConnector.install(application, new StandInDongle(ServiceHostFixture.SERIAL, "1234"));
 
-        communication = CommunicationFactory.createCommunication(CommunicationType.BLUETOOTH, new CommunicationDelegate() {
-            @Override
-            public Context getApplicationContext() {
-                return application;
-            }
-        });
-        communication.getArguments().putBoolean("Communication#EXTRA_AUTO_RECONNECT_ON_CONNECTION_LOST", false);
-        Profile profile = ProfileFactory.createProfile(ProfileType.SPP_BLUETOOTH, new ProfileDelegate() {
-            @Override
-            public Context getApplicationContext() {
-                return application;
-            }
-
-            @Override
-            public String getPin(DeviceInfo deviceInfo) {
-                return "1234";
-            }
-        }, communication);
+        communication = StandInDongleConnector.communication(application);
+        Profile profile = StandInDongleConnector.profile(application, communication, "1234");
         profile.getArguments().putInt("com.velnelin.carelib.profile.Profile#EXTRA_TRANSFER_BLOCK_COUNT", 3);
         Accessory accessory = AccessoryFactory.createAccessory(profile);
         FeatureVerifier featureVerifier = FeatureVerifierFactory.createFeatureVerifier(profile, accessory);
