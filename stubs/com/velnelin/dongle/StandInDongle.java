@@ -39,12 +39,11 @@
  *        those ECUs' DTCs at once and halt (status 3); any other runs until DPM_Exit.
  *   0xD4 DPM_Exit -> - (the running procedure halts: status 3; ERR_DPM_PROCEDURE_IS_NOT_ACTIVE)
  *   0xD7 DPMC_GetSupportedDiagnosticProcedures -> per procedure 24 bytes: u32 id, u8 authorised,
- *        u8 unlockable, 2 pad, u32 valid from s, u32 valid to s, i32 max runs, i32 runs (also sent
- *        unasked once an unlock changed it)
+ *        u8 unlockable, 2 pad, u32 valid from s, u32 valid to s, i32 max runs, i32 runs
  *   0xDC DPMC_GetCreationDate -> u32 seconds (empty when no certificate)
  *   0xD8 DPMC_SetUserCode 16-byte driver id -> -     0xDA DPMT_SetNotification u8 -> -
- *   0xD9 DPMC_SetUnlockCode u32 id, 5-byte code -> - (an unlockable procedure whose code is
- *        unlockCode becomes authorised; else DPM_UNLOCK_CODE_NOT_VALID)
+ *   0xD9 DPMC_SetUnlockCode u32 id, 5-byte code -> DPM_UNLOCK_CODE_NOT_VALID (the licence check
+ *        stays in force: no code unlocks a procedure here)
  *   0xD6 DPMT_SendSlaveRequest, 0xDB DPMT_NotifySlaveEvent -> - (no procedure here asks the user)
  *   0xF4 DPM_EraseECUProgrammingReportFile -> - (the report files, type 38, are deleted)
  *   0x60 GetStartTripData / 0x61 GetStopTripData / 0x63 GetStatisticsTripData -> trip begin /
@@ -106,6 +105,7 @@ public class StandInDongle {
     private static final int ERR_DPM_PROCEDURE_IS_NOT_ACTIVE = 0x52;
     private static final int ERR_DPM_ALREADY_ACTIVE = 0x54;
     private static final int ERR_DPM_NOT_ACTIVE = 0x55;
+    private static final int DPM_UNLOCK_CODE_NOT_VALID = 0x56;
     private static final int UNKNOWN_COMMAND_ID = 0x7E;
     private static final int NOTIFICATION = 0xFF;
     private static final int BLOCK_SIZE = 64;
@@ -172,7 +172,6 @@ public class StandInDongle {
     public volatile boolean procedureModeActive;
     public final List<Procedure> procedures = new ArrayList<>();
     public volatile Long certificateCreationTime;
-    public volatile String unlockCode = "1002";
     public volatile byte[] driverID;
     public volatile long tripNumber = 12;
     public volatile long tripStart = 1_700_000_000L;
@@ -639,24 +638,10 @@ public class StandInDongle {
                 driverID = Arrays.copyOf(data.array(), data.limit());
                 reply(command, OK, empty);
                 break;
-            case 0xD9: {
-                long id = data.getInt() & 0xFFFFFFFFL;
-                byte[] code = new byte[Math.min(5, data.remaining())];
-                data.get(code);
-                String given = new String(code, StandardCharsets.US_ASCII).replace("\0", "");
-                int status = 0x56;
-                for (Procedure procedure : procedures) {
-                    if (procedure.id == id && procedure.unlockable && given.equals(unlockCode)) {
-                        procedure.authorised = true;
-                        status = OK;
-                    }
-                }
-                reply(command, status, empty);
-                if (status == OK) {
-                    send(0xD7, OK, procedureList());
-                }
+            case 0xD9:
+                // The procedure licence is not stood in for: no unlock code is valid.
+                reply(command, DPM_UNLOCK_CODE_NOT_VALID, empty);
                 break;
-            }
             case 0xD6:
             case 0xDA:
             case 0xDB:

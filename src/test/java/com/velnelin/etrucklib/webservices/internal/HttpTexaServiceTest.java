@@ -72,8 +72,6 @@ public class HttpTexaServiceTest {
         }
         fixture.file("fw_service_10.bin", big);
         fixture.file("ddb_5.db", "DDB-5".getBytes(StandardCharsets.UTF_8));
-        fixture.file("lic_SN0001.dpl", "LICENCE-1".getBytes(StandardCharsets.UTF_8));
-        fixture.file("lic_SN0002.dpl", "LICENCE-2".getBytes(StandardCharsets.UTF_8));
         service = TexaServiceFactory.createTexaService(TexaServiceType.HTTP, fixture.delegate(context, clientSecret));
     }
 
@@ -166,22 +164,17 @@ public class HttpTexaServiceTest {
     }
 
     @Test
-    public void licenceDownloadsOnlyForItsOwnDongle() throws Exception {
+    public void noLicenceIsIssued() throws Exception {
         start(ServiceHostFixture.hostJson("", ""), "s3cret");
         CertificateInfoLoadedEvent info = awaitCall(cb -> service.getVehicleDiagnosticProcedure().loadCertificateInfo(ServiceHostFixture.SERIAL, null, cb));
-        assertNull(info.getError());
-        assertEquals(1700000000000L, service.getVehicleDiagnosticProcedure().getCertificateCreationTime().getTime());
-        FileReference licence = service.getVehicleDiagnosticProcedure().getCertificateFileReference();
+        assertNotNull(info.getError());
+        assertNull(service.getVehicleDiagnosticProcedure().getCertificateFileReference());
 
-        CertificateDownloadCompletedEvent own = awaitCall(cb -> service.getVehicleDiagnosticProcedure().downloadCertificate(ServiceHostFixture.SERIAL, licence, cb));
-        assertNull(own.getError());
-        assertArrayEquals("LICENCE-1".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(own.getFile().toPath()));
-
-        FileReference other = new FileReference().setId("lic_SN0002.dpl").setRepository("dpl").setProtection("se").setName("SN0002.dpl").setType("dpl");
-        CertificateDownloadCompletedEvent refused = awaitCall(cb -> service.getVehicleDiagnosticProcedure().downloadCertificate(ServiceHostFixture.SERIAL, other, cb));
+        FileReference licence = new FileReference().setId("lic_SN0001.dpl").setRepository("dpl").setProtection("se").setName("SN0001.dpl").setType("dpl");
+        CertificateDownloadCompletedEvent refused = awaitCall(cb -> service.getVehicleDiagnosticProcedure().downloadCertificate(ServiceHostFixture.SERIAL, licence, cb));
         assertNotNull(refused.getError());
         assertNull(refused.getFile());
-        assertEquals(22, refused.getError().getCode());
+        assertEquals(38, refused.getError().getCode());
     }
 
     @Test

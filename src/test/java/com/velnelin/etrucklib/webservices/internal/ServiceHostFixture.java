@@ -67,11 +67,10 @@ public class ServiceHostFixture {
         };
     }
 
-    /** The host's state: one client, one dongle, firmware, a configuration, two contents, a licence, an error code, a fleet with two levels. */
+    /** The host's state: one client, one dongle, firmware, a configuration, two contents, an error code, a fleet with two levels. */
     public static String hostJson(String contentSignatureA, String contentSignatureB) {
         return "{\"clients\":[{\"client_id\":\"etruck-app\",\"client_secret\":\"s3cret\"}],"
-                + "\"dongles\":[{\"serial_number\":\"" + SERIAL + "\",\"hw_token\":\"" + HW_TOKEN + "\",\"product_name\":\"ETRUCK\",\"board_name\":\"B1\","
-                + "\"licence\":{\"certificate_timestamp\":1700000000,\"file\":\"lic_SN0001.dpl\"}}],"
+                + "\"dongles\":[{\"serial_number\":\"" + SERIAL + "\",\"hw_token\":\"" + HW_TOKEN + "\",\"product_name\":\"ETRUCK\",\"board_name\":\"B1\"}],"
                 + "\"firmware\":["
                 + "{\"type\":\"main_app\",\"product_name\":\"ETRUCK\",\"board_name\":\"B1\",\"version\":\"1.0.0.125\",\"name\":\"[ETRUCK_VEL_MAIN_B1]\",\"file\":\"fw_main_125.bin\",\"repository\":\"fw\"},"
                 + "{\"type\":\"main_app\",\"product_name\":\"ETRUCK\",\"board_name\":\"B1\",\"version\":\"1.0.0.130\",\"name\":\"[ETRUCK_VEL_MAIN_B1]\",\"file\":\"fw_main_130.bin\",\"repository\":\"fw\"},"
@@ -80,8 +79,6 @@ public class ServiceHostFixture {
                 + "\"contents\":["
                 + "{\"type\":\"diag_rif\",\"bundle_name\":\"eTruck\",\"bundle_version\":1,\"version\":1,\"name\":\"eTruck_DIAGRIF_eTruck_1\",\"file\":\"rif_1\",\"repository\":\"diag\",\"signature\":\"" + contentSignatureA + "\",\"signature_type\":\"SHA-256_RSA-2048/PKCS1Padding\"},"
                 + "{\"type\":\"diag_rtf\",\"language\":\"it-IT\",\"bundle_name\":\"eTruck\",\"bundle_version\":1,\"version\":1,\"name\":\"eTruck_DIAGRTF_eTruck_it-IT_1\",\"file\":\"rtf_it_1\",\"repository\":\"diag\",\"signature\":\"" + contentSignatureB + "\",\"signature_type\":\"SHA-256_RSA-2048/PKCS1Padding\"}],"
-                + "\"licences\":[{\"file\":\"lic_SN0001.dpl\",\"repository\":\"dpl\",\"name\":\"SN0001.dpl\",\"protection\":\"se\",\"serial_number\":\"" + SERIAL + "\"},"
-                + "{\"file\":\"lic_SN0002.dpl\",\"repository\":\"dpl\",\"name\":\"SN0002.dpl\",\"protection\":\"se\",\"serial_number\":\"SN0002\"}],"
                 + "\"error_codes\":[{\"token\":\"TK1\",\"id\":\"1001\",\"pcode\":\"P0100\",\"ecu\":{\"type\":\"ENGINE\",\"description\":\"Engine\"},"
                 + "\"strings\":{\"en\":{\"description\":\"Mass air flow circuit\"},\"it\":{\"description\":\"Circuito flusso aria\",\"help\":\"Controllare il sensore\"}}}],"
                 + "\"selection_fleets\":[{\"id\":7,\"description\":{\"en\":\"Trucks\",\"it\":\"Camion\"},\"order\":1}],"
