@@ -47,7 +47,7 @@
  *   0xD6 DPMT_SendSlaveRequest, 0xDB DPMT_NotifySlaveEvent -> - (no procedure here asks the user)
  *   0xF4 DPM_EraseECUProgrammingReportFile -> - (the report files, type 38, are deleted)
  *   0x60 GetStartTripData / 0x61 GetStopTripData / 0x63 GetStatisticsTripData -> trip begin /
- *        end / statistics block (changeTripStatus also sends a NOTIFICATION frame 0xE7)
+ *        end / statistics block
  *   0x65 GetStatisticDiffTripData u16 index (big-endian, as the present parser reads it) ->
  *        u16 index, then the index-th 128-byte part of the statistics block (empty past its end)
  *   0x34 BeginFileDataTrip -> u32 size of the trip log (begin, end and statistics blocks of the
@@ -242,14 +242,6 @@ public class StandInDongle {
 
     public void answerNextWithCommand(int commandID) {
         mNextReplyCommand = commandID;
-    }
-
-    /**
-     * Changes the trip status and tells the app, as the dongle does when a trip begins or ends.
-     */
-    public void changeTripStatus(int status) {
-        tripStatus = status;
-        send(0xE7, NOTIFICATION, new byte[]{(byte) status});
     }
 
     /**

@@ -12,10 +12,6 @@ public class Range<T> {
         mUpper = upper;
     }
 
-    public T getLower() {
-        return mLower;
-    }
-
     public T getUpper() {
         return mUpper;
     }

@@ -15,16 +15,4 @@ public enum ValueDataType {
     public int getValue() {
         return mValue;
     }
-
-    /**
-     * The type with the given wire value, UNDEF for any other value.
-     */
-    public static ValueDataType fromValue(int value) {
-        for (ValueDataType type : values()) {
-            if (type.mValue == value) {
-                return type;
-            }
-        }
-        return UNDEF;
-    }
 }

@@ -46,10 +46,6 @@ public class TexaCloudError {
         this.errorMessage = errorMessage;
     }
 
-    public String getErrorDetails() {
-        return errorDetails;
-    }
-
     public void setErrorDetails(String errorDetails) {
         this.errorDetails = errorDetails;
     }
