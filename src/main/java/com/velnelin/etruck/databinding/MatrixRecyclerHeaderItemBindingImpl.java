@@ -81,6 +81,14 @@ public class MatrixRecyclerHeaderItemBindingImpl extends MatrixRecyclerHeaderIte
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        default:
+            return false;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

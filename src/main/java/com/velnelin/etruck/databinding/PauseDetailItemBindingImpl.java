@@ -116,6 +116,14 @@ public class PauseDetailItemBindingImpl extends PauseDetailItemBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        default:
+            return false;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -77,6 +77,14 @@ public class SeparatorBindingImpl extends SeparatorBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        default:
+            return false;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

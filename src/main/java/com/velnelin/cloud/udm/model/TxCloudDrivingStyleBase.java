@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Shared percentage and weight fields, which Gson writes into every subclass's JSON.
  */
-class TxCloudDrivingStyleBase {
+public class TxCloudDrivingStyleBase {
 
     @SerializedName("perc")
     private double calculatePercentage;

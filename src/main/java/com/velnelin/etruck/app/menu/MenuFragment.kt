@@ -51,7 +51,7 @@ class MenuFragment : BaseETruckFragment<FragmentMenuBinding, MenuViewModel>() {
 
     private fun closeMenu(path: String) {
         // Skipped when the fragment is detached or the activity is finishing.
-        val activity = activity as BaseETruckMenuActivity?
+        val activity = activity as BaseETruckMenuActivity<*, *>?
         if (activity != null && !activity.isFinishing) {
             activity.closeMenu(path)
         }
@@ -78,7 +78,7 @@ class MenuFragment : BaseETruckFragment<FragmentMenuBinding, MenuViewModel>() {
                     // ignored.
                     val uriPath: String = element.uriPath
                     AppLog.v("[%1\$s](%2\$s) item tapped, moving to: %3\$s", "Menu", TAG, uriPath)
-                    val activity = activity as BaseETruckMenuActivity?
+                    val activity = activity as BaseETruckMenuActivity<*, *>?
                     if (activity != null && !activity.isFinishing) {
                         activity.closeMenu(uriPath)
                     }

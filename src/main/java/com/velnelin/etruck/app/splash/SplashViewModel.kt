@@ -117,7 +117,7 @@ class SplashViewModel @Inject constructor(
 
     private fun start() {
         // start and finish
-        if (eTruckApi.isUserLoggedIn() && mDriverDao.driver != null) {
+        if (eTruckApi.isUserLoggedIn() && mDriverDao.getDriver() != null) {
             // Home needs fine location, phone state and, from API 29 (Q), background location;
             // below Q background location counts as granted.
             if ((ContextCompat.checkSelfPermission(
