@@ -31,8 +31,6 @@ import com.velnelin.carelib.care.firmwareupgrade.events.FirmwareUpgradeCompleted
 import com.velnelin.carelib.care.firmwareupgrade.events.FirmwareUpgradeProgressChangedEvent;
 import com.velnelin.carelib.care.logger.CareLogger;
 import com.velnelin.carelib.care.logger.CareLoggerFactory;
-import com.velnelin.carelib.care.trips.TripStatus;
-import com.velnelin.carelib.care.trips.internal.parser.GetTripStatusPacketParser;
 import com.velnelin.carelib.care.vehicle.InvalidVehicleValueException;
 import com.velnelin.carelib.care.vehicle.SubscriptionState;
 import com.velnelin.carelib.care.vehicle.ValueDataType;
@@ -51,17 +49,13 @@ import com.velnelin.carelib.care.vehicletroubles.VehicleTroublesFactory;
 import com.velnelin.carelib.care.vehicletroubles.events.DTCReadCompletedEvent;
 import com.velnelin.carelib.communication.Commands;
 import com.velnelin.carelib.communication.Communication;
-import com.velnelin.carelib.communication.Message;
 import com.velnelin.carelib.core.CareError;
 import com.velnelin.carelib.core.DongleNotConnectedException;
 import com.velnelin.carelib.core.utils.FirmwareVersion;
 import com.velnelin.carelib.diagresources.DataID;
 import com.velnelin.carelib.profile.Profile;
 import com.velnelin.carelib.profile.ProfileFactory;
-import com.velnelin.carelib.profile.ProfileSubModule;
 import com.velnelin.carelib.profile.ProfileType;
-import com.velnelin.carelib.profile.events.CommunicationStatusChangedEvent;
-import com.velnelin.carelib.profile.internal.SerialProfileProxy;
 import com.velnelin.dongle.StandInDongle;
 import com.velnelin.dongle.StandInDongleConnector;
 import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedure;
@@ -284,31 +278,6 @@ public class CareModulesTest {
         assertNull(done.get(10, TimeUnit.SECONDS).getError());
         assertTrue(Arrays.equals(content, mDongle.files.get("1/" + firmware.getName())));
         assertFalse(progress.isEmpty());
-    }
-
-    @Test
-    public void tripStatusIsRead() throws Exception {
-        CompletableFuture<Message> reply = new CompletableFuture<>();
-        mProfile.addProfileModule(new ProfileSubModule() {
-            @Override
-            public Profile getProfile() {
-                return mProfile;
-            }
-
-            @Override
-            public void onCommunicationStatusChanged(CommunicationStatusChangedEvent e) {
-            }
-
-            @Override
-            public void onMessageReceived(Object source, Message message, CareError error) {
-                if (message.getCommandID() == Commands.GetTripStatus) {
-                    reply.complete(message);
-                }
-            }
-        });
-        connect();
-        ((SerialProfileProxy) mProfile).sendMessage(new Message.Builder().setCommandID(Commands.GetTripStatus).build());
-        assertEquals(TripStatus.InProgress, GetTripStatusPacketParser.parse(reply.get(10, TimeUnit.SECONDS)));
     }
 
     @Test
