@@ -1,13 +1,10 @@
 package com.velnelin.carelib.profile.internal;
 
-import android.os.Bundle;
 
 import com.velnelin.carelib.communication.Communication;
 import com.velnelin.carelib.communication.CommunicationStatus;
 import com.velnelin.carelib.core.Callback;
 import com.velnelin.carelib.core.logging.CareLog;
-import com.velnelin.carelib.profile.Profile;
-import com.velnelin.carelib.profile.ProfileDelegate;
 import com.velnelin.carelib.profile.ProfileListener;
 import com.velnelin.carelib.profile.ProfileSubModule;
 import com.velnelin.carelib.profile.ProfileType;
@@ -15,23 +12,16 @@ import com.velnelin.carelib.profile.ProfileTypeProxy;
 import com.velnelin.carelib.profile.events.AuthenticationCompletedEvent;
 import com.velnelin.carelib.profile.events.CommunicationStatusChangedEvent;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The MOCK profile: no protocol runs on the link. The mock modules get the link's status changes,
  * and the session counts as authenticated while the link is connected.
  */
-public class MockProfile implements Profile, ProfileTypeProxy {
+public class MockProfile extends ProfileBase implements ProfileTypeProxy {
     private static final String TAG = MockProfile.class.getSimpleName();
 
-    private final Communication mCommunication;
-    private final Bundle mArguments = new Bundle();
-    private final List<ProfileSubModule> mModules = new CopyOnWriteArrayList<>();
-    private ProfileDelegate mDelegate;
-
     public MockProfile(Communication communication) {
-        mCommunication = communication;
+        super(communication);
         communication.addPropertyChangeListener(event -> {
             if (Communication.PROPERTY_STATUS.equals(event.getPropertyName())) {
                 onCommunicationStatusChanged((CommunicationStatus) event.getNewValue());
@@ -56,28 +46,6 @@ public class MockProfile implements Profile, ProfileTypeProxy {
     }
 
     @Override
-    public void setProfileDelegate(ProfileDelegate delegate) {
-        mDelegate = delegate;
-    }
-
-    @Override
-    public ProfileDelegate getProfileDelegate() {
-        return mDelegate;
-    }
-
-    @Override
-    public Communication getCommunication() {
-        return mCommunication;
-    }
-
-    @Override
-    public void addProfileModule(ProfileSubModule module) {
-        if (!mModules.contains(module)) {
-            mModules.add(module);
-        }
-    }
-
-    @Override
     public void addProfileListener(ProfileListener listener) {
         // The mock session never refuses authentication.
     }
@@ -96,11 +64,6 @@ public class MockProfile implements Profile, ProfileTypeProxy {
         if (callback != null) {
             callback.onCompleted(new AuthenticationCompletedEvent(this, null));
         }
-    }
-
-    @Override
-    public Bundle getArguments() {
-        return mArguments;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.velnelin.carelib.profile.internal;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.util.SparseIntArray;
 
 import com.velnelin.carelib.care.CareErrorCode;
@@ -15,7 +14,6 @@ import com.velnelin.carelib.communication.internal.SerialLink;
 import com.velnelin.carelib.core.Callback;
 import com.velnelin.carelib.core.CareError;
 import com.velnelin.carelib.core.logging.CareLog;
-import com.velnelin.carelib.profile.ProfileDelegate;
 import com.velnelin.carelib.profile.ProfileListener;
 import com.velnelin.carelib.profile.ProfileSubModule;
 import com.velnelin.carelib.profile.ProfileType;
@@ -70,7 +68,7 @@ import java.util.concurrent.TimeUnit;
  * request that the accessory refuses with AUTHENTICATION_ERROR once the session is open, goes to
  * the ProfileListeners; forceAuthentication reports to its callback alone.
  */
-public class SerialProfile implements Profile, ProfileTypeProxy, SerialProfileProxy, SerialLink.Receiver {
+public class SerialProfile extends ProfileBase implements ProfileTypeProxy, SerialProfileProxy, SerialLink.Receiver {
     private static final String TAG = SerialProfile.class.getSimpleName();
 
     public static final int STX = 0x02;
@@ -127,10 +125,7 @@ public class SerialProfile implements Profile, ProfileTypeProxy, SerialProfilePr
         STATUS_MESSAGES.put(CommandStatus.UNKNOWN_COMMAND_ID, R.string.error_command_status_unknown_command);
     }
 
-    private final Communication mCommunication;
     private final SerialLink mLink;
-    private final Bundle mArguments = new Bundle();
-    private final List<ProfileSubModule> mModules = new CopyOnWriteArrayList<>();
     private final List<ProfileListener> mListeners = new CopyOnWriteArrayList<>();
     private final Set<Integer> mSubscriptions = ConcurrentHashMap.newKeySet();
     private final FileCarrier mFileCarrier;
@@ -153,7 +148,6 @@ public class SerialProfile implements Profile, ProfileTypeProxy, SerialProfilePr
     private volatile boolean mAuthenticated;
     private boolean mAuthenticating;
     private final List<Callback<AuthenticationCompletedEvent>> mAuthenticationCallbacks = new ArrayList<>();
-    private ProfileDelegate mDelegate;
 
     private final PropertyChangeListener mStatusListener = event -> {
         if (Communication.PROPERTY_STATUS.equals(event.getPropertyName())) {
@@ -162,7 +156,7 @@ public class SerialProfile implements Profile, ProfileTypeProxy, SerialProfilePr
     };
 
     public SerialProfile(Communication communication) {
-        mCommunication = communication;
+        super(communication);
         mLink = communication instanceof SerialLink ? (SerialLink) communication : null;
         if (mLink != null) {
             mLink.setReceiver(this);
@@ -172,28 +166,6 @@ public class SerialProfile implements Profile, ProfileTypeProxy, SerialProfilePr
     }
 
     //region Profile
-    @Override
-    public void setProfileDelegate(ProfileDelegate delegate) {
-        mDelegate = delegate;
-    }
-
-    @Override
-    public ProfileDelegate getProfileDelegate() {
-        return mDelegate;
-    }
-
-    @Override
-    public Communication getCommunication() {
-        return mCommunication;
-    }
-
-    @Override
-    public void addProfileModule(ProfileSubModule module) {
-        if (!mModules.contains(module)) {
-            mModules.add(module);
-        }
-    }
-
     @Override
     public void addProfileListener(ProfileListener listener) {
         mListeners.add(listener);
@@ -228,11 +200,6 @@ public class SerialProfile implements Profile, ProfileTypeProxy, SerialProfilePr
             mAuthenticated = false;
         }
         authenticate();
-    }
-
-    @Override
-    public Bundle getArguments() {
-        return mArguments;
     }
 
     @Override
