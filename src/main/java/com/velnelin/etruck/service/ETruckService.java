@@ -305,7 +305,8 @@ public class ETruckService extends RxETruckService {
     }
 
     private String rxAccessorySerial() {
-        return mRxAccessory.observeSerialNumber().take(1).blockingFirst("");
+        // The serial known now, or empty while none is: the service does not wait for the dongle.
+        return Observable.merge(mRxAccessory.observeSerialNumber(), Observable.just("")).blockingFirst();
     }
 
     /**
