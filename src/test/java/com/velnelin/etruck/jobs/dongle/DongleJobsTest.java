@@ -2,12 +2,14 @@ package com.velnelin.etruck.jobs.dongle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,7 @@ import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.login.LoginActivity;
 import com.velnelin.etruck.app.main.MainActivity;
+import com.velnelin.etruck.base.BaseETruckActivity;
 import com.velnelin.etruck.model.Dongle;
 import com.velnelin.etruck.model.Vehicle;
 import com.velnelin.etruck.service.ETruckService;
@@ -122,8 +125,42 @@ public class DongleJobsTest {
     }
 
     @Test
-    public void homeShowsTheConnectedDongle() throws Exception {
-        System.out.println("HOME " + texts(home.getWindow().getDecorView()));
+    public void homeShowsTheConnectedVehicle() throws Exception {
+        assertTrue(profile().isAuthenticated());
+        assertTrue(dongle.receivedCommands.contains(0xEE));
+        assertTrue(texts(home.getWindow().getDecorView()).contains("Brand Model"));
+    }
+
+    @Test
+    public void dtcAreasThenTheirList() throws Exception {
+        Activity areas = open("vehiclediagnosis", null);
+        settle(3000);
+        String shown = texts(areas.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("|Engine|") && shown.contains("|Brakes|"));
+        Activity list = open("errorslist", null);
+        settle(2000);
+        assertTrue(texts(list.getWindow().getDecorView()).contains("Engine"));
+    }
+
+    @Test
+    public void theLockedProcedureStaysLockedForAnyPin() throws Exception {
+        Bundle procedure = new Bundle();
+        procedure.putLong("procedure_id_key", 1002);
+        procedure.putString("procedure_name_key", "Locked");
+        Activity pin = open("livediagnosispin", procedure);
+        settle(1000);
+        List<EditText> fields = new ArrayList<>();
+        collect(pin.getWindow().getDecorView(), fields);
+        if (fields.size() >= 5) {
+            for (int i = 0; i < 5; i++) fields.get(i).setText(String.valueOf(i + 1));
+        } else {
+            fields.get(0).setText("12345");
+        }
+        settle(6000);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message);
+        assertEquals(app.getString(R.string.procedure_pin_error_dialog_description), message.getText().toString());
+        assertTrue(!dongle.procedures.get(1).authorised);
+        assertTrue(dongle.receivedCommands.contains(0xD9));
     }
 
     // --- helpers ---
@@ -146,6 +183,26 @@ public class DongleJobsTest {
             if (next != null) front = Host.launch(next);
         }
         return front;
+    }
+
+    /** Opens the route from the home screen, as the app's screens do, and returns the screen it started. */
+    private Activity open(String route, Bundle bundle) throws Exception {
+        ((BaseETruckActivity<?, ?>) home).openActivity(route, bundle);
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) next = null;
+        }
+        assertNotNull(route, next);
+        return Host.launch(next);
+    }
+
+    private static void settle(long ms) throws Exception {
+        for (long waited = 0; waited < ms; waited += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
     }
 
     static void await(Callable<Boolean> condition) throws Exception {
