@@ -71,7 +71,7 @@ public class RxFirmwareUpgradeProcedure {
     public Observable<FirmwareUpgradeProgressChangedEvent> updateServiceApp(File inputFile) {
         return Observable.defer(()-> Observable.create(source -> {
             try {
-                mFirmwareUpgradeProcedure.updateMainApp(inputFile, new FirmwareUpgradeProcedureListener() {
+                mFirmwareUpgradeProcedure.updateServiceApp(inputFile, new FirmwareUpgradeProcedureListener() {
                     @Override
                     public void onFirmwareUpgradeProgressChanged(FirmwareUpgradeProgressChangedEvent firmwareUpgradeProgressChangedEvent) {
                        if(!source.isDisposed()) {
