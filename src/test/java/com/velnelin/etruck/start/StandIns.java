@@ -2,6 +2,7 @@ package com.velnelin.etruck.start;
 
 import android.app.Application;
 
+import com.google.gson.JsonParser;
 import com.velnelin.dongle.StandInDongle;
 import com.velnelin.dongle.StandInDongleConnector;
 import com.velnelin.etruck.BuildConfig;
@@ -13,8 +14,13 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URI;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.security.Security;
 import java.util.Properties;
 
 import standin.cloud.CloudServer;
@@ -44,7 +50,9 @@ public final class StandIns implements Closeable {
     }
 
     public static StandIns start() throws IOException {
-        // The device's keystore, which the JVM under Robolectric lacks.
+        // The device's keystore, which the JVM under Robolectric lacks; installed anew, as one of
+        // an earlier sandbox knows other classes (KeyGenParameterSpec) than this one's.
+        Security.removeProvider("AndroidKeyStore");
         AndroidKeyStoreProvider.install();
         CloudServer cloud = new CloudServer(BuildConfig.CLOUD_CLIENT_ID, BuildConfig.CLOUD_CLIENT_SECRET, 3_600_000, 86_400_000);
         StandIns standIns = new StandIns(cloud, new ServiceHost(new File("../stubs/standin/servicehost/data")));
@@ -68,6 +76,42 @@ public final class StandIns implements Closeable {
     /** Switches the dongle on beside the phone: bonded, answering the app's Bluetooth socket. */
     public static StandInDongle connectDongle(Application application) throws IOException {
         return StandInDongleConnector.install(application, new StandInDongle(DONGLE, DONGLE_PIN));
+    }
+
+    /** Registers a driver with the cloud, as another phone would (for the jobs that begin with an account). */
+    public void registerDriver(String user, String password, String fleet) throws IOException {
+        String body = "{\"user_name\":\"" + user + "\",\"password\":\"" + password + "\",\"first_name\":\"Test\","
+                + "\"last_name\":\"Driver\",\"fleet_code\":\"" + fleet + "\",\"registration_code\":\"" + REGISTRATION_CODE + "\"}";
+        String token = JsonParser.parseString(call("oauth2/token", null, "application/x-www-form-urlencoded",
+                "grant_type=client_credentials&client_id=" + BuildConfig.CLOUD_CLIENT_ID + "&client_secret=" + BuildConfig.CLOUD_CLIENT_SECRET))
+                .getAsJsonObject().get("access_token").getAsString();
+        call("api/v1/drivers", token, "application/json", body);
+    }
+
+    /** The cloud's access token for the user's password, or null when it refuses them. */
+    public String userToken(String user, String password) throws IOException {
+        try {
+            return JsonParser.parseString(call("oauth2/token", null, "application/x-www-form-urlencoded",
+                    "grant_type=password&username=" + URLEncoder.encode(user, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8")
+                            + "&client_id=" + BuildConfig.CLOUD_CLIENT_ID + "&client_secret=" + BuildConfig.CLOUD_CLIENT_SECRET))
+                    .getAsJsonObject().get("access_token").getAsString();
+        } catch (IOException refused) {
+            return null;
+        }
+    }
+
+    private static String call(String path, String token, String type, String body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(BuildConfig.CLOUD_API_URL + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", type);
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Override

@@ -1,0 +1,179 @@
+package com.velnelin.etruck.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.velnelin.cloud.CloudTestSupport;
+import com.velnelin.etruck.R;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+import io.realm.Realm;
+
+/**
+ * The jobs of the first screens, each run from the start (the manifest's launcher in the
+ * manifest's Application) against the stand-ins, through the screens as a user taps them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+
+    private static StandIns standIns;
+    private Application app;
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        standIns = StandIns.start();
+    }
+
+    @AfterClass
+    public static void stopStandIns() {
+        standIns.close();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    /** Each test is a fresh install: what the previous one left in the process goes. */
+    @After
+    public void uninstall() throws Exception {
+        Realm.deleteRealm(Realm.getDefaultConfiguration());
+        CloudTestSupport.forgetTexaCloud();
+    }
+
+    @Test
+    public void unsafeDeviceStopsAtTheSecurityDialog() throws Exception {
+        ShadowBuild.setTags("release-keys,test-keys");
+        Host.launch(launcher());
+        assertNull(Host.settle(app, Host.SETTLE_MS));
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(app.getString(R.string.message_security_issue) + 22, message.getText().toString());
+    }
+
+    @Test
+    public void signUpRegistersTheDriverThenAsksForPermissions() throws Exception {
+        Activity signIn = next(tap(start("WelcomeActivity"), app.getString(R.string.label_sign_in)), "SignInActivity");
+        type(signIn, R.string.sign_up_label_name, "Anna");
+        type(signIn, R.string.sign_up_label_surname, "Rossi");
+        type(signIn, R.string.sign_up_label_mail, "anna@example.com");
+        type(signIn, R.string.sign_up_label_phone, "3331234567");
+        type(signIn, app.getString(R.string.sign_up_label_fleet_code) + "/" + app.getString(R.string.invitation_code), StandIns.REGISTRATION_CODE);
+        type(signIn, R.string.sign_up_label_password, "secret1");
+        type(signIn, R.string.sign_up_label_confirm_password, "secret2");
+        Host.settle(app, 500);
+        // The confirmation differs from the password: the form is not sent.
+        assertFalse(signIn.findViewById(R.id.confirm).isEnabled());
+        type(signIn, R.string.sign_up_label_confirm_password, "secret1");
+        signIn.findViewById(R.id.confirm).performClick();
+        assertEquals(".app.permission.PermissionActivity", shortName(Host.settle(app, Host.SETTLE_MS)));
+        assertNotNull(standIns.userToken("anna@example.com", "secret1"));
+    }
+
+    @Test
+    public void logInWithTheWrongPasswordStaysThenLogsIn() throws Exception {
+        standIns.registerDriver("luca@example.com", "secret1", "F-001");
+        Activity login = next(tap(start("WelcomeActivity"), app.getString(R.string.label_log_in)), "LoginActivity");
+        type(login, R.string.login_label_mail, "luca@example.com");
+        type(login, R.string.login_label_password, "wrong-one");
+        login.findViewById(R.id.confirm).performClick();
+        assertNull(Host.settle(app, 3000));
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        type(login, R.string.login_label_password, "secret1");
+        login.findViewById(R.id.confirm).performClick();
+        assertEquals(".app.permission.PermissionActivity", shortName(Host.settle(app, Host.SETTLE_MS)));
+    }
+
+    @Test
+    public void passwordRecoveryIsSentAfterConfirmation() throws Exception {
+        standIns.registerDriver("sara@example.com", "secret1", "F-001");
+        Activity login = next(tap(start("WelcomeActivity"), app.getString(R.string.label_log_in)), "LoginActivity");
+        Activity recovery = next(tap(login, app.getString(R.string.label_content_login_title)), "PasswordRecoveryActivity");
+        type(recovery, R.string.login_label_mail, "sara@example.com");
+        recovery.findViewById(R.id.confirm).performClick();
+        Host.settle(app, 500);
+        tap(ShadowDialog.getLatestDialog(), app.getString(R.string.retrieve_password_alert_confirm));
+        Host.settle(app, 3000);
+        assertEquals("[sara@example.com]", standIns.cloud.passwordRecoveries().toString());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(app.getString(R.string.retrieve_password_success_alert_message), message.getText().toString());
+    }
+
+    private Intent launcher() {
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    private Activity start(String screen) throws Exception {
+        Activity front = Host.follow(app, launcher());
+        assertEquals(screen, front.getClass().getSimpleName());
+        return front;
+    }
+
+    private Activity next(Activity from, String screen) throws Exception {
+        Intent intent = Host.settle(app, Host.SETTLE_MS);
+        assertNotNull("no screen after " + from.getClass().getSimpleName(), intent);
+        Activity next = Host.launch(intent);
+        assertEquals(screen, next.getClass().getSimpleName());
+        return next;
+    }
+
+    private static String shortName(Intent intent) {
+        return intent == null ? null : intent.getComponent().getShortClassName();
+    }
+
+    private static Activity tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+        return activity;
+    }
+
+    private static void tap(Dialog dialog, String text) {
+        tap(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(text, 1, found.size());
+        found.get(0).performClick();
+    }
+
+    private void type(Activity activity, int title, String value) {
+        type(activity, app.getString(title), value);
+    }
+
+    /** Types into the form field (layout form_field) whose title is the given text. */
+    private static void type(Activity activity, String title, String value) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            EditText field = ((View) view.getParent()).findViewById(R.id.form_edit_text);
+            if (field != null) {
+                field.setText(value);
+                return;
+            }
+        }
+        throw new AssertionError("no field " + title);
+    }
+}
