@@ -78,10 +78,11 @@ public final class StandIns implements Closeable {
         return StandInDongleConnector.install(application, new StandInDongle(DONGLE, DONGLE_PIN));
     }
 
-    /** Registers a driver with the cloud, as another phone would (for the jobs that begin with an account). */
+    /** Registers a driver with the cloud, as another phone would (for the jobs that begin with an account); fleet may be null. */
     public void registerDriver(String user, String password, String fleet) throws IOException {
         String body = "{\"user_name\":\"" + user + "\",\"password\":\"" + password + "\",\"first_name\":\"Test\","
-                + "\"last_name\":\"Driver\",\"fleet_code\":\"" + fleet + "\",\"registration_code\":\"" + REGISTRATION_CODE + "\"}";
+                + "\"last_name\":\"Driver\",\"registration_code\":\"" + REGISTRATION_CODE + "\""
+                + (fleet == null ? "}" : ",\"fleet_code\":\"" + fleet + "\"}");
         String token = JsonParser.parseString(call("oauth2/token", null, "application/x-www-form-urlencoded",
                 "grant_type=client_credentials&client_id=" + BuildConfig.CLOUD_CLIENT_ID + "&client_secret=" + BuildConfig.CLOUD_CLIENT_SECRET))
                 .getAsJsonObject().get("access_token").getAsString();

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -104,6 +106,27 @@ public class StartJobsTest {
         type(login, R.string.login_label_password, "secret1");
         login.findViewById(R.id.confirm).performClick();
         assertEquals(".app.permission.PermissionActivity", shortName(Host.settle(app, Host.SETTLE_MS)));
+    }
+
+    @Test
+    public void driverWithoutFleetCompletesTheAdditionalInfo() throws Exception {
+        standIns.registerDriver("marco@example.com", "secret1", null);
+        Activity login = next(tap(start("WelcomeActivity"), app.getString(R.string.label_log_in)), "LoginActivity");
+        type(login, R.string.login_label_mail, "marco@example.com");
+        type(login, R.string.login_label_password, "secret1");
+        login.findViewById(R.id.confirm).performClick();
+        Activity info = next(login, "AdditionalInfoActivity");
+        type(info, app.getString(R.string.invitation_code) + "/" + app.getString(R.string.sign_up_label_fleet_code), StandIns.REGISTRATION_CODE);
+        type(info, R.string.additional_info_phone, "3331234567");
+        info.findViewById(R.id.confirm).performClick();
+        assertEquals(".app.permission.PermissionActivity", shortName(Host.settle(app, Host.SETTLE_MS)));
+    }
+
+    @Test
+    public void bootStartsTheService() {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(".service.ETruckService", shadowOf(app).getNextStartedService().getComponent().getShortClassName());
     }
 
     @Test
