@@ -1,6 +1,6 @@
 // Stand-in for Realm Java's io.realm.Realm (io.realm:realm-android-library needs Android-native code).
-// A small in-memory object store: one store per configuration name, tables per model class, write
-// transactions serialized by a lock, models copied in and out by reflection over their persisted
+// A small in-memory object store: one store per Realm file (the app's files folder given to init
+// and the configuration's name), tables per model class, write transactions serialized by a lock, models copied in and out by reflection over their persisted
 // fields (static, transient and @Ignore fields are not stored). Data lives as long as the process.
 package io.realm;
 
@@ -46,6 +46,7 @@ public class Realm implements Closeable {
     private static final Map<String, Store> STORES = new HashMap<>();
     private static final Map<Class<?>, List<Field>> FIELDS = new ConcurrentHashMap<>();
     private static volatile RealmConfiguration defaultConfiguration;
+    static volatile String defaultDirectory;
 
     private final Store store;
     private final RealmConfiguration configuration;
@@ -60,6 +61,11 @@ public class Realm implements Closeable {
     public static synchronized void init(Context context) {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
+        }
+        String directory = context.getFilesDir().getAbsolutePath();
+        if (!directory.equals(defaultDirectory)) {
+            defaultDirectory = directory;
+            defaultConfiguration = null;
         }
         if (defaultConfiguration == null) {
             defaultConfiguration = new RealmConfiguration.Builder().build();
@@ -104,13 +110,13 @@ public class Realm implements Closeable {
 
     public static boolean deleteRealm(RealmConfiguration configuration) {
         synchronized (STORES) {
-            return STORES.remove(configuration.getRealmFileName()) != null;
+            return STORES.remove(configuration.getPath()) != null;
         }
     }
 
     private static Store open(RealmConfiguration configuration) {
         synchronized (STORES) {
-            String name = configuration.getRealmFileName();
+            String name = configuration.getPath();
             Store store = STORES.get(name);
             long version = configuration.getSchemaVersion();
             if (store == null) {

@@ -9,6 +9,7 @@ public class RealmConfiguration {
     public static final String DEFAULT_REALM_NAME = "default.realm";
     public static final int KEY_LENGTH = 64;
 
+    private final String realmDirectory;
     private final String realmFileName;
     private final long schemaVersion;
     private final RealmMigration migration;
@@ -16,6 +17,7 @@ public class RealmConfiguration {
     private final boolean deleteRealmIfMigrationNeeded;
 
     private RealmConfiguration(Builder builder) {
+        realmDirectory = builder.directory;
         realmFileName = builder.name;
         schemaVersion = builder.schemaVersion;
         migration = builder.migration;
@@ -27,8 +29,9 @@ public class RealmConfiguration {
         return realmFileName;
     }
 
+    /** The file the Realm stands for: the app's files folder given to Realm.init, and the name. */
     public String getPath() {
-        return realmFileName;
+        return realmDirectory + "/" + realmFileName;
     }
 
     public long getSchemaVersion() {
@@ -48,6 +51,7 @@ public class RealmConfiguration {
     }
 
     public static class Builder {
+        private final String directory = Realm.defaultDirectory;
         private String name = DEFAULT_REALM_NAME;
         private long schemaVersion;
         private RealmMigration migration;
