@@ -1,7 +1,8 @@
 // Stand-in for Realm Java's io.realm.Realm (io.realm:realm-android-library needs Android-native code).
 // A small in-memory object store: one store per Realm file (the app's files folder given to init
-// and the configuration's name), tables per model class, write transactions serialized by a lock, models copied in and out by reflection over their persisted
-// fields (static, transient and @Ignore fields are not stored). Data lives as long as the process.
+// and the configuration's name), tables per model class, write transactions serialized by a lock,
+// models copied in and out by reflection over their persisted fields (static, transient and
+// @Ignore fields are not stored). Data lives as long as the process.
 package io.realm;
 
 import android.content.Context;
