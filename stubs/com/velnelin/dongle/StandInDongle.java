@@ -39,16 +39,15 @@
  *        those ECUs' DTCs at once and halt (status 3); any other runs until DPM_Exit.
  *   0xD4 DPM_Exit -> - (the running procedure halts: status 3; ERR_DPM_PROCEDURE_IS_NOT_ACTIVE)
  *   0xD7 DPMC_GetSupportedDiagnosticProcedures -> per procedure 24 bytes: u32 id, u8 authorised,
- *        u8 unlockable, 2 pad, u32 valid from s, u32 valid to s, i32 max runs, i32 runs (also sent
- *        unasked once an unlock changed it)
+ *        u8 unlockable, 2 pad, u32 valid from s, u32 valid to s, i32 max runs, i32 runs
  *   0xDC DPMC_GetCreationDate -> u32 seconds (empty when no certificate)
  *   0xD8 DPMC_SetUserCode 16-byte driver id -> -     0xDA DPMT_SetNotification u8 -> -
- *   0xD9 DPMC_SetUnlockCode u32 id, 5-byte code -> - (an unlockable procedure whose code is
- *        unlockCode becomes authorised; else DPM_UNLOCK_CODE_NOT_VALID)
+ *   0xD9 DPMC_SetUnlockCode u32 id, 5-byte code -> DPM_UNLOCK_CODE_NOT_VALID (the licence check
+ *        stays in force: no code unlocks a procedure here)
  *   0xD6 DPMT_SendSlaveRequest, 0xDB DPMT_NotifySlaveEvent -> - (no procedure here asks the user)
  *   0xF4 DPM_EraseECUProgrammingReportFile -> - (the report files, type 38, are deleted)
  *   0x60 GetStartTripData / 0x61 GetStopTripData / 0x63 GetStatisticsTripData -> trip begin /
- *        end / statistics block (changeTripStatus also sends a NOTIFICATION frame 0xE7)
+ *        end / statistics block
  *   0x65 GetStatisticDiffTripData u16 index (big-endian, as the present parser reads it) ->
  *        u16 index, then the index-th 128-byte part of the statistics block (empty past its end)
  *   0x34 BeginFileDataTrip -> u32 size of the trip log (begin, end and statistics blocks of the
@@ -106,6 +105,7 @@ public class StandInDongle {
     private static final int ERR_DPM_PROCEDURE_IS_NOT_ACTIVE = 0x52;
     private static final int ERR_DPM_ALREADY_ACTIVE = 0x54;
     private static final int ERR_DPM_NOT_ACTIVE = 0x55;
+    private static final int DPM_UNLOCK_CODE_NOT_VALID = 0x56;
     private static final int UNKNOWN_COMMAND_ID = 0x7E;
     private static final int NOTIFICATION = 0xFF;
     private static final int BLOCK_SIZE = 64;
@@ -172,7 +172,6 @@ public class StandInDongle {
     public volatile boolean procedureModeActive;
     public final List<Procedure> procedures = new ArrayList<>();
     public volatile Long certificateCreationTime;
-    public volatile String unlockCode = "1002";
     public volatile byte[] driverID;
     public volatile long tripNumber = 12;
     public volatile long tripStart = 1_700_000_000L;
@@ -243,14 +242,6 @@ public class StandInDongle {
 
     public void answerNextWithCommand(int commandID) {
         mNextReplyCommand = commandID;
-    }
-
-    /**
-     * Changes the trip status and tells the app, as the dongle does when a trip begins or ends.
-     */
-    public void changeTripStatus(int status) {
-        tripStatus = status;
-        send(0xE7, NOTIFICATION, new byte[]{(byte) status});
     }
 
     /**
@@ -639,24 +630,10 @@ public class StandInDongle {
                 driverID = Arrays.copyOf(data.array(), data.limit());
                 reply(command, OK, empty);
                 break;
-            case 0xD9: {
-                long id = data.getInt() & 0xFFFFFFFFL;
-                byte[] code = new byte[Math.min(5, data.remaining())];
-                data.get(code);
-                String given = new String(code, StandardCharsets.US_ASCII).replace("\0", "");
-                int status = 0x56;
-                for (Procedure procedure : procedures) {
-                    if (procedure.id == id && procedure.unlockable && given.equals(unlockCode)) {
-                        procedure.authorised = true;
-                        status = OK;
-                    }
-                }
-                reply(command, status, empty);
-                if (status == OK) {
-                    send(0xD7, OK, procedureList());
-                }
+            case 0xD9:
+                // The procedure licence is not stood in for: no unlock code is valid.
+                reply(command, DPM_UNLOCK_CODE_NOT_VALID, empty);
                 break;
-            }
             case 0xD6:
             case 0xDA:
             case 0xDB:
