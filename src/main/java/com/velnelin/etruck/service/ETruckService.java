@@ -258,7 +258,7 @@ public class ETruckService extends RxETruckService {
      * and connection state reach the app.
      */
     private TexaCloudMessaging listenTo(TxCloudMessagingClientType type) {
-        TexaCloudMessaging messaging = TexaCloud.isInitialized() ? TexaCloud.MESSAGING(type) : null;
+        TexaCloudMessaging messaging = messagingOf(type);
         if (messaging != null) {
             mTexaCloudManager.removeService(messaging);
             mTexaCloudManager.addService(messaging);
@@ -286,7 +286,7 @@ public class ETruckService extends RxETruckService {
             return;
         }
         for (TxCloudMessagingClientType type : new TxCloudMessagingClientType[]{TxCloudMessagingClientType.DONGLE, TxCloudMessagingClientType.DIAGNOSIS}) {
-            TexaCloudMessaging messaging = TexaCloud.MESSAGING(type);
+            TexaCloudMessaging messaging = messagingOf(type);
             try {
                 if (messaging == null || !serial.equals(messaging.getSourceId())) {
                     if (messaging != null) {
@@ -301,6 +301,18 @@ public class ETruckService extends RxETruckService {
             } catch (TexaCloudException e) {
                 AppLog.e(e, "[%1$s](%2$s) %3$s channel not opened", "Service", TAG, type.getName());
             }
+        }
+    }
+
+    /**
+     * The cloud's messaging client of this type, or null when the cloud has none.
+     */
+    private static TexaCloudMessaging messagingOf(TxCloudMessagingClientType type) {
+        try {
+            return TexaCloud.isInitialized() ? TexaCloud.MESSAGING(type) : null;
+        } catch (NullPointerException noMessaging) {
+            // the cloud was set up without any messaging client
+            return null;
         }
     }
 
