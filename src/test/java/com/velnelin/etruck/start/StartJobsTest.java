@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import io.realm.Realm;
 
@@ -106,6 +110,30 @@ public class StartJobsTest {
         type(login, R.string.login_label_password, "secret1");
         login.findViewById(R.id.confirm).performClick();
         assertEquals(".app.permission.PermissionActivity", shortName(Host.settle(app, Host.SETTLE_MS)));
+    }
+
+    @Test
+    public void grantedPhonePermissionLeadsHome() throws Exception {
+        standIns.registerDriver("giulia@example.com", "secret1", "F-001");
+        // Granted before: all but the phone's state.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        Activity login = next(tap(start("WelcomeActivity"), app.getString(R.string.label_log_in)), "LoginActivity");
+        type(login, R.string.login_label_mail, "giulia@example.com");
+        type(login, R.string.login_label_password, "secret1");
+        login.findViewById(R.id.confirm).performClick();
+        Activity permission = next(login, "PermissionActivity");
+        permission.findViewById(R.id.fragment_permission_btn).performClick();
+        Host.settle(app, 500);
+        String[] asked = shadowOf(permission).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Manifest.permission.READ_PHONE_STATE, asked[0]);
+        // The user grants them; the system answers the screen.
+        shadowOf(app).grantPermissions(asked);
+        int[] granted = new int[asked.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        permission.onRequestPermissionsResult(101, asked, granted);
+        assertEquals(".app.main.MainActivity", shortName(Host.settle(app, 2000)));
     }
 
     @Test
