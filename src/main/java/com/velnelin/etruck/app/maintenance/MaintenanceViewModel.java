@@ -101,7 +101,7 @@ public class MaintenanceViewModel extends BaseViewModel {
         FilterItem all = new FilterItem(0, application.getString(R.string.view_all_maintenance_filter));
 
         fList.add(all);
-        filtersList.postValue(fList);
+        filtersList.setValue(fList);
 
         if (vehicleUUID != null) {
             loadDeadlines(vehicleUUID);
