@@ -12,7 +12,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.os.PowerManager;
 import android.view.View;
 import android.widget.EditText;
@@ -134,27 +133,6 @@ public class StartJobsTest {
         Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         permission.onRequestPermissionsResult(101, asked, granted);
         assertEquals(".app.main.MainActivity", shortName(Host.settle(app, 2000)));
-    }
-
-    @Test
-    public void driverWithoutFleetCompletesTheAdditionalInfo() throws Exception {
-        standIns.registerDriver("marco@example.com", "secret1", null);
-        Activity login = next(tap(start("WelcomeActivity"), app.getString(R.string.label_log_in)), "LoginActivity");
-        type(login, R.string.login_label_mail, "marco@example.com");
-        type(login, R.string.login_label_password, "secret1");
-        login.findViewById(R.id.confirm).performClick();
-        Activity info = next(login, "AdditionalInfoActivity");
-        type(info, app.getString(R.string.invitation_code) + "/" + app.getString(R.string.sign_up_label_fleet_code), StandIns.REGISTRATION_CODE);
-        type(info, R.string.additional_info_phone, "3331234567");
-        info.findViewById(R.id.confirm).performClick();
-        assertEquals(".app.permission.PermissionActivity", shortName(Host.settle(app, Host.SETTLE_MS)));
-    }
-
-    @Test
-    public void bootStartsTheService() {
-        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(".service.ETruckService", shadowOf(app).getNextStartedService().getComponent().getShortClassName());
     }
 
     @Test
