@@ -9,9 +9,11 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 
 import com.velnelin.etruck.R;
-import com.velnelin.etruck.databinding.ContentWelcomeBindingImpl;
+import com.velnelin.etruck.databinding.ContentWelcomeBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +32,9 @@ public class WelcomeScreenTest {
     @Test
     public void buttonsLeadToLogInAndSignIn() {
         Application app = RuntimeEnvironment.getApplication();
-        View root = LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme))
-                .inflate(R.layout.content_welcome, null, false);
-        ContentWelcomeBindingImpl binding = new ContentWelcomeBindingImpl(null, root);
+        ContentWelcomeBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme)), R.layout.content_welcome, null, false);
+        View root = binding.getRoot();
         WelcomeViewModel viewModel = new WelcomeViewModel(app);
         binding.setActivityViewModel(viewModel);
         binding.executePendingBindings();

@@ -1,0 +1,120 @@
+package com.velnelin.etruck.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.velnelin.etruck.BuildConfig;
+import com.velnelin.etruck.ETruckApplication;
+import com.velnelin.etruck.R;
+import com.velnelin.etruck.app.login.LoginActivity;
+import com.velnelin.etruck.app.permission.PermissionActivity;
+import com.velnelin.etruck.start.Host;
+import com.velnelin.etruck.start.StandIns;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.realm.Realm;
+
+/** The screens' jobs, with the user's input typed into the screen, against the app's servers (stand-ins). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ETruckApplication.class)
+public class ScreenJobsTest {
+
+    private static StandIns standIns;
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        standIns = StandIns.start();
+    }
+
+    @AfterClass
+    public static void stopStandIns() {
+        standIns.close();
+    }
+
+    @Before
+    @After
+    public void deleteDatabase() {
+        Realm.deleteRealm(Realm.getDefaultConfiguration());
+    }
+
+    @Test
+    public void logInIsRefusedForAWrongPasswordThenAccepted() throws Exception {
+        register("login@example.com", "secret1");
+        Application app = RuntimeEnvironment.getApplication();
+        Activity login = ScreensTest.open("login", LoginActivity.class);
+
+        type(login, "login@example.com", "wrong-password");
+        login.findViewById(R.id.confirm).performClick();
+        assertNull(Host.settle(app, Host.SETTLE_MS));
+        assertEquals(app.getString(R.string.KO_USERAUTH_CREDENTIALS_WRONG), ShadowToast.getTextOfLatestToast());
+
+        type(login, "login@example.com", "secret1");
+        login.findViewById(R.id.confirm).performClick();
+        Intent next = Host.settle(app, Host.SETTLE_MS);
+        assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Types the values into the screen's text fields, in their order on the screen. */
+    private static void type(Activity screen, String... values) {
+        List<EditText> fields = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), fields);
+        for (int i = 0; i < values.length; i++) fields.get(i).setText(values[i]);
+    }
+
+    private static void collect(View view, List<EditText> into) {
+        if (view instanceof EditText) into.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    /** A driver account of the fleet F-001 in the cloud, made as the cloud's own clients make it. */
+    private static void register(String user, String password) throws Exception {
+        String form = "grant_type=client_credentials&client_id=" + BuildConfig.CLOUD_CLIENT_ID
+                + "&client_secret=" + BuildConfig.CLOUD_CLIENT_SECRET;
+        String token = post(BuildConfig.CLOUD_AUTH_URL + "oauth2/token", "application/x-www-form-urlencoded", form, null);
+        token = com.google.gson.JsonParser.parseString(token).getAsJsonObject().get("access_token").getAsString();
+        post(BuildConfig.CLOUD_API_URL + "api/v1/drivers", "application/json", "{\"user_name\":\"" + user
+                + "\",\"password\":\"" + password + "\",\"first_name\":\"Ann\",\"last_name\":\"Driver\",\"fleet_code\":\"F-001\"}", token);
+    }
+
+    private static String post(String url, String type, String body, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", type);
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(url, 2, connection.getResponseCode() / 100);
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
