@@ -14,7 +14,10 @@ import com.velnelin.etruck.BuildConfig;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.login.LoginActivity;
+import com.velnelin.etruck.model.Driver;
 import com.velnelin.etruck.app.permission.PermissionActivity;
+import com.velnelin.etruck.app.signIn.SignInActivity;
+import com.velnelin.etruck.app.welcome.WelcomeActivity;
 import com.velnelin.etruck.start.Host;
 import com.velnelin.etruck.start.StandIns;
 
@@ -60,6 +63,27 @@ public class ScreenJobsTest {
     @After
     public void deleteDatabase() {
         Realm.deleteRealm(Realm.getDefaultConfiguration());
+    }
+
+    @Test
+    public void splashPassesTheSafetyTestAndSendsANewUserToWelcome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Host.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Intent next = Host.settle(app, Host.SETTLE_MS);
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void signUpRegistersTheDriverWithTheCloud() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity signIn = ScreensTest.open("signin", SignInActivity.class);
+        type(signIn, "Ann", "Driver", "signup@example.com", "", StandIns.REGISTRATION_CODE, "secret1", "secret1", "3331234567");
+        signIn.findViewById(R.id.confirm).performClick();
+        Intent next = Host.settle(app, Host.SETTLE_MS);
+        assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals("signup@example.com", realm.where(Driver.class).findFirst().getUsername());
+        }
     }
 
     @Test
