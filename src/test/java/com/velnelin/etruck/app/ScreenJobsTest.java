@@ -2,19 +2,27 @@ package com.velnelin.etruck.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.velnelin.etruck.BuildConfig;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.login.LoginActivity;
 import com.velnelin.etruck.model.Driver;
+import com.velnelin.etruck.app.passwordRecovery.PasswordRecoveryActivity;
 import com.velnelin.etruck.app.permission.PermissionActivity;
 import com.velnelin.etruck.app.signIn.SignInActivity;
 import com.velnelin.etruck.app.welcome.WelcomeActivity;
@@ -30,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -38,6 +47,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import io.realm.Realm;
@@ -101,6 +111,23 @@ public class ScreenJobsTest {
         login.findViewById(R.id.confirm).performClick();
         Intent next = Host.settle(app, Host.SETTLE_MS);
         assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void passwordRecoveryIsSentOnlyAfterTheUserConfirms() throws Exception {
+        register("recovery@example.com", "secret1");
+        Application app = RuntimeEnvironment.getApplication();
+        Activity recovery = ScreensTest.open("passwordRecovery", PasswordRecoveryActivity.class);
+        type(recovery, "recovery@example.com");
+        recovery.findViewById(R.id.confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(standIns.cloud.passwordRecoveries().isEmpty());
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle(app, 2000);
+        assertEquals(Collections.singletonList("recovery@example.com"), standIns.cloud.passwordRecoveries());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(app.getString(R.string.retrieve_password_success_alert_message), message.getText().toString());
     }
 
     /** Types the values into the screen's text fields, in their order on the screen. */
