@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.velnelin.cloud.CloudTestSupport;
 import com.velnelin.etruck.BuildConfig;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
@@ -61,7 +62,14 @@ public class ScreenJobsTest {
 
     @BeforeClass
     public static void startStandIns() throws Exception {
+        // Statics outlive a test's application: the cloud client that an earlier application set up goes.
+        CloudTestSupport.forgetTexaCloud();
         standIns = StandIns.start();
+    }
+
+    @After
+    public void forgetCloud() throws Exception {
+        CloudTestSupport.forgetTexaCloud();
     }
 
     @AfterClass

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.velnelin.cloud.CloudTestSupport;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.app.additionalInfo.AdditionalInfoActivity;
 import com.velnelin.etruck.app.advanceddiagnosis.AdvancedDiagnosisActivity;
@@ -86,7 +87,14 @@ public class ScreensTest {
     /** The app's servers: the cloud (with its messaging registry and broker) and the web-service host. */
     @BeforeClass
     public static void startStandIns() throws Exception {
+        // Statics outlive a test's application: the cloud client that an earlier application set up goes.
+        CloudTestSupport.forgetTexaCloud();
         standIns = StandIns.start();
+    }
+
+    @After
+    public void forgetCloud() throws Exception {
+        CloudTestSupport.forgetTexaCloud();
     }
 
     @AfterClass
