@@ -21,6 +21,7 @@ import com.velnelin.cloud.CloudTestSupport;
 import com.velnelin.etruck.BuildConfig;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
+import com.velnelin.etruck.app.additionalInfo.AdditionalInfoActivity;
 import com.velnelin.etruck.app.login.LoginActivity;
 import com.velnelin.etruck.model.Driver;
 import com.velnelin.etruck.app.passwordRecovery.PasswordRecoveryActivity;
@@ -106,7 +107,7 @@ public class ScreenJobsTest {
 
     @Test
     public void logInIsRefusedForAWrongPasswordThenAccepted() throws Exception {
-        register("login@example.com", "secret1");
+        register("login@example.com", "secret1", "F-001");
         Application app = RuntimeEnvironment.getApplication();
         Activity login = ScreensTest.open("login", LoginActivity.class);
 
@@ -123,7 +124,7 @@ public class ScreenJobsTest {
 
     @Test
     public void passwordRecoveryIsSentOnlyAfterTheUserConfirms() throws Exception {
-        register("recovery@example.com", "secret1");
+        register("recovery@example.com", "secret1", "F-001");
         Application app = RuntimeEnvironment.getApplication();
         Activity recovery = ScreensTest.open("passwordRecovery", PasswordRecoveryActivity.class);
         type(recovery, "recovery@example.com");
@@ -136,6 +137,23 @@ public class ScreenJobsTest {
         assertEquals(Collections.singletonList("recovery@example.com"), standIns.cloud.passwordRecoveries());
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(app.getString(R.string.retrieve_password_success_alert_message), message.getText().toString());
+    }
+
+    @Test
+    public void aDriverWithoutFleetCompletesTheProfileAfterLogIn() throws Exception {
+        register("nofleet@example.com", "secret1", null);
+        Application app = RuntimeEnvironment.getApplication();
+        Activity login = ScreensTest.open("login", LoginActivity.class);
+        type(login, "nofleet@example.com", "secret1");
+        login.findViewById(R.id.confirm).performClick();
+        Intent next = Host.settle(app, Host.SETTLE_MS);
+        assertEquals(AdditionalInfoActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity additionalInfo = Host.launch(next);
+        type(additionalInfo, StandIns.REGISTRATION_CODE, "", "3331234567");
+        additionalInfo.findViewById(R.id.confirm).performClick();
+        next = Host.settle(app, Host.SETTLE_MS);
+        assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** Types the values into the screen's text fields, in their order on the screen. */
@@ -152,14 +170,15 @@ public class ScreenJobsTest {
         }
     }
 
-    /** A driver account of the fleet F-001 in the cloud, made as the cloud's own clients make it. */
-    private static void register(String user, String password) throws Exception {
+    /** A driver account in the cloud (of the fleet, unless null), made as the cloud's own clients make it. */
+    private static void register(String user, String password, String fleet) throws Exception {
         String form = "grant_type=client_credentials&client_id=" + BuildConfig.CLOUD_CLIENT_ID
                 + "&client_secret=" + BuildConfig.CLOUD_CLIENT_SECRET;
         String token = post(BuildConfig.CLOUD_AUTH_URL + "oauth2/token", "application/x-www-form-urlencoded", form, null);
         token = com.google.gson.JsonParser.parseString(token).getAsJsonObject().get("access_token").getAsString();
         post(BuildConfig.CLOUD_API_URL + "api/v1/drivers", "application/json", "{\"user_name\":\"" + user
-                + "\",\"password\":\"" + password + "\",\"first_name\":\"Ann\",\"last_name\":\"Driver\",\"fleet_code\":\"F-001\"}", token);
+                + "\",\"password\":\"" + password + "\",\"first_name\":\"Ann\",\"last_name\":\"Driver\""
+                + (fleet == null ? "" : ",\"fleet_code\":\"" + fleet + "\"") + "}", token);
     }
 
     private static String post(String url, String type, String body, String token) throws Exception {
