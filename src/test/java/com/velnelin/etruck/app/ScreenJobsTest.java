@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
@@ -23,6 +24,7 @@ import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.additionalInfo.AdditionalInfoActivity;
 import com.velnelin.etruck.app.login.LoginActivity;
+import com.velnelin.etruck.app.main.MainActivity;
 import com.velnelin.etruck.model.Driver;
 import com.velnelin.etruck.app.passwordRecovery.PasswordRecoveryActivity;
 import com.velnelin.etruck.app.permission.PermissionActivity;
@@ -154,6 +156,18 @@ public class ScreenJobsTest {
         additionalInfo.findViewById(R.id.confirm).performClick();
         next = Host.settle(app, Host.SETTLE_MS);
         assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void withThePermissionsGrantedSkippingTheBatteryExemptionLeadsHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        Activity permission = ScreensTest.open("permission", PermissionActivity.class);
+        permission.findViewById(R.id.fragment_permission_skip).performClick();
+        Intent next = Host.settle(app, Host.SETTLE_MS);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** Types the values into the screen's text fields, in their order on the screen. */
