@@ -28,6 +28,7 @@ import com.velnelin.etruck.app.main.MainActivity;
 import com.velnelin.etruck.model.Driver;
 import com.velnelin.etruck.app.passwordRecovery.PasswordRecoveryActivity;
 import com.velnelin.etruck.app.permission.PermissionActivity;
+import com.velnelin.etruck.app.profile.UserProfileActivity;
 import com.velnelin.etruck.app.signIn.SignInActivity;
 import com.velnelin.etruck.app.welcome.WelcomeActivity;
 import com.velnelin.etruck.start.Host;
@@ -55,6 +56,7 @@ import java.util.Collections;
 import java.util.List;
 
 import io.realm.Realm;
+import io.realm.RealmList;
 
 /** The screens' jobs, with the user's input typed into the screen, against the app's servers (stand-ins). */
 @RunWith(RobolectricTestRunner.class)
@@ -168,6 +170,28 @@ public class ScreenJobsTest {
         permission.findViewById(R.id.fragment_permission_skip).performClick();
         Intent next = Host.settle(app, Host.SETTLE_MS);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theDriverEditsTheProfile() throws Exception {
+        Driver driver = new Driver();
+        driver.setUuid("driver-1");
+        driver.setUsername("profile@example.com");
+        driver.setFirstName("Ann");
+        driver.setLastName("Driver");
+        driver.setContacts(new RealmList<>());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.copyToRealmOrUpdate(driver));
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Activity profile = ScreensTest.open("profile", UserProfileActivity.class);
+        type(profile, "Bea", "Rossi", "", "3339876543");
+        profile.findViewById(R.id.confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.profile_save_success), ShadowToast.getTextOfLatestToast());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals("Rossi", realm.where(Driver.class).findFirst().getLastName());
+        }
     }
 
     /** Types the values into the screen's text fields, in their order on the screen. */
