@@ -1,33 +1,18 @@
 package com.velnelin.etruck.jobs.dongle;
 
+import static com.velnelin.etruck.jobs.ConnectedPhone.settle;
+import static com.velnelin.etruck.jobs.ConnectedPhone.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.velnelin.carelib.profile.Profile;
-import com.velnelin.dongle.StandInDongle;
-import com.velnelin.etruck.BuildConfig;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
-import com.velnelin.etruck.app.login.LoginActivity;
-import com.velnelin.etruck.app.main.MainActivity;
-import com.velnelin.etruck.base.BaseETruckActivity;
-import com.velnelin.etruck.model.Dongle;
-import com.velnelin.etruck.model.Vehicle;
-import com.velnelin.etruck.service.ETruckService;
-import com.velnelin.etruck.start.Host;
+import com.velnelin.etruck.jobs.ConnectedPhone;
 import com.velnelin.etruck.start.StandIns;
 
 import org.junit.After;
@@ -36,39 +21,21 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-
-import io.realm.Realm;
 
 /**
- * The app's dongle-side jobs, from the start with the dongle stand-in connected: a driver of the
- * fleet F-001 logs in, the app starts on the home screen, its service asks to connect to the
- * vehicle's dongle (ETR0000042) and the user confirms.
+ * The app's dongle-side jobs, from the start with the dongle stand-in connected (ConnectedPhone).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ETruckApplication.class)
 public class DongleJobsTest {
 
     private static StandIns standIns;
-    private Application app;
-    private StandInDongle dongle;
-    private ETruckService service;
-    private Activity home;
+    private ConnectedPhone phone;
 
     @BeforeClass
     public static void startStandIns() throws Exception {
@@ -82,73 +49,39 @@ public class DongleJobsTest {
 
     @Before
     public void startConnected() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        Realm.deleteRealm(Realm.getDefaultConfiguration());
-        String user = "driver" + System.nanoTime() + "@example.com";
-        register(user, "secret1");
-        Activity login = Host.launch(new Intent(app, LoginActivity.class));
-        type(login, user, "secret1");
-        login.findViewById(R.id.confirm).performClick();
-        assertNotNull("logged in", Host.settle(app, Host.SETTLE_MS));
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.READ_PHONE_STATE);
-        dongle = StandIns.connectDongle(app);
-        // The driver's vehicle with its dongle, as the fleet's vehicles are stored on the phone.
-        Dongle stored = new Dongle();
-        stored.setUuid(StandIns.DONGLE);
-        stored.setPinBluetooth(StandIns.DONGLE_PIN);
-        Vehicle vehicle = new Vehicle();
-        vehicle.setUuid("V-001");
-        vehicle.setPlate("AB123CD");
-        vehicle.setSelectionData("Brand||Model||Engine");
-        vehicle.setEnvironmentType(1);
-        vehicle.setDongle(stored);
-        vehicle.setLastConnected(true);
-        try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(r -> r.copyToRealmOrUpdate(vehicle));
-        }
-        // The system runs and binds the app's own service, as on a device.
-        Intent intent = new Intent(app, ETruckService.class);
-        service = Robolectric.buildService(ETruckService.class, intent).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
-        home = follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), MainActivity.class);
-        service.onStartCommand(intent, 0, 1);
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
-        await(() -> profile().isAuthenticated());
+        phone = ConnectedPhone.start();
     }
 
     @After
     public void tearDown() {
-        if (service != null) service.onDestroy();
-        Realm.deleteRealm(Realm.getDefaultConfiguration());
+        phone.close();
     }
 
     @Test
     public void serviceFirmwareUpdateReachesTheDongle() throws Exception {
-        Activity screen = open("firmware", null);
+        Activity screen = phone.open("firmware", null);
         settle(1000);
         screen.findViewById(R.id.sync_button).performClick();
         settle(8000);
         // The web-service host's service application (1.0.0.6) is sent and now waits on the dongle.
-        assertEquals("[1, 0, 0, 6]", java.util.Arrays.toString(dongle.pendingServiceVersion));
+        assertEquals("[1, 0, 0, 6]", java.util.Arrays.toString(phone.dongle.pendingServiceVersion));
         assertTrue(texts(screen.getWindow().getDecorView()).contains("|1.0.0.6|"));
     }
 
     @Test
     public void homeShowsTheConnectedVehicle() throws Exception {
-        assertTrue(profile().isAuthenticated());
-        assertTrue(dongle.receivedCommands.contains(0xEE));
-        assertTrue(texts(home.getWindow().getDecorView()).contains("Brand Model"));
+        assertTrue(phone.profile().isAuthenticated());
+        assertTrue(phone.dongle.receivedCommands.contains(0xEE));
+        assertTrue(texts(phone.home.getWindow().getDecorView()).contains("Brand Model"));
     }
 
     @Test
     public void dtcAreasThenTheirList() throws Exception {
-        Activity areas = open("vehiclediagnosis", null);
+        Activity areas = phone.open("vehiclediagnosis", null);
         settle(3000);
         String shown = texts(areas.getWindow().getDecorView());
         assertTrue(shown, shown.contains("|Engine|") && shown.contains("|Brakes|"));
-        Activity list = open("errorslist", null);
+        Activity list = phone.open("errorslist", null);
         settle(2000);
         assertTrue(texts(list.getWindow().getDecorView()).contains("Engine"));
     }
@@ -158,10 +91,9 @@ public class DongleJobsTest {
         Bundle procedure = new Bundle();
         procedure.putLong("procedure_id_key", 1002);
         procedure.putString("procedure_name_key", "Locked");
-        Activity pin = open("livediagnosispin", procedure);
+        Activity pin = phone.open("livediagnosispin", procedure);
         settle(1000);
-        List<EditText> fields = new ArrayList<>();
-        collect(pin.getWindow().getDecorView(), fields);
+        List<EditText> fields = ConnectedPhone.fields(pin);
         if (fields.size() >= 5) {
             for (int i = 0; i < 5; i++) fields.get(i).setText(String.valueOf(i + 1));
         } else {
@@ -169,105 +101,8 @@ public class DongleJobsTest {
         }
         settle(6000);
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message);
-        assertEquals(app.getString(R.string.procedure_pin_error_dialog_description), message.getText().toString());
-        assertTrue(!dongle.procedures.get(1).authorised);
-        assertTrue(dongle.receivedCommands.contains(0xD9));
-    }
-
-    // --- helpers ---
-
-    private Profile profile() throws Exception {
-        Field field = ETruckApplication.class.getDeclaredField("mProfile");
-        field.setAccessible(true);
-        return (Profile) field.get(app);
-    }
-
-    /** Launches the screen and those the app goes on to, running the service it asks for, until the expected one. */
-    private Activity follow(Intent intent, Class<? extends Activity> expected) throws Exception {
-        Activity front = Host.launch(intent);
-        for (long waited = 0; !expected.isInstance(front); waited += 100) {
-            if (waited > 20_000) throw new AssertionError("stopped at " + front.getClass().getSimpleName());
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            while (shadowOf(app).getNextStartedService() != null) ;
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) front = Host.launch(next);
-        }
-        return front;
-    }
-
-    /** Opens the route from the home screen, as the app's screens do, and returns the screen it started. */
-    private Activity open(String route, Bundle bundle) throws Exception {
-        ((BaseETruckActivity<?, ?>) home).openActivity(route, bundle);
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) next = null;
-        }
-        assertNotNull(route, next);
-        return Host.launch(next);
-    }
-
-    private static void settle(long ms) throws Exception {
-        for (long waited = 0; waited < ms; waited += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
-    static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in time");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view.isShown() && view instanceof TextView) out.append(((TextView) view).getText()).append('|');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
-    }
-
-    private static void type(Activity screen, String... values) {
-        List<EditText> fields = new ArrayList<>();
-        collect(screen.getWindow().getDecorView(), fields);
-        for (int i = 0; i < values.length; i++) fields.get(i).setText(values[i]);
-    }
-
-    private static void collect(View view, List<EditText> into) {
-        if (view instanceof EditText) into.add((EditText) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
-        }
-    }
-
-    /** A driver of the fleet F-001 in the cloud, made as the cloud's own clients make it. */
-    private static void register(String user, String password) throws Exception {
-        String token = post(BuildConfig.CLOUD_AUTH_URL + "oauth2/token", "application/x-www-form-urlencoded",
-                "grant_type=client_credentials&client_id=" + BuildConfig.CLOUD_CLIENT_ID + "&client_secret=" + BuildConfig.CLOUD_CLIENT_SECRET, null);
-        token = com.google.gson.JsonParser.parseString(token).getAsJsonObject().get("access_token").getAsString();
-        post(BuildConfig.CLOUD_API_URL + "api/v1/drivers", "application/json", "{\"user_name\":\"" + user
-                + "\",\"password\":\"" + password + "\",\"first_name\":\"Ann\",\"last_name\":\"Driver\",\"fleet_code\":\"F-001\"}", token);
-    }
-
-    private static String post(String url, String type, String body, String token) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", type);
-        if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(url, 2, connection.getResponseCode() / 100);
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        assertEquals(phone.app.getString(R.string.procedure_pin_error_dialog_description), message.getText().toString());
+        assertTrue(!phone.dongle.procedures.get(1).authorised);
+        assertTrue(phone.dongle.receivedCommands.contains(0xD9));
     }
 }
