@@ -510,6 +510,8 @@ public final class CloudServer implements Closeable {
         driver.addProperty("performance", 0);
         String fleet = text(info, "fleet_code");
         if (fleet != null) driver.add("fleet", find("fleets", fleet));
+        // The fleet's drivers are served by the fleet's workshop.
+        if (fleet != null) driver.add("workshop_code", find("fleets", fleet).getAsJsonObject().get("workshop_code"));
         driver.add("subscription_detail", subscription(isRegistrationCode(text(info, "registration_code"))
                 ? SUBSCRIPTION_ACTIVE : SUBSCRIPTION_NOT_ACTIVE));
         JsonObject contacts = new JsonObject();

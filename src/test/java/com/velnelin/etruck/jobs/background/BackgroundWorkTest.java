@@ -1,0 +1,317 @@
+package com.velnelin.etruck.jobs.background;
+
+import static com.velnelin.etruck.jobs.ConnectedPhone.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.velnelin.cloud.TexaCloud;
+import com.velnelin.cloud.core.mqttclient.MqttQOS;
+import com.velnelin.cloud.core.mqttclient.TexaMessagingDatabaseHelper;
+import com.velnelin.cloud.udm.TxCloudMessagingClientType;
+import com.velnelin.etruck.BuildConfig;
+import com.velnelin.etruck.ETruckApplication;
+import com.velnelin.etruck.R;
+import com.velnelin.etruck.fcm.eTruckWorkerManager;
+import com.velnelin.etruck.jobs.ConnectedPhone;
+import com.velnelin.etruck.model.AnswerImage;
+import com.velnelin.etruck.model.Checklist;
+import com.velnelin.etruck.model.ChecklistAnswer;
+import com.velnelin.etruck.model.ChecklistCompiled;
+import com.velnelin.etruck.model.Deadline;
+import com.velnelin.etruck.model.Driver;
+import com.velnelin.etruck.model.DrivingStyle;
+import com.velnelin.etruck.model.Mechanic;
+import com.velnelin.etruck.start.StandIns;
+import com.velnelin.etruck.utils.Utils;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptPublishMessage;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+
+/**
+ * The app's background work, from the start with the dongle stand-in connected (ConnectedPhone):
+ * the WorkManager jobs as the app enqueues them through eTruckWorkerManager, against the cloud
+ * stand-in (seeded with jobs/background.json) and the MQTT broker.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ETruckApplication.class)
+// The dequeue test runs first: each test's app leaves dongle and diagnosis channels that share one
+// client id (the dongle's serial) and keep displacing each other at the broker; their queue sends,
+// which one lock serialises for every channel, then hold a later dequeue back.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class BackgroundWorkTest {
+
+    private static StandIns standIns;
+    /** What the broker was sent: each message's topic and text. */
+    private static final List<String> published = new CopyOnWriteArrayList<>();
+    /** The statistics that the cloud keeps for each driver of these tests. */
+    private static JsonObject statistics;
+    private ConnectedPhone phone;
+    private String token;
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        allowPatch();
+        standIns = StandIns.start();
+        standIns.broker.addInterceptHandler(new AbstractInterceptHandler() {
+            @Override
+            public String getID() {
+                return "background-work-test";
+            }
+
+            @Override
+            public void onSessionLoopError(Throwable error) {
+            }
+
+            @Override
+            public void onPublish(InterceptPublishMessage message) {
+                byte[] payload = new byte[message.getPayload().readableBytes()];
+                message.getPayload().getBytes(message.getPayload().readerIndex(), payload);
+                published.add(message.getTopicName() + " " + new String(payload, StandardCharsets.UTF_8));
+                super.onPublish(message);
+            }
+        });
+        try (InputStream seed = BackgroundWorkTest.class.getResourceAsStream("/jobs/background.json")) {
+            String data = new String(seed.readAllBytes(), StandardCharsets.UTF_8);
+            standIns.cloud.seed(data);
+            statistics = JsonParser.parseString(data).getAsJsonObject().getAsJsonObject("statistics").getAsJsonObject("driver");
+        }
+    }
+
+    @AfterClass
+    public static void stopStandIns() {
+        standIns.close();
+    }
+
+    @Before
+    public void startConnected() throws Exception {
+        phone = ConnectedPhone.start();
+        // The driver enters the fleet's invitation code, as the additional-info screen sends it,
+        // so that the subscription is active; the cloud keeps the driver's statistics.
+        Driver driver = driver();
+        token = standIns.userToken(driver.getUsername(), "secret1");
+        cloud("POST", "drivers/Add", "{\"registration_code\":\"" + StandIns.REGISTRATION_CODE + "\"}");
+        standIns.cloud.seed("{\"statistics\":{\"" + driver.getUuid() + "\":" + statistics + "}}");
+        // The work that the start enqueued waited for the network; each test enqueues its own.
+        new eTruckWorkerManager(phone.app).cancelAllWork();
+        // The phone's network comes up validated, as a device reports it: WorkManager's network
+        // constraint waits for that.
+        ConnectivityManager connectivity = (ConnectivityManager) phone.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
+        }
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (phone == null) return;
+        new eTruckWorkerManager(phone.app).cancelAllWork();
+        phone.close();
+        // The process ends: its messaging clients leave the broker.
+        for (TxCloudMessagingClientType type : TxCloudMessagingClientType.values()) {
+            try {
+                TexaCloud.MESSAGING(type).disconnect();
+            } catch (NullPointerException none) {
+                // the app has no client of this type
+            }
+        }
+        // The next test's app is a new process: WorkManager starts anew with it.
+        for (String instance : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
+            Field field = WorkManagerImpl.class.getDeclaredField(instance);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    @Test
+    public void profileEditSyncsTheDriverUpAndTheFleetDataDown() throws Exception {
+        Activity profile = phone.open("profile", null);
+        ConnectedPhone.type(profile, "Marta", "Bianchi");
+        profile.findViewById(R.id.confirm).performClick();
+        ConnectedPhone.await(() -> finished("ONE_OFF"));
+        assertEquals("Marta", text(cloud("GET", "drivers/me", null), "first_name"));
+        assertEquals("Bianchi", text(cloud("GET", "drivers/me", null), "last_name"));
+        assertEquals(1, count(Checklist.class));
+        Mechanic mechanic = first(Mechanic.class);
+        assertEquals("Officina Rossi", mechanic.getWorkshopName());
+        assertEquals("0451234567", mechanic.getContacts().get(0).getValue());
+        assertEquals("Tachograph check", first(Deadline.class).getDesc());
+    }
+
+    @Test
+    public void checklistUploadSendsTheChecklistAndItsImage() throws Exception {
+        ChecklistCompiled checklist = compiledChecklist();
+        new eTruckWorkerManager(phone.app).scheduleChecklistUpload();
+        ConnectedPhone.await(() -> first(AnswerImage.class).getSyncNeeded() == false
+                && !first(ChecklistCompiled.class).getSyncNeeded());
+        JsonObject stored = cloud("GET", "checklists/" + checklist.getUuid(), null);
+        assertEquals("V-001", text(stored, "vehicle_code"));
+    }
+
+    @Test
+    public void periodicSyncUploadsChecklistsAndDownloadsStatistics() throws Exception {
+        ChecklistCompiled checklist = compiledChecklist();
+        new eTruckWorkerManager(phone.app).schedulePeriodicSync();
+        ConnectedPhone.await(() -> !first(ChecklistCompiled.class).getSyncNeeded() && count(DrivingStyle.class) > 0);
+        assertEquals("CL-001", text(cloud("GET", "checklists/" + checklist.getUuid(), null), "checklist_code"));
+        assertEquals(7.5, first(DrivingStyle.class).getTotalRate(), 0);
+    }
+
+    @Test
+    public void brokerGetsWhatTheQueueHeldFromTheMessageDequeue() throws Exception {
+        // A message that an earlier send left in the smartphone channel's queue.
+        String topic = "devices/" + TexaCloud.getUniqueDeviceId(phone.app) + "/messages/events/dt=ETR_GTW&v=0&pt=l";
+        new TexaMessagingDatabaseHelper(phone.app).insertQueueItem(TexaCloud.getUniqueDeviceId(phone.app),
+                "left in the queue".getBytes(StandardCharsets.UTF_8), topic, MqttQOS.AtLeastOnce, false);
+        // The job runs again, as its period brings it back, while another channel's dequeue holds
+        // the queue (a dequeue then skips and leaves the messages for the next one).
+        for (int run = 0; run < 6 && !published.contains(topic + " left in the queue"); run++) {
+            new eTruckWorkerManager(phone.app).scheduleMessageDequeueSync();
+            settle(10_000);
+        }
+        assertTrue(published.contains(topic + " left in the queue"));
+        settle(2000);
+        assertTrue(new TexaMessagingDatabaseHelper(phone.app).getQueue().isEmpty());
+    }
+
+    // ---- the phone's and the cloud's data
+
+    /** A checklist the driver filled in on the phone, with a photo for its answer, not yet synced. */
+    private ChecklistCompiled compiledChecklist() throws Exception {
+        AnswerImage image = new AnswerImage();
+        image.setUuid("A-1_1");
+        image.setImageName("A-1");
+        image.setImageCounter(1);
+        Files.write(new File(Utils.getChecklistImagesPathBase(phone.app), "A-1_1.jpg").toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        ChecklistAnswer answer = new ChecklistAnswer();
+        answer.setUuid("A-1");
+        answer.setTitle("Tyres");
+        answer.setQuestion("Are the tyres inflated?");
+        answer.setQuestionId("1");
+        answer.setOrder(1);
+        answer.setAnswer(true);
+        answer.setImages(new RealmList<>(image));
+        ChecklistCompiled checklist = new ChecklistCompiled();
+        checklist.setUuid(UUID.randomUUID().toString());
+        checklist.setChecklistId("CL-001");
+        checklist.setTimestamp(System.currentTimeMillis());
+        checklist.setStatus(true);
+        checklist.setSyncNeeded(true);
+        checklist.setChecklistAnswers(new RealmList<>(answer));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.copyToRealmOrUpdate(checklist));
+        }
+        return checklist;
+    }
+
+    private static Driver driver() {
+        return first(Driver.class);
+    }
+
+    /** Whether the unique work of the name has run to its end and succeeded. */
+    private boolean finished(String name) throws Exception {
+        List<WorkInfo> infos = WorkManager.getInstance(phone.app).getWorkInfosForUniqueWork(name).get();
+        return infos.stream().anyMatch(info -> info.getState() == WorkInfo.State.SUCCEEDED);
+    }
+
+    private static <T extends RealmModel> T first(Class<T> type) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            T found = realm.where(type).findFirst();
+            return found == null ? null : realm.copyFromRealm(found);
+        }
+    }
+
+    private static long count(Class<? extends RealmModel> type) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return realm.where(type).count();
+        }
+    }
+
+    private static String text(JsonObject object, String name) {
+        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : null;
+    }
+
+    /** A call to the cloud with the driver's token, as another of the driver's clients makes it. */
+    private JsonObject cloud(String method, String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(BuildConfig.CLOUD_API_URL + "api/v1/" + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals(path, 2, connection.getResponseCode() / 100);
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /**
+     * The host's part: Android's HttpURLConnection sends PATCH, the JDK's refuses it by its list of
+     * methods, which this JVM is given PATCH in.
+     */
+    private static void allowPatch() throws Exception {
+        Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+        unsafe.ensureClassInitialized(HttpURLConnection.class);
+        Field methods = HttpURLConnection.class.getDeclaredField("methods");
+        Object base = unsafe.staticFieldBase(methods);
+        long offset = unsafe.staticFieldOffset(methods);
+        String[] known = (String[]) unsafe.getObject(base, offset);
+        if (!Arrays.asList(known).contains("PATCH")) {
+            String[] more = Arrays.copyOf(known, known.length + 1);
+            more[known.length] = "PATCH";
+            unsafe.putObject(base, offset, more);
+        }
+    }
+}
