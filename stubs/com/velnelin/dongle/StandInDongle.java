@@ -57,6 +57,7 @@
  *        startingOdometer; other ids WRONG_DATA_MANAGER_PARAMETER)
  *   0x76 GetLog -> the next piece of the log, then once an empty reply
  *   0x46 BeginFileUpdate u8 type, u8 action, u32 size, u32 CRC-32, name NUL -> u16 block size
+ *        (NO_DISK_SPACE when the size is above freeSpace)
  *   0x47 SendFileData u32 offset, data -> -       0x4B EndFileUpdate -> - (FILE_CHECK_FAILED)
  *        a database (type 21) becomes the pending database, its version one above the current;
  *        a main (type 1) or service (type 2) application becomes the pending one, its version
@@ -95,6 +96,7 @@ public class StandInDongle {
     private static final int STX = 0x02;
     private static final int OK = 0x00;
     private static final int GENERIC_FAIL = 0x01;
+    private static final int NO_DISK_SPACE = 0x0A;
     private static final int AUTHENTICATION_ERROR = 0x05;
     private static final int FILE_NOT_AVAILABLE = 0x21;
     private static final int WRONG_DATA_MANAGER_PARAMETER = 0x27;
@@ -186,6 +188,10 @@ public class StandInDongle {
      * Files kept by the dongle, by file type and name ("21/eTruck_DDB_TEST_TEST_4_1").
      */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /**
+     * The largest file, in bytes, that the dongle has room for.
+     */
+    public volatile long freeSpace = 1 << 20;
     /**
      * Every request received, in order.
      */
@@ -678,6 +684,10 @@ public class StandInDongle {
                 mUploadSize = data.getInt() & 0xFFFFFFFFL;
                 mUploadCrc = data.getInt() & 0xFFFFFFFFL;
                 mUploadName = string(data);
+                if (mUploadSize > freeSpace) {
+                    reply(command, NO_DISK_SPACE, empty);
+                    break;
+                }
                 mUpload = new ByteArrayOutputStream();
                 reply(command, OK, buffer(2).putShort((short) BLOCK_SIZE).array());
                 break;

@@ -430,10 +430,11 @@ public class RxIntegratorAllInOne {
 
     /**
      * Like upgradeMainApp, but the firmware progress values are also emitted on the returned
-     * stream.
+     * stream, which ends as an error when the firmware completed event carries one.
      */
     public Observable<Float> upgradeMainAppIfNeeded() {
         return Observable.defer(() -> Observable.create(source -> {
+            final Throwable[] failure = new Throwable[1];
             try {
                 mIntegratorAllInOne.upgradeMainAppIfNeeded(new IntegratorAllInOneListener() {
 
@@ -454,6 +455,7 @@ public class RxIntegratorAllInOne {
 
                         //create events
                         mFirmwareUpgradeCompletedSubject.onNext(event);
+                        failure[0] = event.getError();
                     }
 
                     @Override
@@ -485,7 +487,11 @@ public class RxIntegratorAllInOne {
                         super.onCompleted(event);
 
                         if (!source.isDisposed()) {
-                            source.onComplete();
+                            if (failure[0] == null) {
+                                source.onComplete();
+                            } else {
+                                source.onError(failure[0]);
+                            }
                         }
                     }
                 });
@@ -570,6 +576,7 @@ public class RxIntegratorAllInOne {
      */
     public Observable<Float> upgradeServiceAppIfNeeded() {
         return Observable.defer(() -> Observable.create(source -> {
+            final Throwable[] failure = new Throwable[1];
             try {
                 mIntegratorAllInOne.upgradeServiceAppIfNeeded(new IntegratorAllInOneListener() {
 
@@ -587,16 +594,9 @@ public class RxIntegratorAllInOne {
                     public void onFirmwareUpgradeCompleted(FirmwareUpgradeCompletedEvent event) {
                         super.onFirmwareUpgradeCompleted(event);
 
-                        if (!source.isDisposed()) {
-                            // The firmware completed event ends this stream, as an error if the
-                            // event carries one. The onCompleted that may follow is ignored,
-                            // because the emitter is disposed once it has terminated.
-                            if (event.getError() == null) {
-                                source.onComplete();
-                            } else {
-                                source.onError(event.getError());
-                            }
-                        }
+                        // Kept for onCompleted, which ends this stream once the integrator is
+                        // free again, as an error if this event carries one.
+                        failure[0] = event.getError();
                     }
 
                     @Override
@@ -604,7 +604,11 @@ public class RxIntegratorAllInOne {
                         super.onCompleted(event);
 
                         if (!source.isDisposed()) {
-                            source.onComplete();
+                            if (failure[0] == null) {
+                                source.onComplete();
+                            } else {
+                                source.onError(failure[0]);
+                            }
                         }
                     }
                 });

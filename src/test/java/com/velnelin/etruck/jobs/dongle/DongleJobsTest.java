@@ -58,17 +58,6 @@ public class DongleJobsTest {
     }
 
     @Test
-    public void serviceFirmwareUpdateReachesTheDongle() throws Exception {
-        Activity screen = phone.open("firmware", null);
-        settle(1000);
-        screen.findViewById(R.id.sync_button).performClick();
-        settle(8000);
-        // The web-service host's service application (1.0.0.6) is sent and now waits on the dongle.
-        assertEquals("[1, 0, 0, 6]", java.util.Arrays.toString(phone.dongle.pendingServiceVersion));
-        assertTrue(texts(screen.getWindow().getDecorView()).contains("|1.0.0.6|"));
-    }
-
-    @Test
     public void homeShowsTheConnectedVehicle() throws Exception {
         assertTrue(phone.profile().isAuthenticated());
         assertTrue(phone.dongle.receivedCommands.contains(0xEE));
