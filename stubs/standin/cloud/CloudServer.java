@@ -261,7 +261,7 @@ public final class CloudServer implements Closeable {
             JsonObject info = r.json().getAsJsonObject();
             if (text(info, "card_id") != null) driver.addProperty("card_id", text(info, "card_id"));
             String fleet = text(info, "fleet_code");
-            if (fleet != null) driver.add("fleet", find("fleets", fleet));
+            if (fleet != null) joinFleet(driver, fleet);
             if (isRegistrationCode(text(info, "registration_code"))) {
                 driver.add("subscription_detail", subscription(SUBSCRIPTION_ACTIVE));
             }
@@ -271,7 +271,9 @@ public final class CloudServer implements Closeable {
 
         // contacts: profile type 3 is the driver, 2 the workshop
         route("GET", api + "contacts/([^/]+)/([23])", r -> {
-            JsonObject owner = "3".equals(r.part(2)) ? r.driver() : find("workshops", r.part(1)).getAsJsonObject();
+            JsonArray mechanic = list("list", "mechanics", m -> r.part(1).equals(text(m, "user_code"))).getAsJsonArray("list");
+            JsonObject owner = "3".equals(r.part(2)) ? r.driver()
+                    : mechanic.size() > 0 ? mechanic.get(0).getAsJsonObject() : find("workshops", r.part(1)).getAsJsonObject();
             if ("3".equals(r.part(2)) && !r.part(1).equals(text(owner, "driver_code"))) throw new Failure(403, "KO_DRIVER-NOT_OWNED");
             return owner.has("contact") ? owner.get("contact") : list("list", "none", o -> false);
         });
@@ -433,7 +435,9 @@ public final class CloudServer implements Closeable {
         });
         route("GET", api + "statistics/drivers/([^/]+)", r -> {
             r.subscribedDriver();
-            JsonObject stats = find("statistics", r.part(1)).getAsJsonObject().deepCopy();
+            find("drivers", r.part(1));
+            JsonObject stats = collection("statistics").containsKey(r.part(1))
+                    ? find("statistics", r.part(1)).getAsJsonObject().deepCopy() : noStatistics(r.part(1));
             String types = r.query.getOrDefault("types", "");
             String[][] kinds = {{"3", "single_days"}, {"2", "seven_days"}, {"1", "thirty_days"}};
             for (String[] kind : kinds) {
@@ -509,7 +513,7 @@ public final class CloudServer implements Closeable {
         driver.add("card_id", info.get("card_id"));
         driver.addProperty("performance", 0);
         String fleet = text(info, "fleet_code");
-        if (fleet != null) driver.add("fleet", find("fleets", fleet));
+        if (fleet != null) joinFleet(driver, fleet);
         driver.add("subscription_detail", subscription(isRegistrationCode(text(info, "registration_code"))
                 ? SUBSCRIPTION_ACTIVE : SUBSCRIPTION_NOT_ACTIVE));
         JsonObject contacts = new JsonObject();
@@ -529,6 +533,24 @@ public final class CloudServer implements Closeable {
         accounts.put(user, account);
         collection("drivers").put(code, driver);
         return driver;
+    }
+
+    /** The driver joins the fleet, and is served by the fleet's workshop. */
+    private void joinFleet(JsonObject driver, String fleet) {
+        JsonObject found = find("fleets", fleet).getAsJsonObject();
+        driver.add("fleet", found);
+        driver.add("workshop_code", found.get("workshop_code"));
+    }
+
+    /** The statistics of a driver who has made no trip yet: no periods, synchronised now. */
+    private static JsonObject noStatistics(String driver) {
+        JsonObject daily = new JsonObject();
+        daily.addProperty("sync_date", System.currentTimeMillis());
+        daily.add("list", new JsonArray());
+        JsonObject stats = new JsonObject();
+        stats.addProperty("user_code", driver);
+        stats.add("single_days", daily);
+        return stats;
     }
 
     private static JsonArray singleton(JsonElement e) {
