@@ -1,0 +1,201 @@
+package com.velnelin.etruck.jobs.fleet;
+
+import static com.velnelin.etruck.jobs.ConnectedPhone.await;
+import static com.velnelin.etruck.jobs.ConnectedPhone.settle;
+import static com.velnelin.etruck.jobs.ConnectedPhone.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.background.systemjob.SystemJobService;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.velnelin.etruck.BuildConfig;
+import com.velnelin.etruck.ETruckApplication;
+import com.velnelin.etruck.R;
+import com.velnelin.etruck.jobs.ConnectedPhone;
+import com.velnelin.etruck.model.Driver;
+import com.velnelin.etruck.start.Host;
+import com.velnelin.etruck.start.StandIns;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.DateFormatSymbols;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptPublishMessage;
+import io.realm.Realm;
+
+/**
+ * The fleet's jobs, from the start with the dongle stand-in connected (ConnectedPhone): the driver
+ * redeems the fleet's registration code, and the system runs the app's sync with the cloud
+ * stand-in (seeded with jobs/fleet.json) before each screen is opened by its route.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A tall screen, so that each list shows all its rows.
+@Config(application = ETruckApplication.class, qualifiers = "w360dp-h3000dp")
+public class FleetJobsTest {
+
+    private static StandIns standIns;
+    private ConnectedPhone phone;
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        standIns = StandIns.start();
+        try (InputStream seed = FleetJobsTest.class.getResourceAsStream("/jobs/fleet.json")) {
+            standIns.cloud.seed(new String(seed.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        acceptPatch();
+    }
+
+    @AfterClass
+    public static void stopStandIns() {
+        standIns.close();
+    }
+
+    @Before
+    public void startSynced() throws Exception {
+        phone = ConnectedPhone.start();
+        activate();
+        runJob("ONE_OFF");
+    }
+
+    @After
+    public void tearDown() {
+        phone.close();
+    }
+
+    @Test
+    public void maintenanceListsTheVehiclesDeadlinesFromTheCloud() throws Exception {
+        Activity screen = phone.open("maintenance", null);
+        String january = new DateFormatSymbols().getMonths()[0];
+        await(() -> texts(screen.getWindow().getDecorView()).contains(january));
+        // The calendar button turns the year grid into the list of the coming deadlines.
+        bound(screen, "mboundView4").performClick();
+        await(() -> texts(screen.getWindow().getDecorView()).contains("|Brake service|"));
+    }
+
+    // ---- the system's part
+
+    /**
+     * The phone's HttpURLConnection (Android's) sends PATCH, which the cloud client uses to upload
+     * the driver; the JVM's refuses that method, so the host adds it to the methods it accepts.
+     */
+    private static void acceptPatch() throws Exception {
+        Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
+        unsafe.ensureClassInitialized(HttpURLConnection.class);
+        Field methods = HttpURLConnection.class.getDeclaredField("methods");
+        Object base = unsafe.staticFieldBase(methods);
+        long offset = unsafe.staticFieldOffset(methods);
+        List<String> accepted = new ArrayList<>(Arrays.asList((String[]) unsafe.getObject(base, offset)));
+        if (!accepted.contains("PATCH")) accepted.add("PATCH");
+        unsafe.putObject(base, offset, accepted.toArray(new String[0]));
+    }
+
+    /** JobScheduler runs the app's unique work, which WorkManager handed to it, until the work has run once more. */
+    private void runJob(String uniqueWork) throws Exception {
+        WorkManager workManager = WorkManager.getInstance(phone.app);
+        WorkInfo work = workManager.getWorkInfosForUniqueWork(uniqueWork).get().get(0);
+        for (JobInfo job : phone.app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
+            if (!work.getId().toString().equals(job.getExtras().getString("EXTRA_WORK_SPEC_ID"))) continue;
+            SystemJobService service = Robolectric.buildService(SystemJobService.class).create().get();
+            service.onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0,
+                    false, false, false, null, null, null));
+        }
+        await(() -> {
+            WorkInfo now = workManager.getWorkInfoById(work.getId()).get();
+            return now.getRunAttemptCount() > work.getRunAttemptCount() && now.getState() != WorkInfo.State.RUNNING
+                    || now.getState() == WorkInfo.State.SUCCEEDED;
+        });
+    }
+
+    // ---- the cloud's other side
+
+    /** The driver redeems the fleet's registration code with the cloud, as the additional-info form posts it. */
+    private static void activate() throws Exception {
+        String user;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            user = realm.where(Driver.class).findFirst().getUsername();
+        }
+        call("POST", "api/v1/drivers/Add", user, "{\"registration_code\":\"" + StandIns.REGISTRATION_CODE + "\"}");
+    }
+
+    private static String call(String method, String path, String user, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(BuildConfig.CLOUD_API_URL + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", "Bearer " + standIns.userToken(user, "secret1"));
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals(path, 2, connection.getResponseCode() / 100);
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    // ---- the user's part
+
+    /** The screen's view that its data binding holds under the name, such as mboundView4 (the tags are gone once bound). */
+    private static View bound(Activity screen, String name) throws Exception {
+        Object binding = field(screen, "mContentBinding");
+        return (View) field(binding, name);
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field field = c.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(owner);
+            } catch (NoSuchFieldException notHere) {
+                // look in the superclass
+            }
+        }
+        throw new AssertionError("no " + name);
+    }
+}
