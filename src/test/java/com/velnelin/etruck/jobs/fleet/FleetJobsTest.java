@@ -25,6 +25,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 import com.google.gson.JsonObject;
@@ -61,8 +62,11 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import io.moquette.interception.AbstractInterceptHandler;
-import io.moquette.interception.messages.InterceptPublishMessage;
+import com.velnelin.cloud.core.mqttclient.GZipUtil;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+
 import io.realm.Realm;
 
 /**
@@ -94,6 +98,14 @@ public class FleetJobsTest {
 
     @Before
     public void startSynced() throws Exception {
+        // A new process for each test: WorkManager starts anew with the app, as the others do.
+        for (String instance : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
+            Field field = WorkManagerImpl.class.getDeclaredField(instance);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         phone = ConnectedPhone.start();
         activate();
         runJob("ONE_OFF");
@@ -112,6 +124,49 @@ public class FleetJobsTest {
         // The calendar button turns the year grid into the list of the coming deadlines.
         bound(screen, "mboundView4").performClick();
         await(() -> texts(screen.getWindow().getDecorView()).contains("|Brake service|"));
+    }
+
+    @Test
+    public void contactCallsAndTextsTheWorkshopsMechanic() throws Exception {
+        shadowOf(phone.app).grantPermissions(Manifest.permission.CALL_PHONE);
+        Activity screen = phone.open("contact", null);
+        settle(500);
+        String shown = texts(screen.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("|Marco Rossi|") && shown.contains("|Officina Rossi|"));
+        // The mechanic's mobile number comes before the workshop's landline.
+        assertTrue(shown, shown.contains("|+393471234567|"));
+        screen.findViewById(R.id.button_container).performClick();
+        settle(300);
+        Intent call = shadowOf(phone.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals(Uri.parse("tel:+393471234567"), call.getData());
+        RecyclerView messages = screen.findViewById(R.id.messages_recycler);
+        messages.getChildAt(0).findViewById(R.id.send_button).performClick();
+        settle(300);
+        Intent text = shadowOf(phone.app).getNextStartedActivity();
+        assertEquals(Uri.parse("smsto:" + Uri.encode("+393471234567")), text.getData());
+        assertEquals(phone.app.getString(R.string.contact_precompiled_messages_1), text.getStringExtra("sms_body"));
+    }
+
+    @Test
+    public void currentPositionIsSentToTheCloud() throws Exception {
+        List<String> events = cloudSideEvents();
+        shadowOf(phone.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = phone.app.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Activity screen = phone.open("currentlocation", null);
+        settle(1000);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(45.6495);
+        fix.setLongitude(12.5673);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(fix);
+        settle(1000);
+        screen.findViewById(R.id.confirm).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(phone.app.getString(R.string.dialog_location_positive_result)));
+        await(() -> events.stream().anyMatch(e -> e.contains("45.6495") && e.contains("12.5673")));
     }
 
     // ---- the system's part
@@ -151,6 +206,19 @@ public class FleetJobsTest {
     }
 
     // ---- the cloud's other side
+
+    /** The messages that reach the cloud over MQTT, as its side of the broker reads them (topic, then body). */
+    private static List<String> cloudSideEvents() throws Exception {
+        List<String> events = new CopyOnWriteArrayList<>();
+        MqttClient cloudSide = new MqttClient("tcp://127.0.0.1:" + StandIns.MQTT_PORT, "cloud" + System.nanoTime(), new MemoryPersistence());
+        cloudSide.connect();
+        cloudSide.subscribe("devices/+/messages/events/#", 1, (topic, message) -> {
+            byte[] body = message.getPayload();
+            events.add(topic + " " + (body.length > 2 && body[0] == 0 && body[1] == 1
+                    ? GZipUtil.decompress(Arrays.copyOfRange(body, 2, body.length)) : new String(body, StandardCharsets.UTF_8)));
+        });
+        return events;
+    }
 
     /** The driver redeems the fleet's registration code with the cloud, as the additional-info form posts it. */
     private static void activate() throws Exception {
