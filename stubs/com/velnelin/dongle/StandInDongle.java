@@ -222,6 +222,9 @@ public class StandInDongle {
         parameters.put(655397L, 1450f);
         parameters.put(655398L, 87.5f);
         parameters.put(655399L, 62f);
+        parameters.put(0x40000L, 1450f); // engine rpm, temperature and fuel level, as a truck reports them
+        parameters.put(0x40001L, 87.5f);
+        parameters.put(0x20001L, 62f);
         supportedParameters.addAll(parameters.keySet());
         ecus.add(new ArrayList<>(Arrays.asList(new Trouble(0x00A1B2L, 8, 2))));
         ecus.add(new ArrayList<>());

@@ -440,10 +440,15 @@ public class ETruckService extends RxETruckService {
     @Override
     protected void onETruckConnectedAndAuthenticated() {
         super.onETruckConnectedAndAuthenticated();
+        // The driver's vehicle is the one whose dongle just connected.
+        Vehicle connected = mVehicleDao.getVehicleByDongle(rxAccessorySerial());
+        if (connected != null && !connected.getLastConnected()) mVehicleDao.setVehicleAsLastConnected(connected);
         connectMessaging();
         Vehicle vehicle = mVehicleDao.getLastConnectedVehicle();
         if (vehicle != null) {
-            mServiceDisposables.add(mVehicleParametersManager.dashboard(vehicle).subscribe(() -> {
+            // The dashboard subscribes to the parameters the vehicle supports, so it starts once they are known.
+            mServiceDisposables.add(rxVehicle.observeSupportedParametersIDs().filter(ids -> !ids.isEmpty()).firstElement()
+                    .flatMapCompletable(ids -> mVehicleParametersManager.dashboard(vehicle)).subscribe(() -> {
             }, throwable -> AppLog.e(throwable, "[%1$s](%2$s) dashboard parameters not started", "Service", TAG)));
         }
         mServiceDisposables.add(mVehicleDiagnosticProcedure.observeRunningProcedure()

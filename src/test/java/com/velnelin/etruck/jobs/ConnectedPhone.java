@@ -197,7 +197,7 @@ public final class ConnectedPhone {
                 "grant_type=client_credentials&client_id=" + BuildConfig.CLOUD_CLIENT_ID + "&client_secret=" + BuildConfig.CLOUD_CLIENT_SECRET, null);
         token = com.google.gson.JsonParser.parseString(token).getAsJsonObject().get("access_token").getAsString();
         post(BuildConfig.CLOUD_API_URL + "api/v1/drivers", "application/json", "{\"user_name\":\"" + user
-                + "\",\"password\":\"" + password + "\",\"first_name\":\"Ann\",\"last_name\":\"Driver\",\"fleet_code\":\"F-001\"}", token);
+                + "\",\"password\":\"" + password + "\",\"first_name\":\"Ann\",\"last_name\":\"Driver\",\"fleet_code\":\"F-001\",\"registration_code\":\"" + StandIns.REGISTRATION_CODE + "\"}", token);
     }
 
     private static String post(String url, String type, String body, String token) throws Exception {
