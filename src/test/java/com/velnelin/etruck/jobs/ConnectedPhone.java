@@ -25,6 +25,7 @@ import com.velnelin.etruck.app.main.MainActivity;
 import com.velnelin.etruck.base.BaseETruckActivity;
 import com.velnelin.etruck.model.Dongle;
 import com.velnelin.etruck.model.Vehicle;
+import com.velnelin.etruck.rx.RxIntegratorAllInOne;
 import com.velnelin.etruck.service.ETruckService;
 import com.velnelin.etruck.start.Host;
 import com.velnelin.etruck.start.StandIns;
@@ -105,7 +106,16 @@ public final class ConnectedPhone {
         return phone;
     }
 
+    /** Waits for the integrator's run, which queues on one background thread that outlives the test, then stops the service. */
     public void close() {
+        try {
+            Field field = ETruckService.class.getDeclaredField("mRxIntegratorAllInOne");
+            field.setAccessible(true);
+            RxIntegratorAllInOne integrator = (RxIntegratorAllInOne) field.get(service);
+            await(() -> !integrator.isIntegratorAllInOneRunning());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         service.onDestroy();
         Realm.deleteRealm(Realm.getDefaultConfiguration());
     }

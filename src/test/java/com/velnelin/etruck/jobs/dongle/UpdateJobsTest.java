@@ -61,9 +61,7 @@ public class UpdateJobsTest {
     }
 
     @After
-    public void tearDown() throws Exception {
-        // The integrator's runs queue on one background thread that outlives the test: one cut off here would hold up the next test's.
-        await(() -> !integrator().isIntegratorAllInOneRunning());
+    public void tearDown() {
         phone.close();
     }
 
