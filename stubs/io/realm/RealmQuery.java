@@ -252,11 +252,10 @@ public class RealmQuery<E> {
     }
 
     private RealmQuery<E> anyOf(String fieldName, Object[] values) {
-        if (values == null || values.length == 0) {
-            throw new IllegalArgumentException("Non-empty 'values' must be provided.");
-        }
+        // As Realm 5.1 and later: no values match nothing.
+        Object[] given = values != null ? values : new Object[0];
         return field(fieldName, v -> {
-            for (Object value : values) {
+            for (Object value : given) {
                 if (same(v, value)) {
                     return true;
                 }

@@ -758,7 +758,11 @@ public class StandInDongle {
         }
     }
 
-    private void changeProcedureStatus(long status, long running) {
+    /**
+     * Sets the procedure manager's status and announces it, as the dongle does on every change
+     * (also when a procedure is run from the dongle's side).
+     */
+    public void changeProcedureStatus(long status, long running) {
         procedureStatus = status;
         runningProcedure = running;
         send(0xD0, OK, buffer(8).putInt((int) status).putInt((int) running).array());

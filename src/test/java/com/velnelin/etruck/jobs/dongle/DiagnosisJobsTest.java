@@ -1,0 +1,259 @@
+package com.velnelin.etruck.jobs.dongle;
+
+import static com.velnelin.etruck.jobs.ConnectedPhone.await;
+import static com.velnelin.etruck.jobs.ConnectedPhone.settle;
+import static com.velnelin.etruck.jobs.ConnectedPhone.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.velnelin.cloud.TexaCloud;
+import com.velnelin.cloud.core.mqttclient.GZipUtil;
+import com.velnelin.cloud.udm.TexaCloudMessaging;
+import com.velnelin.cloud.udm.TxCloudMessagingClientType;
+import com.velnelin.etruck.ETruckApplication;
+import com.velnelin.etruck.R;
+import com.velnelin.etruck.jobs.ConnectedPhone;
+import com.velnelin.etruck.manager.TexaCloudManager;
+import com.velnelin.etruck.model.DTCError;
+import com.velnelin.etruck.service.ETruckService;
+import com.velnelin.etruck.service.ServiceCommandController;
+import com.velnelin.etruck.start.Host;
+import com.velnelin.etruck.start.StandIns;
+
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
+import io.realm.Realm;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The diagnosis jobs, from the start with the dongle stand-in connected (ConnectedPhone): the
+ * dongle's trouble code in detail, live parameters, a diagnostic procedure, and a remote diagnosis
+ * that the cloud commands over MQTT. A tall screen shows the lists below the live screen's gauge.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ETruckApplication.class, qualifiers = "h1200dp")
+public class DiagnosisJobsTest {
+
+    private static StandIns standIns;
+    private static final Set<String> subscribed = ConcurrentHashMap.newKeySet();
+    private ConnectedPhone phone;
+    private MqttClient cloud;
+    /** What the app publishes: topic, then the message (unzipped where the channel zips it). */
+    private final List<String> published = new CopyOnWriteArrayList<>();
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        standIns = StandIns.start();
+        standIns.broker.addInterceptHandler(new AbstractInterceptHandler() {
+            @Override
+            public String getID() {
+                return "diagnosis-jobs";
+            }
+
+            @Override
+            public void onSessionLoopError(Throwable error) {
+            }
+
+            @Override
+            public void onSubscribe(InterceptSubscribeMessage msg) {
+                subscribed.add(msg.getTopicFilter());
+            }
+        });
+    }
+
+    @AfterClass
+    public static void stopStandIns() {
+        standIns.close();
+    }
+
+    @Before
+    public void startConnected() throws Exception {
+        subscribed.clear();
+        phone = ConnectedPhone.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (cloud != null) cloud.disconnect();
+        // The cloud's channels and the command listeners outlive the app in this JVM: the next
+        // start's own ones are left alone.
+        for (TxCloudMessagingClientType type : TxCloudMessagingClientType.values()) {
+            TexaCloudMessaging channel = TexaCloud.MESSAGING(type);
+            if (channel != null) channel.disconnect();
+        }
+        Field controller = ETruckService.class.getDeclaredField("mServiceDiagnosisLiveController");
+        controller.setAccessible(true);
+        TexaCloudManager.unRegisterDiagnosisCallback((ServiceCommandController) controller.get(phone.service));
+        phone.close();
+    }
+
+    @Test
+    public void troubleCodeOfTheDongleInDetail() throws Exception {
+        // The service's periodic scan reads the dongle's code, the web-service host translates it.
+        await(() -> storedDtc() != null);
+        DTCError dtc = storedDtc();
+        assertEquals("P0101", dtc.getPCode());
+        Bundle bundle = new Bundle();
+        bundle.putString("error_id_key", dtc.getUuid());
+        bundle.putInt("group_id", 0);
+        Activity detail = phone.open("errordetail", bundle);
+        settle(2000);
+        String shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("|Mass air flow sensor range|") && shown.contains("|Check the air flow sensor and its wiring.|"));
+    }
+
+    @Test
+    public void liveParametersOfEveryGroup() throws Exception {
+        // The errors list of every group opens live diagnosis with group 0.
+        Bundle bundle = new Bundle();
+        bundle.putInt("group_id", 0);
+        Activity live = phone.open("livediagnosis", bundle);
+        // Every group's parameters: the engine's 0xA0025 and the brakes' 0xA0027, as the dongle reads them.
+        await(() -> texts(live.getWindow().getDecorView()).contains("|1450.0|") && texts(live.getWindow().getDecorView()).contains("|62.0|"));
+        assertTrue(phone.dongle.receivedCommands.contains(0x25));
+    }
+
+    @Test
+    public void unlockedProcedureWaitsForItsTranslationDatabases() throws Exception {
+        // The engine's procedures: 1001 is authorised on the dongle, 1002 (brakes) is not listed here.
+        Bundle bundle = new Bundle();
+        bundle.putInt("group_id", 1);
+        Activity live = phone.open("livediagnosis", bundle);
+        ViewPager pager = find(live.getWindow().getDecorView(), ViewPager.class);
+        pager.setCurrentItem(1);
+        RecyclerView procedures = ((ViewGroup) pager.getChildAt(1)).findViewById(R.id.menu_recycler);
+        await(() -> procedures.getChildCount() == 1);
+        procedures.getChildAt(0).performClick();
+        Activity disclaimer = next(live);
+        // Confirm is enabled once the dongle is known to be configured and connected.
+        await(() -> disclaimer.findViewById(R.id.confirm).isEnabled());
+        disclaimer.findViewById(R.id.confirm).performClick();
+        settle(1000);
+        // The procedure's signed translation databases (the web-service host's contents) are not
+        // on the phone, so the procedure manager's status is 253 and nothing starts on the dongle.
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message);
+        assertTrue(message.getText().toString(), message.getText().toString().contains("1001"));
+        for (Intent started; (started = shadowOf(disclaimer).getNextStartedActivity()) != null; ) {
+            assertNull(started.getComponent());
+        }
+        assertFalse(phone.dongle.receivedCommands.contains(0xD3));
+    }
+
+    @Test
+    public void remoteDiagnosisByMqttCommand() throws Exception {
+        String phoneTopic = connectCloud();
+        command(phoneTopic, 31, "T-31", "{\"value\":\"655397\"}");
+        await(() -> receipt("T-31") != null);
+        assertTrue(receipt("T-31"), receipt("T-31").contains("\"Command Executed\""));
+        // The parameter asked for streams from the dongle to the diagnosis channel.
+        await(() -> published.stream().anyMatch(m -> m.startsWith(StandIns.DONGLE + " ") && m.contains("\"id\":655397") && m.contains("\"1450")));
+        command(phoneTopic, 32, "T-32", null);
+        await(() -> receipt("T-32") != null);
+        assertTrue(receipt("T-32"), receipt("T-32").contains("\"Command Executed\""));
+    }
+
+    @Test
+    public void commandsThatCannotBeCarriedOutAreRefused() throws Exception {
+        String phoneTopic = connectCloud();
+        command(phoneTopic, 82, "T-82", "{\"id\":\"not-a-procedure\"}");
+        command(phoneTopic, 70, "T-70", "{\"id\":\"verbose\",\"value\":\"2\"}");
+        command(phoneTopic, 61, "T-61", null);
+        await(() -> receipt("T-82") != null && receipt("T-70") != null && receipt("T-61") != null);
+        assertTrue(receipt("T-82"), receipt("T-82").contains("Invalid procedure"));
+        assertTrue(receipt("T-70"), receipt("T-70").contains("Invalid verbosity"));
+        assertTrue(receipt("T-61"), receipt("T-61").contains("Command not supported: MESSAGE"));
+        // A procedure that runs on the dongle refuses the live diagnosis.
+        phone.dongle.procedureModeActive = true;
+        phone.dongle.changeProcedureStatus(2, 1001);
+        command(phoneTopic, 31, "T-31", null);
+        await(() -> receipt("T-31") != null);
+        assertTrue(receipt("T-31"), receipt("T-31").contains("KO_PROCEDURE_RUNNING"));
+    }
+
+    private static DTCError storedDtc() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            DTCError found = realm.where(DTCError.class).findFirst();
+            return found == null ? null : realm.copyFromRealm(found);
+        }
+    }
+
+    /** The next of the app's screens that the screen starts, launched (the system's settings screens are passed by). */
+    private Activity next(Activity from) throws Exception {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null && started[0].getComponent() != null);
+        return Host.launch(started[0]);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return (T) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The cloud's side on the broker, once the phone's channel listens; returns that channel's command topic. */
+    private String connectCloud() throws Exception {
+        String phoneTopic = "devices/" + TexaCloud.MESSAGING(TxCloudMessagingClientType.SMARTPHONE).getSourceId() + "/messages/devicebound/";
+        cloud = new MqttClient("tcp://127.0.0.1:" + StandIns.MQTT_PORT, "cloud", new MemoryPersistence());
+        cloud.connect();
+        cloud.subscribe("#", 1, (topic, message) -> {
+            byte[] payload = message.getPayload();
+            String text = new String(payload, StandardCharsets.UTF_8);
+            if (!text.startsWith("{")) text = GZipUtil.decompress(Arrays.copyOfRange(payload, 2, payload.length));
+            published.add(topic + " " + text);
+        });
+        await(() -> subscribed.contains(phoneTopic + "#"));
+        return phoneTopic + "pt=cmd";
+    }
+
+    private void command(String topic, int type, String transaction, String data) throws Exception {
+        cloud.publish(topic, GZipUtil.compressMQTTMessage("{\"pt\":\"cmd\",\"ty\":" + type + ",\"tid\":\"" + transaction
+                + "\",\"mid\":\"M" + transaction + "\",\"dd\":1700000000000" + (data == null ? "" : ",\"data\":" + data) + "}"), 1, false);
+    }
+
+    /** The phone's answer to the command of this transaction, or null. */
+    private String receipt(String transaction) {
+        for (String message : new ArrayList<>(published)) {
+            if (message.contains("pt=res ") && message.contains("\"tid\":\"" + transaction + "\"")) return message;
+        }
+        return null;
+    }
+}
