@@ -57,6 +57,7 @@
  *        startingOdometer; other ids WRONG_DATA_MANAGER_PARAMETER)
  *   0x76 GetLog -> the next piece of the log, then once an empty reply
  *   0x46 BeginFileUpdate u8 type, u8 action, u32 size, u32 CRC-32, name NUL -> u16 block size
+ *        (NO_DISK_SPACE when the size is above freeSpace)
  *   0x47 SendFileData u32 offset, data -> -       0x4B EndFileUpdate -> - (FILE_CHECK_FAILED)
  *        a database (type 21) becomes the pending database, its version one above the current;
  *        a main (type 1) or service (type 2) application becomes the pending one, its version
@@ -95,6 +96,7 @@ public class StandInDongle {
     private static final int STX = 0x02;
     private static final int OK = 0x00;
     private static final int GENERIC_FAIL = 0x01;
+    private static final int NO_DISK_SPACE = 0x0A;
     private static final int AUTHENTICATION_ERROR = 0x05;
     private static final int FILE_NOT_AVAILABLE = 0x21;
     private static final int WRONG_DATA_MANAGER_PARAMETER = 0x27;
@@ -187,6 +189,10 @@ public class StandInDongle {
      */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /**
+     * The largest file, in bytes, that the dongle has room for.
+     */
+    public volatile long freeSpace = 1 << 20;
+    /**
      * Every request received, in order.
      */
     public final List<Integer> receivedCommands = java.util.Collections.synchronizedList(new ArrayList<>());
@@ -222,6 +228,9 @@ public class StandInDongle {
         parameters.put(655397L, 1450f);
         parameters.put(655398L, 87.5f);
         parameters.put(655399L, 62f);
+        parameters.put(0x40000L, 1450f); // engine rpm, temperature and fuel level, as a truck reports them
+        parameters.put(0x40001L, 87.5f);
+        parameters.put(0x20001L, 62f);
         supportedParameters.addAll(parameters.keySet());
         ecus.add(new ArrayList<>(Arrays.asList(new Trouble(0x00A1B2L, 8, 2))));
         ecus.add(new ArrayList<>());
@@ -678,6 +687,10 @@ public class StandInDongle {
                 mUploadSize = data.getInt() & 0xFFFFFFFFL;
                 mUploadCrc = data.getInt() & 0xFFFFFFFFL;
                 mUploadName = string(data);
+                if (mUploadSize > freeSpace) {
+                    reply(command, NO_DISK_SPACE, empty);
+                    break;
+                }
                 mUpload = new ByteArrayOutputStream();
                 reply(command, OK, buffer(2).putShort((short) BLOCK_SIZE).array());
                 break;
