@@ -196,6 +196,12 @@ public final class CloudServer implements Closeable {
         return new ArrayList<>(passwordRecoveries);
     }
 
+    /** A copy of the document stored under the code, e.g. a posted checklist or an uploaded image's record; null when none. */
+    public JsonElement stored(String collection, String code) {
+        JsonElement found = collection(collection).get(code);
+        return found == null ? null : found.deepCopy();
+    }
+
     private Map<String, JsonElement> collection(String name) {
         return collections.computeIfAbsent(name, k -> new ConcurrentHashMap<>());
     }

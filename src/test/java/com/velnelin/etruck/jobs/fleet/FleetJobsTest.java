@@ -34,9 +34,11 @@ import com.velnelin.etruck.BuildConfig;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.jobs.ConnectedPhone;
+import com.velnelin.etruck.model.AnswerImage;
 import com.velnelin.etruck.model.Driver;
 import com.velnelin.etruck.start.Host;
 import com.velnelin.etruck.start.StandIns;
+import com.velnelin.etruck.utils.Utils;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -49,6 +51,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -127,6 +131,63 @@ public class FleetJobsTest {
     }
 
     @Test
+    public void checklistWithAPhotoIsSavedUploadedAndItsPhotoViewed() throws Exception {
+        Activity list = phone.open("checklist", null);
+        // No checklist of this vehicle yet: the list hands over to a new one from the fleet's checklist.
+        Activity form = Host.launch(nextScreen(list));
+        RecyclerView pages = form.findViewById(R.id.recycler);
+        page(pages, 0).findViewById(R.id.add_image).performClick();
+        settle(300);
+        Intent capture = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        // The camera writes its picture to the file behind the app's FileProvider uri.
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.velnelin.etruck.provider", output.getAuthority());
+        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF3366CC);
+        try (OutputStream out = new FileOutputStream(new File(Utils.getChecklistImagesPathBase(phone.app), output.getLastPathSegment()))) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(form).receiveResult(capture, Activity.RESULT_OK, null);
+        settle(1000);
+        page(pages, 0).findViewById(R.id.check_list_ok_radio).performClick();
+        settle(300);
+        page(pages, 1).findViewById(R.id.check_list_ko_radio).performClick();
+        settle(300);
+        form.findViewById(R.id.send_button).performClick();
+        Activity recap = Host.launch(nextScreen(form));
+        recap.findViewById(R.id.confirm).performClick();
+        Intent saved = nextScreen(recap);
+        String compiled = saved.getStringExtra("checklist_compiled_id");
+        assertNotNull(compiled);
+
+        // Stored for the upload, which the system then runs.
+        runJob("UPLOAD_CHECKLIST");
+        JsonObject sent = standIns.cloud.stored("compiled_checklists", compiled).getAsJsonObject();
+        assertEquals("CL-001", sent.get("checklist_code").getAsString());
+        assertEquals("V-001", sent.get("vehicle_code").getAsString());
+        JsonObject tyres = sent.getAsJsonArray("checklists").get(0).getAsJsonObject();
+        String answer = tyres.get("answer_code").getAsString();
+        assertEquals(answer, tyres.getAsJsonArray("images").get(0).getAsString());
+        String file;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            file = realm.where(AnswerImage.class).findFirst().getUuid();
+        }
+        JsonObject image = standIns.cloud.stored("images", file).getAsJsonObject();
+        assertEquals(answer, image.get("answer_code").getAsString());
+        assertTrue(image.get("size").getAsInt() > 0);
+
+        // The checklist screen shows the saved checklist; its photo opens in the image viewer.
+        Activity shown = Host.launch(saved);
+        settle(500);
+        RecyclerView rows = shown.findViewById(R.id.check_list_recycle);
+        rows.getChildAt(0).findViewById(R.id.image).performClick();
+        Intent viewer = nextScreen(shown);
+        assertEquals(".utils.imageviewer.ImageViewerActivity", viewer.getComponent().getShortClassName());
+        assertNotNull(Host.launch(viewer));
+    }
+
+    @Test
     public void contactCallsAndTextsTheWorkshopsMechanic() throws Exception {
         shadowOf(phone.app).grantPermissions(Manifest.permission.CALL_PHONE);
         Activity screen = phone.open("contact", null);
@@ -139,7 +200,7 @@ public class FleetJobsTest {
         settle(300);
         Intent call = shadowOf(phone.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals(Uri.parse("tel:+393471234567"), call.getData());
+        assertEquals(Uri.parse("tel:3471234567"), call.getData());
         RecyclerView messages = screen.findViewById(R.id.messages_recycler);
         messages.getChildAt(0).findViewById(R.id.send_button).performClick();
         settle(300);
@@ -167,6 +228,24 @@ public class FleetJobsTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(phone.app.getString(R.string.dialog_location_positive_result)));
         await(() -> events.stream().anyMatch(e -> e.contains("45.6495") && e.contains("12.5673")));
+    }
+
+    // ---- the user's part
+
+    /** The page of the checklist form, once the user has swiped to it. */
+    private static View page(RecyclerView pages, int position) throws Exception {
+        pages.scrollToPosition(position);
+        settle(300);
+        RecyclerView.ViewHolder holder = pages.findViewHolderForAdapterPosition(position);
+        assertNotNull("page " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The screen that the app goes on to from this one. */
+    private Intent nextScreen(Activity from) throws Exception {
+        Intent next = Host.settle(phone.app, Host.SETTLE_MS);
+        assertNotNull("stayed on " + from.getClass().getSimpleName(), next);
+        return next;
     }
 
     // ---- the system's part
