@@ -4,13 +4,14 @@ import static com.velnelin.etruck.jobs.ConnectedPhone.await;
 import static com.velnelin.etruck.jobs.ConnectedPhone.settle;
 import static com.velnelin.etruck.jobs.ConnectedPhone.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
@@ -29,7 +30,6 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.velnelin.etruck.BuildConfig;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
@@ -85,6 +85,7 @@ public class FleetJobsTest {
 
     private static StandIns standIns;
     private ConnectedPhone phone;
+    private MqttClient cloudSide;
 
     @BeforeClass
     public static void startStandIns() throws Exception {
@@ -92,6 +93,12 @@ public class FleetJobsTest {
         try (InputStream seed = FleetJobsTest.class.getResourceAsStream("/jobs/fleet.json")) {
             standIns.cloud.seed(new String(seed.readAllBytes(), StandardCharsets.UTF_8));
         }
+        // A deadline of the coming days, booked at the workshop: its date follows the day of the run.
+        long due = System.currentTimeMillis() + 3 * 86_400_000L;
+        standIns.cloud.seed("{\"deadlines\": {\"D-002\": {\"deadline_code\": \"D-002\", \"vehicle_code\": \"V-001\","
+                + " \"expired_date\": " + due + ", \"description\": \"Tachograph check\", \"status\": 1, \"timeout\": 7,"
+                + " \"deadline_type_id\": \"2\", \"appointment\": {\"appointment_code\": \"A-002\", \"start_date\": " + due
+                + ", \"end_date\": " + (due + 3_600_000L) + ", \"notes\": \"Workshop bay 2\"}}}}");
         acceptPatch();
     }
 
@@ -108,15 +115,14 @@ public class FleetJobsTest {
             field.setAccessible(true);
             field.set(null, null);
         }
-        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         phone = ConnectedPhone.start();
         activate();
         runJob("ONE_OFF");
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        if (cloudSide != null) cloudSide.disconnectForcibly();
         phone.close();
     }
 
@@ -124,10 +130,38 @@ public class FleetJobsTest {
     public void maintenanceListsTheVehiclesDeadlinesFromTheCloud() throws Exception {
         Activity screen = phone.open("maintenance", null);
         String january = new DateFormatSymbols().getMonths()[0];
-        await(() -> texts(screen.getWindow().getDecorView()).contains(january));
+        try { await(() -> texts(screen.getWindow().getDecorView()).contains(january)); } catch (AssertionError e) {
+            RecyclerView r = screen.findViewById(R.id.maintenance_recycle);
+            throw new AssertionError("DEBUG " + texts(screen.getWindow().getDecorView()) + " items=" + r.getAdapter().getItemCount() + " children=" + r.getChildCount() + " h=" + r.getHeight() + " shown=" + r.isShown() + " finishing=" + screen.isFinishing());
+        }
         // The calendar button turns the year grid into the list of the coming deadlines.
         bound(screen, "mboundView4").performClick();
         await(() -> texts(screen.getWindow().getDecorView()).contains("|Brake service|"));
+    }
+
+    @Test
+    public void maintenanceMonthShowsTheBookedAppointment() throws Exception {
+        Activity screen = phone.open("maintenance", null);
+        String january = new DateFormatSymbols().getMonths()[0];
+        await(() -> texts(screen.getWindow().getDecorView()).contains(january));
+        Calendar due = Calendar.getInstance();
+        due.add(Calendar.DAY_OF_YEAR, 3);
+        if (due.get(Calendar.YEAR) != Calendar.getInstance().get(Calendar.YEAR)) {
+            bound(screen, "mboundView9").performClick();
+            settle(300);
+        }
+        String month = new DateFormatSymbols().getMonths()[due.get(Calendar.MONTH)];
+        RecyclerView months = screen.findViewById(R.id.maintenance_recycle);
+        View row = null;
+        for (int i = 0; i < months.getChildCount(); i++) {
+            if (texts(months.getChildAt(i)).startsWith(month + "|")) row = months.getChildAt(i);
+        }
+        assertNotNull(month, row);
+        // The month counts its one deadline, and shows the appointment booked for it.
+        assertEquals(month + "|1|", texts(row));
+        row.performClick();
+        await(() -> texts(screen.getWindow().getDecorView()).contains("|Workshop bay 2|"));
+        assertTrue(texts(screen.getWindow().getDecorView()).contains("|Tachograph check|"));
     }
 
     @Test
@@ -230,6 +264,29 @@ public class FleetJobsTest {
         await(() -> events.stream().anyMatch(e -> e.contains("45.6495") && e.contains("12.5673")));
     }
 
+    @Test
+    public void positionLookupWaitsUntilGpsIsTurnedOn() throws Exception {
+        List<String> events = cloudSideEvents();
+        shadowOf(phone.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = phone.app.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        Activity screen = phone.open("currentlocation", null);
+        settle(1000);
+        Dialog gps = ShadowDialog.getLatestDialog();
+        assertTrue(texts(gps.getWindow().getDecorView()).contains(phone.app.getString(R.string.dialog_gps_description)));
+        // The user turns GPS on in the system's settings.
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        settle(500);
+        assertFalse(gps.isShowing());
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(46.0711);
+        fix.setLongitude(13.2346);
+        shadowOf(locations).simulateLocation(fix);
+        settle(500);
+        screen.findViewById(R.id.confirm).performClick();
+        await(() -> events.stream().anyMatch(e -> e.contains("46.0711") && e.contains("13.2346")));
+    }
+
     // ---- the user's part
 
     /** The page of the checklist form, once the user has swiped to it. */
@@ -247,6 +304,26 @@ public class FleetJobsTest {
         assertNotNull("stayed on " + from.getClass().getSimpleName(), next);
         return next;
     }
+
+    /** The screen's view that its data binding holds under the name, such as mboundView4 (the tags are gone once bound). */
+    private static View bound(Activity screen, String name) throws Exception {
+        Object binding = field(screen, "mContentBinding");
+        return (View) field(binding, name);
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field field = c.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(owner);
+            } catch (NoSuchFieldException notHere) {
+                // look in the superclass
+            }
+        }
+        throw new AssertionError("no " + name);
+    }
+
 
     // ---- the system's part
 
@@ -287,9 +364,9 @@ public class FleetJobsTest {
     // ---- the cloud's other side
 
     /** The messages that reach the cloud over MQTT, as its side of the broker reads them (topic, then body). */
-    private static List<String> cloudSideEvents() throws Exception {
+    private List<String> cloudSideEvents() throws Exception {
         List<String> events = new CopyOnWriteArrayList<>();
-        MqttClient cloudSide = new MqttClient("tcp://127.0.0.1:" + StandIns.MQTT_PORT, "cloud" + System.nanoTime(), new MemoryPersistence());
+        cloudSide = new MqttClient("tcp://127.0.0.1:" + StandIns.MQTT_PORT, "cloud" + System.nanoTime(), new MemoryPersistence());
         cloudSide.connect();
         cloudSide.subscribe("devices/+/messages/events/#", 1, (topic, message) -> {
             byte[] body = message.getPayload();
@@ -305,44 +382,14 @@ public class FleetJobsTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             user = realm.where(Driver.class).findFirst().getUsername();
         }
-        call("POST", "api/v1/drivers/Add", user, "{\"registration_code\":\"" + StandIns.REGISTRATION_CODE + "\"}");
-    }
-
-    private static String call(String method, String path, String user, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(BuildConfig.CLOUD_API_URL + path).openConnection();
-        connection.setRequestMethod(method);
+        HttpURLConnection connection = (HttpURLConnection) new URL(BuildConfig.CLOUD_API_URL + "api/v1/drivers/Add").openConnection();
+        connection.setRequestMethod("POST");
         connection.setRequestProperty("Authorization", "Bearer " + standIns.userToken(user, "secret1"));
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("{\"registration_code\":\"" + StandIns.REGISTRATION_CODE + "\"}").getBytes(StandardCharsets.UTF_8));
         }
-        assertEquals(path, 2, connection.getResponseCode() / 100);
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    // ---- the user's part
-
-    /** The screen's view that its data binding holds under the name, such as mboundView4 (the tags are gone once bound). */
-    private static View bound(Activity screen, String name) throws Exception {
-        Object binding = field(screen, "mContentBinding");
-        return (View) field(binding, name);
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field field = c.getDeclaredField(name);
-                field.setAccessible(true);
-                return field.get(owner);
-            } catch (NoSuchFieldException notHere) {
-                // look in the superclass
-            }
-        }
-        throw new AssertionError("no " + name);
+        assertEquals(201, connection.getResponseCode());
     }
 }
