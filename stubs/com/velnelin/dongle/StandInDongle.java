@@ -225,6 +225,8 @@ public class StandInDongle {
         parameters.put(0x40000L, 1450f); // engine rpm, temperature and fuel level, as a truck reports them
         parameters.put(0x40001L, 87.5f);
         parameters.put(0x20001L, 62f);
+        parameters.put(0xa0004L, 9000f); // the driver's tachograph times, in seconds
+        parameters.put(0xa0006L, 30600f);
         supportedParameters.addAll(parameters.keySet());
         ecus.add(new ArrayList<>(Arrays.asList(new Trouble(0x00A1B2L, 8, 2))));
         ecus.add(new ArrayList<>());

@@ -342,7 +342,7 @@ public class ETruckService extends RxETruckService {
             }
             return;
         }
-        Vehicle vehicle = mVehicleDao.getLastConnectedVehicle();
+        Vehicle vehicle = driversVehicle();
         if (vehicle == null || vehicle.getDongle() == null) {
             return;
         }
@@ -376,10 +376,22 @@ public class ETruckService extends RxETruckService {
         for (ETruckServiceCallbacks callback : callbacks()) {
             callback.closeConnectionRequestDialog();
         }
-        Vehicle vehicle = mVehicleDao.getLastConnectedVehicle();
+        Vehicle vehicle = driversVehicle();
         if (response == CONNECTION_REQUEST_CONFIRM && vehicle != null) {
             connect(vehicle);
         }
+    }
+
+    /**
+     * The last connected vehicle; before a first connection, the fleet's vehicle whose dongle the
+     * phone is paired with.
+     */
+    private Vehicle driversVehicle() {
+        Vehicle vehicle = mVehicleDao.getLastConnectedVehicle();
+        for (DeviceInfo paired : vehicle == null ? mRxCommunication.getDevices() : new ArrayList<DeviceInfo>()) {
+            if (vehicle == null && paired.getName() != null) vehicle = mVehicleDao.getVehicleByDongle(paired.getName());
+        }
+        return vehicle;
     }
 
     private void connect(Vehicle vehicle) {

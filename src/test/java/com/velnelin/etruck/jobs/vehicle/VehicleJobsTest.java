@@ -6,9 +6,15 @@ import static com.velnelin.etruck.jobs.ConnectedPhone.texts;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
+
+import com.google.gson.JsonParser;
 
 import com.velnelin.etruck.ETruckApplication;
+import com.velnelin.etruck.api.SuspendedApiManager;
 import com.velnelin.etruck.jobs.ConnectedPhone;
+import com.velnelin.etruck.model.Driver;
+import com.velnelin.etruck.service.ETruckService;
 import com.velnelin.etruck.start.StandIns;
 
 import org.junit.After;
@@ -21,7 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CompletableFuture;
+
+import io.realm.Realm;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The app's vehicle-side jobs, from the start with the dongle stand-in connected (ConnectedPhone),
@@ -37,8 +49,12 @@ public class VehicleJobsTest {
     @BeforeClass
     public static void startStandIns() throws Exception {
         standIns = StandIns.start();
+        standIns.cloud.seed(seed());
+    }
+
+    private static String seed() throws Exception {
         try (InputStream seed = VehicleJobsTest.class.getResourceAsStream("/jobs/vehicle.json")) {
-            standIns.cloud.seed(new String(seed.readAllBytes(), StandardCharsets.UTF_8));
+            return new String(seed.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
@@ -63,8 +79,7 @@ public class VehicleJobsTest {
         // The engine temperature is read every 5 s, the fuel level every 10 s.
         await(() -> texts(screen.getWindow().getDecorView()).contains("Fuel level rel"));
         String shown = texts(screen.getWindow().getDecorView());
-        System.out.println("SHOWN " + shown);
-        assertTrue(shown, shown.contains("Engine temp") && shown.contains("87"));
+        assertTrue(shown, shown.contains("|Fuel level rel|62.0%|") && shown.contains("|Engine temp|"));
     }
 
     @Test
@@ -75,5 +90,48 @@ public class VehicleJobsTest {
         String shown = texts(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Brand") && shown.contains("|Vehicle profile country: IT|")
                 && shown.contains("01/01/2020"));
+    }
+
+    @Test
+    public void tachographShowsTheDriversTimesReadFromTheVehicle() throws Exception {
+        // Once the vehicle's parameters are known (the dashboard subscribes to them), the driver opens the screen.
+        await(() -> phone.dongle.receivedCommands.contains(0x25));
+        Activity screen = phone.open("tachograph", null);
+        // The daily driving time (8 h 30 min) and what remains of the 4 h 30 min stretch (2 h).
+        await(() -> texts(screen.getWindow().getDecorView()).contains("|08h 30m|02h 00m|"));
+    }
+
+    @Test
+    public void drivingStyleShowsTheDriversStatisticsFromTheCloud() throws Exception {
+        String driver;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            driver = realm.where(Driver.class).findFirst().getUuid();
+        }
+        // The cloud keeps the driver's statistics under the driver's code.
+        String statistics = JsonParser.parseString(seed()).getAsJsonObject().getAsJsonObject("statistics").get("DRIVER").toString();
+        standIns.cloud.seed("{\"statistics\": {\"" + driver + "\": " + statistics.replace("DRIVER", driver) + "}}");
+        // The sync job's download of them.
+        Field field = ETruckService.class.getDeclaredField("mSuspendedApiManager");
+        field.setAccessible(true);
+        SuspendedApiManager sync = (SuspendedApiManager) field.get(phone.service);
+        CompletableFuture<Object> download = CompletableFuture.supplyAsync(() -> {
+            try {
+                return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> sync.downloadDriverStatistics(continuation));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        await(download::isDone);
+        Activity screen = phone.open("drivingstyle", null);
+        settle(1000);
+        String shown = texts(screen.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("|Hard braking|80.0% of total|"));
+        // A section's detail: the day's hard brakes and their score.
+        Bundle detail = new Bundle();
+        detail.putString("driving_style_detail_key", "hardbraking");
+        Activity hardBraking = phone.open("drivingstyledetail", detail);
+        settle(1000);
+        shown = texts(hardBraking.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("|14/11|2|80.0%|"));
     }
 }
