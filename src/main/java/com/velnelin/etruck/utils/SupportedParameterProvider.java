@@ -29,7 +29,8 @@ public class SupportedParameterProvider {
         mPreferences = preferences;
         Observable.combineLatest(rxAccessory.observeSerialNumber(), rxVehicle.observeSupportedParametersIDs(),
                 (serialNumber, ids) -> {
-                    if (!Utils.isEmpty(serialNumber)) {
+                    // The vehicle's set empties when the dongle goes away; the cached one stays.
+                    if (!Utils.isEmpty(serialNumber) && !ids.isEmpty()) {
                         save(serialNumber, ids);
                     }
                     return ids;

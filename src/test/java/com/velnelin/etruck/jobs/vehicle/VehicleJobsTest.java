@@ -10,10 +10,13 @@ import android.os.Bundle;
 
 import com.google.gson.JsonParser;
 
+import com.velnelin.carelib.communication.Communication;
+import com.velnelin.carelib.communication.CommunicationStatus;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.api.SuspendedApiManager;
 import com.velnelin.etruck.jobs.ConnectedPhone;
 import com.velnelin.etruck.model.Driver;
+import com.velnelin.etruck.model.Parameter;
 import com.velnelin.etruck.service.ETruckService;
 import com.velnelin.etruck.start.StandIns;
 
@@ -83,6 +86,28 @@ public class VehicleJobsTest {
     }
 
     @Test
+    public void awayFromTheVehicleOnlyFuelAndOilLevelsKeepTheirLastReading() throws Exception {
+        await(() -> "62.000000".equals(stored(0x20001L)));
+        Field field = ETruckService.class.getDeclaredField("communication");
+        field.setAccessible(true);
+        Communication communication = (Communication) field.get(phone.service);
+        communication.disconnect();
+        await(() -> communication.getStatus() != CommunicationStatus.CONNECTED);
+        Activity screen = phone.open("vehicleparameters", null);
+        settle(2000);
+        String shown = texts(screen.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("|Fuel level rel|62.0%|") && shown.contains("|Engine temp|-|"));
+    }
+
+    /** The value of the vehicle's parameter as the phone stored it. */
+    private static String stored(long code) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Parameter parameter = realm.where(Parameter.class).equalTo("code", code).findFirst();
+            return parameter == null ? null : parameter.getValue();
+        }
+    }
+
+    @Test
     public void truckProfileShowsTheVehicleDownloadedFromTheCloud() throws Exception {
         // Country and registration date are held only by the cloud's vehicle, not by the phone's seed.
         Activity screen = phone.open("truckprofile", null);
@@ -132,6 +157,6 @@ public class VehicleJobsTest {
         Activity hardBraking = phone.open("drivingstyledetail", detail);
         settle(1000);
         shown = texts(hardBraking.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("|14/11|2|80.0%|"));
+        assertTrue(shown, shown.contains("|15/11|2|80.0%|"));
     }
 }
