@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
@@ -126,6 +127,10 @@ public class BackgroundWorkTest {
 
     @Before
     public void startConnected() throws Exception {
+        // The app runs in its own default process, which Robolectric leaves unnamed once the
+        // manifest has meta-data; WorkManager schedules only in the default process.
+        ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
+        if (info.processName == null) info.processName = info.packageName;
         phone = ConnectedPhone.start();
         // The driver enters the fleet's invitation code, as the additional-info screen sends it,
         // so that the subscription is active; the cloud keeps the driver's statistics.
@@ -195,12 +200,13 @@ public class BackgroundWorkTest {
     }
 
     @Test
-    public void periodicSyncUploadsChecklistsAndDownloadsStatistics() throws Exception {
+    public void periodicSyncUploadsChecklistsAndDownloadsStatisticsAndDeadlines() throws Exception {
         ChecklistCompiled checklist = compiledChecklist();
         new eTruckWorkerManager(phone.app).schedulePeriodicSync();
-        ConnectedPhone.await(() -> !first(ChecklistCompiled.class).getSyncNeeded() && count(DrivingStyle.class) > 0);
+        ConnectedPhone.await(() -> !first(ChecklistCompiled.class).getSyncNeeded() && count(Deadline.class) > 0);
         assertEquals("CL-001", text(cloud("GET", "checklists/" + checklist.getUuid(), null), "checklist_code"));
         assertEquals(7.5, first(DrivingStyle.class).getTotalRate(), 0);
+        assertEquals("Tachograph check", first(Deadline.class).getDesc());
     }
 
     @Test
