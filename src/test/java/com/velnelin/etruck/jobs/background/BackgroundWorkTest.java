@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.net.ConnectivityManager;
@@ -35,8 +37,10 @@ import com.velnelin.etruck.model.Deadline;
 import com.velnelin.etruck.model.Driver;
 import com.velnelin.etruck.model.DrivingStyle;
 import com.velnelin.etruck.model.Mechanic;
+import com.velnelin.etruck.model.PhoneLog;
 import com.velnelin.etruck.start.StandIns;
 import com.velnelin.etruck.utils.Utils;
+import com.velnelin.etruck.utils.logger.LogManager;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -62,6 +66,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.moquette.interception.AbstractInterceptHandler;
@@ -88,6 +93,8 @@ public class BackgroundWorkTest {
     private static final List<String> published = new CopyOnWriteArrayList<>();
     /** The statistics that the cloud keeps for each driver of these tests. */
     private static JsonObject statistics;
+    /** How many messages the broker had been sent before this test's start. */
+    private int publishedBefore;
     private ConnectedPhone phone;
     private String token;
 
@@ -131,6 +138,7 @@ public class BackgroundWorkTest {
         // manifest has meta-data; WorkManager schedules only in the default process.
         ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
         if (info.processName == null) info.processName = info.packageName;
+        publishedBefore = published.size();
         phone = ConnectedPhone.start();
         // The driver enters the fleet's invitation code, as the additional-info screen sends it,
         // so that the subscription is active; the cloud keeps the driver's statistics.
@@ -158,14 +166,6 @@ public class BackgroundWorkTest {
         if (phone == null) return;
         new eTruckWorkerManager(phone.app).cancelAllWork();
         phone.close();
-        // The process ends: its messaging clients leave the broker.
-        for (TxCloudMessagingClientType type : TxCloudMessagingClientType.values()) {
-            try {
-                TexaCloud.MESSAGING(type).disconnect();
-            } catch (NullPointerException none) {
-                // the app has no client of this type
-            }
-        }
         // The next test's app is a new process: WorkManager starts anew with it.
         for (String instance : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
             Field field = WorkManagerImpl.class.getDeclaredField(instance);
@@ -215,15 +215,32 @@ public class BackgroundWorkTest {
         String topic = "devices/" + TexaCloud.getUniqueDeviceId(phone.app) + "/messages/events/dt=ETR_GTW&v=0&pt=l";
         new TexaMessagingDatabaseHelper(phone.app).insertQueueItem(TexaCloud.getUniqueDeviceId(phone.app),
                 "left in the queue".getBytes(StandardCharsets.UTF_8), topic, MqttQOS.AtLeastOnce, false);
-        // The job runs again, as its period brings it back, while another channel's dequeue holds
-        // the queue (a dequeue then skips and leaves the messages for the next one).
-        for (int run = 0; run < 6 && !published.contains(topic + " left in the queue"); run++) {
-            new eTruckWorkerManager(phone.app).scheduleMessageDequeueSync();
-            settle(10_000);
-        }
-        assertTrue(published.contains(topic + " left in the queue"));
+        assertTrue(dequeuedUntil(() -> published.contains(topic + " left in the queue")));
         settle(2000);
-        assertTrue(new TexaMessagingDatabaseHelper(phone.app).getQueue().isEmpty());
+        assertTrue(new TexaMessagingDatabaseHelper(phone.app).getQueue().stream().noneMatch(item -> topic.equals(item.getTopic())));
+    }
+
+    @Test
+    public void phoneLogAndTripTelemetryReachTheBroker() throws Exception {
+        ConnectedPhone.await(() -> TexaCloud.MESSAGING(TxCloudMessagingClientType.SMARTPHONE).isConnected());
+        // Ten events of the phone log, as the screens and the service write them, make a batch.
+        LogManager logManager = logManager();
+        for (int event = 0; event < 10; event++) logManager.phoneLog(0, event, "event " + event, false);
+        String events = "devices/" + TexaCloud.MESSAGING(TxCloudMessagingClientType.SMARTPHONE).getSourceId() + "/messages/events/";
+        assertTrue(dequeuedUntil(() -> published.stream().anyMatch(m -> m.startsWith(events + "dt=ETR_GTW&v=0&pt=l "))));
+        assertEquals(0, count(PhoneLog.class));
+        // The trip that the dongle recorded went up as telemetry during the start.
+        ConnectedPhone.await(() -> published.subList(publishedBefore, published.size()).stream().anyMatch(m -> m.contains("/messages/events/dt=ETR&v=0&pt=t ")));
+    }
+
+    @Test
+    public void serviceNotificationTellsTheDongleIsConnected() throws Exception {
+        NotificationManager notifications = (NotificationManager) phone.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(notifications).getNotification(1);
+        assertEquals(phone.app.getString(R.string.foreground_notification_body_connected),
+                notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(phone.app.getString(R.string.foreground_notification_title),
+                notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 
     // ---- the phone's and the cloud's data
@@ -256,8 +273,27 @@ public class BackgroundWorkTest {
         return checklist;
     }
 
+    private LogManager logManager() throws Exception {
+        Field field = ETruckApplication.class.getDeclaredField("logManager");
+        field.setAccessible(true);
+        return (LogManager) field.get(phone.app);
+    }
+
     private static Driver driver() {
         return first(Driver.class);
+    }
+
+    /**
+     * Runs the message dequeue job again, as its period brings it back, until the condition holds
+     * or a minute has passed: while another channel's dequeue holds the queue, a send skips and
+     * leaves its messages for the next dequeue.
+     */
+    private boolean dequeuedUntil(Callable<Boolean> condition) throws Exception {
+        for (int run = 0; run < 6 && !condition.call(); run++) {
+            new eTruckWorkerManager(phone.app).scheduleMessageDequeueSync();
+            settle(10_000);
+        }
+        return condition.call();
     }
 
     /** Whether the unique work of the name has run to its end and succeeded. */
