@@ -57,7 +57,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -82,9 +81,9 @@ import io.realm.RealmModel;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ETruckApplication.class)
-// The dequeue test runs first: each test's app leaves dongle and diagnosis channels that share one
-// client id (the dongle's serial) and keep displacing each other at the broker; their queue sends,
-// which one lock serialises for every channel, then hold a later dequeue back.
+// The dequeue test runs first: the dongle and diagnosis channels share one client id (the dongle's
+// serial) and keep displacing each other at the broker; their queue sends, which one lock serialises
+// for every channel, then hold a later dequeue back.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class BackgroundWorkTest {
 
@@ -140,11 +139,9 @@ public class BackgroundWorkTest {
         if (info.processName == null) info.processName = info.packageName;
         publishedBefore = published.size();
         phone = ConnectedPhone.start();
-        // The driver enters the fleet's invitation code, as the additional-info screen sends it,
-        // so that the subscription is active; the cloud keeps the driver's statistics.
+        // The cloud keeps the driver's statistics.
         Driver driver = driver();
         token = standIns.userToken(driver.getUsername(), "secret1");
-        cloud("POST", "drivers/Add", "{\"registration_code\":\"" + StandIns.REGISTRATION_CODE + "\"}");
         standIns.cloud.seed("{\"statistics\":{\"" + driver.getUuid() + "\":" + statistics + "}}");
         // The work that the start enqueued waited for the network; each test enqueues its own.
         new eTruckWorkerManager(phone.app).cancelAllWork();
@@ -180,8 +177,8 @@ public class BackgroundWorkTest {
         ConnectedPhone.type(profile, "Marta", "Bianchi");
         profile.findViewById(R.id.confirm).performClick();
         ConnectedPhone.await(() -> finished("ONE_OFF"));
-        assertEquals("Marta", text(cloud("GET", "drivers/me", null), "first_name"));
-        assertEquals("Bianchi", text(cloud("GET", "drivers/me", null), "last_name"));
+        assertEquals("Marta", text(cloud("drivers/me"), "first_name"));
+        assertEquals("Bianchi", text(cloud("drivers/me"), "last_name"));
         assertEquals(1, count(Checklist.class));
         Mechanic mechanic = first(Mechanic.class);
         assertEquals("Officina Rossi", mechanic.getWorkshopName());
@@ -193,9 +190,9 @@ public class BackgroundWorkTest {
     public void checklistUploadSendsTheChecklistAndItsImage() throws Exception {
         ChecklistCompiled checklist = compiledChecklist();
         new eTruckWorkerManager(phone.app).scheduleChecklistUpload();
-        ConnectedPhone.await(() -> first(AnswerImage.class).getSyncNeeded() == false
+        ConnectedPhone.await(() -> !first(AnswerImage.class).getSyncNeeded()
                 && !first(ChecklistCompiled.class).getSyncNeeded());
-        JsonObject stored = cloud("GET", "checklists/" + checklist.getUuid(), null);
+        JsonObject stored = cloud("checklists/" + checklist.getUuid());
         assertEquals("V-001", text(stored, "vehicle_code"));
     }
 
@@ -204,7 +201,7 @@ public class BackgroundWorkTest {
         ChecklistCompiled checklist = compiledChecklist();
         new eTruckWorkerManager(phone.app).schedulePeriodicSync();
         ConnectedPhone.await(() -> !first(ChecklistCompiled.class).getSyncNeeded() && count(Deadline.class) > 0);
-        assertEquals("CL-001", text(cloud("GET", "checklists/" + checklist.getUuid(), null), "checklist_code"));
+        assertEquals("CL-001", text(cloud("checklists/" + checklist.getUuid()), "checklist_code"));
         assertEquals(7.5, first(DrivingStyle.class).getTotalRate(), 0);
         assertEquals("Tachograph check", first(Deadline.class).getDesc());
     }
@@ -319,18 +316,10 @@ public class BackgroundWorkTest {
         return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : null;
     }
 
-    /** A call to the cloud with the driver's token, as another of the driver's clients makes it. */
-    private JsonObject cloud(String method, String path, String body) throws Exception {
+    /** What the cloud answers the driver's token at the path, as another of the driver's clients reads it. */
+    private JsonObject cloud(String path) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(BuildConfig.CLOUD_API_URL + "api/v1/" + path).openConnection();
-        connection.setRequestMethod(method);
         connection.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
         assertEquals(path, 2, connection.getResponseCode() / 100);
         try (InputStream in = connection.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
