@@ -2,7 +2,9 @@ package com.velnelin.etruck.jobs.background;
 
 import static com.velnelin.etruck.jobs.ConnectedPhone.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -27,6 +30,8 @@ import com.velnelin.cloud.udm.TxCloudMessagingClientType;
 import com.velnelin.etruck.BuildConfig;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
+import com.velnelin.etruck.app.login.LoginActivity;
+import com.velnelin.etruck.base.BaseETruckActivity;
 import com.velnelin.etruck.fcm.eTruckWorkerManager;
 import com.velnelin.etruck.jobs.ConnectedPhone;
 import com.velnelin.etruck.model.AnswerImage;
@@ -38,6 +43,7 @@ import com.velnelin.etruck.model.Driver;
 import com.velnelin.etruck.model.DrivingStyle;
 import com.velnelin.etruck.model.Mechanic;
 import com.velnelin.etruck.model.PhoneLog;
+import com.velnelin.etruck.start.Host;
 import com.velnelin.etruck.start.StandIns;
 import com.velnelin.etruck.utils.Utils;
 import com.velnelin.etruck.utils.logger.LogManager;
@@ -197,6 +203,19 @@ public class BackgroundWorkTest {
     }
 
     @Test
+    public void logoutDisconnectsTheDongleAndStopsTheWork() throws Exception {
+        new eTruckWorkerManager(phone.app).schedulePeriodicSync();
+        // The cloud refused the driver's credentials: the screen asks for the logout.
+        ((BaseETruckActivity<?, ?>) phone.home).handleAuthCredentialsKo();
+        Intent next = Host.settle(phone.app, Host.SETTLE_MS);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(driver());
+        assertFalse(phone.profile().getCommunication().isConnected());
+        assertTrue(WorkManager.getInstance(phone.app).getWorkInfosForUniqueWork("PERIODIC").get().stream()
+                .allMatch(work -> work.getState() == WorkInfo.State.CANCELLED));
+    }
+
+    @Test
     public void periodicSyncUploadsChecklistsAndDownloadsStatisticsAndDeadlines() throws Exception {
         ChecklistCompiled checklist = compiledChecklist();
         new eTruckWorkerManager(phone.app).schedulePeriodicSync();
@@ -234,10 +253,11 @@ public class BackgroundWorkTest {
     public void serviceNotificationTellsTheDongleIsConnected() throws Exception {
         NotificationManager notifications = (NotificationManager) phone.app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(notifications).getNotification(1);
-        assertEquals(phone.app.getString(R.string.foreground_notification_body_connected),
-                notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(phone.app.getString(R.string.foreground_notification_title),
                 notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        // The MQTT channels' states follow the body once their callbacks have come.
+        String body = notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+        assertTrue(body, body.startsWith(phone.app.getString(R.string.foreground_notification_body_connected)));
     }
 
     // ---- the phone's and the cloud's data
