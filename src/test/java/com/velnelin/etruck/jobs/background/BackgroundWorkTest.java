@@ -13,7 +13,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
@@ -57,7 +56,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -139,10 +137,6 @@ public class BackgroundWorkTest {
 
     @Before
     public void startConnected() throws Exception {
-        // The app runs in its own default process, which Robolectric leaves unnamed once the
-        // manifest has meta-data; WorkManager schedules only in the default process.
-        ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
-        if (info.processName == null) info.processName = info.packageName;
         publishedBefore = published.size();
         phone = ConnectedPhone.start();
         // The cloud keeps the driver's statistics.
