@@ -147,6 +147,7 @@ public class VehicleJobsTest {
             }
         });
         await(download::isDone);
+        download.get();
         Activity screen = phone.open("drivingstyle", null);
         settle(1000);
         String shown = texts(screen.getWindow().getDecorView());
