@@ -23,8 +23,6 @@ import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.login.LoginActivity;
 import com.velnelin.etruck.app.main.MainActivity;
 import com.velnelin.etruck.base.BaseETruckActivity;
-import com.velnelin.etruck.model.Dongle;
-import com.velnelin.etruck.model.Vehicle;
 import com.velnelin.etruck.rx.RxIntegratorAllInOne;
 import com.velnelin.etruck.service.ETruckService;
 import com.velnelin.etruck.start.Host;
@@ -49,8 +47,8 @@ import io.realm.Realm;
 
 /**
  * The phone of the dongle-side jobs, from the start with the dongle stand-in connected: a driver of
- * the fleet F-001 logs in, the app starts on the home screen, its service asks to connect to the
- * vehicle's dongle (ETR0000042) and the user confirms. Test classes start it in @Before and close it in @After.
+ * the fleet F-001 logs in (the app downloads the fleet's vehicle V-001), the app starts on the home
+ * screen, its service asks to connect to the vehicle's dongle (ETR0000042) and the user confirms. Test classes start it in @Before and close it in @After.
  */
 public final class ConnectedPhone {
 
@@ -79,20 +77,6 @@ public final class ConnectedPhone {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.READ_PHONE_STATE);
         StandInDongle dongle = StandIns.connectDongle(app);
-        // The driver's vehicle with its dongle, as the fleet's vehicles are stored on the phone.
-        Dongle stored = new Dongle();
-        stored.setUuid(StandIns.DONGLE);
-        stored.setPinBluetooth(StandIns.DONGLE_PIN);
-        Vehicle vehicle = new Vehicle();
-        vehicle.setUuid("V-001");
-        vehicle.setPlate("AB123CD");
-        vehicle.setSelectionData("Brand||Model||Engine");
-        vehicle.setEnvironmentType(1);
-        vehicle.setDongle(stored);
-        vehicle.setLastConnected(true);
-        try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(r -> r.copyToRealmOrUpdate(vehicle));
-        }
         // The system runs and binds the app's own service, as on a device.
         Intent intent = new Intent(app, ETruckService.class);
         ETruckService service = Robolectric.buildService(ETruckService.class, intent).create().get();

@@ -40,7 +40,7 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * The app's vehicle-side jobs, from the start with the dongle stand-in connected (ConnectedPhone),
- * with the fleet's vehicle as the cloud holds it (jobs/vehicle.json).
+ * with the driver's statistics of jobs/vehicle.json.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ETruckApplication.class)
@@ -109,7 +109,7 @@ public class VehicleJobsTest {
 
     @Test
     public void truckProfileShowsTheVehicleDownloadedFromTheCloud() throws Exception {
-        // Country and registration date are held only by the cloud's vehicle, not by the phone's seed.
+        // Country and registration date come from the cloud's vehicle alone.
         Activity screen = phone.open("truckprofile", null);
         settle(1000);
         String shown = texts(screen.getWindow().getDecorView());
