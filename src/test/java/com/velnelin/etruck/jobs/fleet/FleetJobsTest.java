@@ -128,12 +128,7 @@ public class FleetJobsTest {
 
     @Test
     public void maintenanceListsTheVehiclesDeadlinesFromTheCloud() throws Exception {
-        Activity screen = phone.open("maintenance", null);
-        String january = new DateFormatSymbols().getMonths()[0];
-        try { await(() -> texts(screen.getWindow().getDecorView()).contains(january)); } catch (AssertionError e) {
-            RecyclerView r = screen.findViewById(R.id.maintenance_recycle);
-            throw new AssertionError("DEBUG " + texts(screen.getWindow().getDecorView()) + " items=" + r.getAdapter().getItemCount() + " children=" + r.getChildCount() + " h=" + r.getHeight() + " shown=" + r.isShown() + " finishing=" + screen.isFinishing());
-        }
+        Activity screen = maintenanceLoaded();
         // The calendar button turns the year grid into the list of the coming deadlines.
         bound(screen, "mboundView4").performClick();
         await(() -> texts(screen.getWindow().getDecorView()).contains("|Brake service|"));
@@ -141,9 +136,12 @@ public class FleetJobsTest {
 
     @Test
     public void maintenanceMonthShowsTheBookedAppointment() throws Exception {
-        Activity screen = phone.open("maintenance", null);
-        String january = new DateFormatSymbols().getMonths()[0];
-        await(() -> texts(screen.getWindow().getDecorView()).contains(january));
+        Activity screen = maintenanceLoaded();
+        // To the list and back to the year grid, which opens on the current year.
+        bound(screen, "mboundView4").performClick();
+        settle(300);
+        bound(screen, "mboundView4").performClick();
+        await(() -> texts(screen.getWindow().getDecorView()).contains(new DateFormatSymbols().getMonths()[0]));
         Calendar due = Calendar.getInstance();
         due.add(Calendar.DAY_OF_YEAR, 3);
         if (due.get(Calendar.YEAR) != Calendar.getInstance().get(Calendar.YEAR)) {
@@ -288,6 +286,15 @@ public class FleetJobsTest {
     }
 
     // ---- the user's part
+
+    /** The maintenance screen, once it has counted the deadlines of each month (its loading view is gone). */
+    private Activity maintenanceLoaded() throws Exception {
+        Activity screen = phone.open("maintenance", null);
+        View loading = bound(screen, "mboundView10");
+        await(() -> loading.getVisibility() == View.GONE);
+        settle(300);
+        return screen;
+    }
 
     /** The page of the checklist form, once the user has swiped to it. */
     private static View page(RecyclerView pages, int position) throws Exception {
