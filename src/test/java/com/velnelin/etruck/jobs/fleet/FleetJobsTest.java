@@ -201,6 +201,7 @@ public class FleetJobsTest {
         JsonObject tyres = sent.getAsJsonArray("checklists").get(0).getAsJsonObject();
         String answer = tyres.get("answer_code").getAsString();
         assertEquals(answer, tyres.getAsJsonArray("images").get(0).getAsString());
+        assertFalse(sent.getAsJsonArray("checklists").get(1).getAsJsonObject().get("answer").getAsBoolean());
         String file;
         try (Realm realm = Realm.getDefaultInstance()) {
             file = realm.where(AnswerImage.class).findFirst().getUuid();
@@ -216,6 +217,7 @@ public class FleetJobsTest {
         rows.getChildAt(0).findViewById(R.id.image).performClick();
         Intent viewer = nextScreen(shown);
         assertEquals(".utils.imageviewer.ImageViewerActivity", viewer.getComponent().getShortClassName());
+        assertTrue(viewer.getStringExtra("IMAGE_PATH_KEY").endsWith("/" + file + ".jpg"));
         assertNotNull(Host.launch(viewer));
     }
 
