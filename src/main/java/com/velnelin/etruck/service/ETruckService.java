@@ -342,7 +342,7 @@ public class ETruckService extends RxETruckService {
             }
             return;
         }
-        Vehicle vehicle = mVehicleDao.getLastConnectedVehicle();
+        Vehicle vehicle = driversVehicle();
         if (vehicle == null || vehicle.getDongle() == null) {
             return;
         }
@@ -376,10 +376,22 @@ public class ETruckService extends RxETruckService {
         for (ETruckServiceCallbacks callback : callbacks()) {
             callback.closeConnectionRequestDialog();
         }
-        Vehicle vehicle = mVehicleDao.getLastConnectedVehicle();
+        Vehicle vehicle = driversVehicle();
         if (response == CONNECTION_REQUEST_CONFIRM && vehicle != null) {
             connect(vehicle);
         }
+    }
+
+    /**
+     * The last connected vehicle; before a first connection, the fleet's vehicle whose dongle the
+     * phone is paired with.
+     */
+    private Vehicle driversVehicle() {
+        Vehicle vehicle = mVehicleDao.getLastConnectedVehicle();
+        for (DeviceInfo paired : vehicle == null ? mRxCommunication.getDevices() : new ArrayList<DeviceInfo>()) {
+            if (vehicle == null && paired.getName() != null) vehicle = mVehicleDao.getVehicleByDongle(paired.getName());
+        }
+        return vehicle;
     }
 
     private void connect(Vehicle vehicle) {
@@ -440,10 +452,15 @@ public class ETruckService extends RxETruckService {
     @Override
     protected void onETruckConnectedAndAuthenticated() {
         super.onETruckConnectedAndAuthenticated();
+        // The driver's vehicle is the one whose dongle just connected.
+        Vehicle connected = mVehicleDao.getVehicleByDongle(rxAccessorySerial());
+        if (connected != null && !connected.getLastConnected()) mVehicleDao.setVehicleAsLastConnected(connected);
         connectMessaging();
         Vehicle vehicle = mVehicleDao.getLastConnectedVehicle();
         if (vehicle != null) {
-            mServiceDisposables.add(mVehicleParametersManager.dashboard(vehicle).subscribe(() -> {
+            // The dashboard subscribes to the parameters the vehicle supports, so it starts once they are known.
+            mServiceDisposables.add(rxVehicle.observeSupportedParametersIDs().filter(ids -> !ids.isEmpty()).firstElement()
+                    .flatMapCompletable(ids -> mVehicleParametersManager.dashboard(vehicle)).subscribe(() -> {
             }, throwable -> AppLog.e(throwable, "[%1$s](%2$s) dashboard parameters not started", "Service", TAG)));
         }
         mServiceDisposables.add(mVehicleDiagnosticProcedure.observeRunningProcedure()
