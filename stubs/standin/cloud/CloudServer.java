@@ -277,9 +277,7 @@ public final class CloudServer implements Closeable {
 
         // contacts: profile type 3 is the driver, 2 the workshop
         route("GET", api + "contacts/([^/]+)/([23])", r -> {
-            JsonArray mechanic = list("list", "mechanics", m -> r.part(1).equals(text(m, "user_code"))).getAsJsonArray("list");
-            JsonObject owner = "3".equals(r.part(2)) ? r.driver()
-                    : mechanic.size() > 0 ? mechanic.get(0).getAsJsonObject() : find("workshops", r.part(1)).getAsJsonObject();
+            JsonObject owner = "3".equals(r.part(2)) ? r.driver() : find("workshops", r.part(1)).getAsJsonObject();
             if ("3".equals(r.part(2)) && !r.part(1).equals(text(owner, "driver_code"))) throw new Failure(403, "KO_DRIVER-NOT_OWNED");
             return owner.has("contact") ? owner.get("contact") : list("list", "none", o -> false);
         });
