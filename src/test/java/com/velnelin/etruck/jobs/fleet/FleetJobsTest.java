@@ -333,7 +333,6 @@ public class FleetJobsTest {
         throw new AssertionError("no " + name);
     }
 
-
     // ---- the system's part
 
     /**
