@@ -67,10 +67,6 @@ public final class ConnectedPhone {
     /** Logs a new driver of F-001 in, connects the dongle stand-in and returns on the home screen, authenticated. */
     public static ConnectedPhone start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The system runs the app in its default process, named after the package; Robolectric
-        // leaves that name out once the manifest's <application> holds meta-data, and WorkManager
-        // then runs no work in this "secondary" process.
-        app.getApplicationInfo().processName = app.getPackageName();
         Realm.deleteRealm(Realm.getDefaultConfiguration());
         String user = "driver" + System.nanoTime() + "@example.com";
         register(user, "secret1");
