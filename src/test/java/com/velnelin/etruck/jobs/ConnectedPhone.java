@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import com.velnelin.carelib.profile.Profile;
 import com.velnelin.dongle.StandInDongle;
 import com.velnelin.etruck.BuildConfig;
@@ -90,13 +92,21 @@ public final class ConnectedPhone {
         return phone;
     }
 
-    /** Waits for the integrator's run, which queues on one background thread that outlives the test, then stops the service. */
+    /** Waits (up to 30 s) for the integrator's run, which queues on one background thread that outlives the test, then stops the service. */
     public void close() {
         try {
             Field field = ETruckService.class.getDeclaredField("mRxIntegratorAllInOne");
             field.setAccessible(true);
             RxIntegratorAllInOne integrator = (RxIntegratorAllInOne) field.get(service);
-            await(() -> !integrator.isIntegratorAllInOneRunning());
+            for (long end = System.currentTimeMillis() + 30_000; integrator.isIntegratorAllInOneRunning() && System.currentTimeMillis() < end; ) {
+                settle(100);
+            }
+            // The next test's app is a new process: WorkManager starts anew with it.
+            for (String instance : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
+                Field workManager = WorkManagerImpl.class.getDeclaredField(instance);
+                workManager.setAccessible(true);
+                workManager.set(null, null);
+            }
         } catch (Exception e) {
             throw new AssertionError(e);
         }

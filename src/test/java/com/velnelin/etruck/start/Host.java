@@ -10,7 +10,10 @@ import android.os.Looper;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
 import java.time.Duration;
+import java.util.Arrays;
 
 /**
  * The system's part that Robolectric leaves to its caller: starting the activities and services
@@ -53,5 +56,25 @@ public final class Host {
         Activity front = null;
         for (Intent next = intent; next != null; next = settle(app, SETTLE_MS)) front = launch(next);
         return front;
+    }
+
+    /**
+     * Android's HttpURLConnection sends PATCH (the cloud client uploads the driver with it); the
+     * JDK's refuses it by its list of methods, which this JVM is given PATCH in.
+     */
+    public static void allowPatch() throws Exception {
+        Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+        unsafe.ensureClassInitialized(HttpURLConnection.class);
+        Field methods = HttpURLConnection.class.getDeclaredField("methods");
+        Object base = unsafe.staticFieldBase(methods);
+        long offset = unsafe.staticFieldOffset(methods);
+        String[] known = (String[]) unsafe.getObject(base, offset);
+        if (!Arrays.asList(known).contains("PATCH")) {
+            String[] more = Arrays.copyOf(known, known.length + 1);
+            more[known.length] = "PATCH";
+            unsafe.putObject(base, offset, more);
+        }
     }
 }

@@ -49,7 +49,8 @@ public final class StandIns implements Closeable {
         this.serviceHost = serviceHost;
     }
 
-    public static StandIns start() throws IOException {
+    public static StandIns start() throws Exception {
+        Host.allowPatch();
         // The device's keystore, which the JVM under Robolectric lacks; installed anew, as one of
         // an earlier sandbox knows other classes (KeyGenParameterSpec) than this one's.
         Security.removeProvider("AndroidKeyStore");

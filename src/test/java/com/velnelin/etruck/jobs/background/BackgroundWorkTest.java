@@ -18,7 +18,6 @@ import android.net.NetworkCapabilities;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -66,7 +65,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
@@ -103,7 +101,6 @@ public class BackgroundWorkTest {
 
     @BeforeClass
     public static void startStandIns() throws Exception {
-        allowPatch();
         standIns = StandIns.start();
         standIns.broker.addInterceptHandler(new AbstractInterceptHandler() {
             @Override
@@ -163,12 +160,6 @@ public class BackgroundWorkTest {
         if (phone == null) return;
         new eTruckWorkerManager(phone.app).cancelAllWork();
         phone.close();
-        // The next test's app is a new process: WorkManager starts anew with it.
-        for (String instance : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
-            Field field = WorkManagerImpl.class.getDeclaredField(instance);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
     }
 
     @Test
@@ -337,26 +328,6 @@ public class BackgroundWorkTest {
         assertEquals(path, 2, connection.getResponseCode() / 100);
         try (InputStream in = connection.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
-    /**
-     * The host's part: Android's HttpURLConnection sends PATCH, the JDK's refuses it by its list of
-     * methods, which this JVM is given PATCH in.
-     */
-    private static void allowPatch() throws Exception {
-        Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-        theUnsafe.setAccessible(true);
-        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
-        unsafe.ensureClassInitialized(HttpURLConnection.class);
-        Field methods = HttpURLConnection.class.getDeclaredField("methods");
-        Object base = unsafe.staticFieldBase(methods);
-        long offset = unsafe.staticFieldOffset(methods);
-        String[] known = (String[]) unsafe.getObject(base, offset);
-        if (!Arrays.asList(known).contains("PATCH")) {
-            String[] more = Arrays.copyOf(known, known.length + 1);
-            more[known.length] = "PATCH";
-            unsafe.putObject(base, offset, more);
         }
     }
 }

@@ -26,7 +26,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 import com.google.gson.JsonObject;
@@ -60,7 +59,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.DateFormatSymbols;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -99,7 +97,6 @@ public class FleetJobsTest {
                 + " \"expired_date\": " + due + ", \"description\": \"Tachograph check\", \"status\": 1, \"timeout\": 7,"
                 + " \"deadline_type_id\": \"2\", \"appointment\": {\"appointment_code\": \"A-002\", \"start_date\": " + due
                 + ", \"end_date\": " + (due + 3_600_000L) + ", \"notes\": \"Workshop bay 2\"}}}}");
-        acceptPatch();
     }
 
     @AfterClass
@@ -109,12 +106,6 @@ public class FleetJobsTest {
 
     @Before
     public void startSynced() throws Exception {
-        // A new process for each test: WorkManager starts anew with the app, as the others do.
-        for (String instance : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
-            Field field = WorkManagerImpl.class.getDeclaredField(instance);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
         phone = ConnectedPhone.start();
         activate();
         runJob("ONE_OFF");
@@ -334,23 +325,6 @@ public class FleetJobsTest {
     }
 
     // ---- the system's part
-
-    /**
-     * The phone's HttpURLConnection (Android's) sends PATCH, which the cloud client uses to upload
-     * the driver; the JVM's refuses that method, so the host adds it to the methods it accepts.
-     */
-    private static void acceptPatch() throws Exception {
-        Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
-        unsafe.ensureClassInitialized(HttpURLConnection.class);
-        Field methods = HttpURLConnection.class.getDeclaredField("methods");
-        Object base = unsafe.staticFieldBase(methods);
-        long offset = unsafe.staticFieldOffset(methods);
-        List<String> accepted = new ArrayList<>(Arrays.asList((String[]) unsafe.getObject(base, offset)));
-        if (!accepted.contains("PATCH")) accepted.add("PATCH");
-        unsafe.putObject(base, offset, accepted.toArray(new String[0]));
-    }
 
     /** JobScheduler runs the app's unique work, which WorkManager handed to it, until the work has run once more. */
     private void runJob(String uniqueWork) throws Exception {
