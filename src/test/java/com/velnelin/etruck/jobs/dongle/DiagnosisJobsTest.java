@@ -21,7 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.velnelin.cloud.TexaCloud;
 import com.velnelin.cloud.core.mqttclient.GZipUtil;
-import com.velnelin.cloud.udm.TexaCloudMessaging;
 import com.velnelin.cloud.udm.TxCloudMessagingClientType;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
@@ -101,19 +100,13 @@ public class DiagnosisJobsTest {
 
     @Before
     public void startConnected() throws Exception {
-        subscribed.clear();
         phone = ConnectedPhone.start();
     }
 
     @After
     public void tearDown() throws Exception {
         if (cloud != null) cloud.disconnect();
-        // The cloud's channels and the command listeners outlive the app in this JVM: the next
-        // start's own ones are left alone.
-        for (TxCloudMessagingClientType type : TxCloudMessagingClientType.values()) {
-            TexaCloudMessaging channel = TexaCloud.MESSAGING(type);
-            if (channel != null) channel.disconnect();
-        }
+        // The cloud's command listeners outlive the app in this JVM: the next start's is alone.
         Field controller = ETruckService.class.getDeclaredField("mServiceDiagnosisLiveController");
         controller.setAccessible(true);
         TexaCloudManager.unRegisterDiagnosisCallback((ServiceCommandController) controller.get(phone.service));
@@ -240,7 +233,8 @@ public class DiagnosisJobsTest {
             if (!text.startsWith("{")) text = GZipUtil.decompress(Arrays.copyOfRange(payload, 2, payload.length));
             published.add(topic + " " + text);
         });
-        await(() -> subscribed.contains(phoneTopic + "#"));
+        // The cloud's channels outlive the app in this JVM, and their subscriptions with them.
+        await(() -> subscribed.contains(phoneTopic + "#") && TexaCloud.MESSAGING(TxCloudMessagingClientType.SMARTPHONE).isConnected());
         return phoneTopic + "pt=cmd";
     }
 
