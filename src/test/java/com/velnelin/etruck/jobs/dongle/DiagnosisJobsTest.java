@@ -24,6 +24,7 @@ import com.velnelin.cloud.core.mqttclient.GZipUtil;
 import com.velnelin.cloud.udm.TxCloudMessagingClientType;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
+import com.velnelin.etruck.app.diagnosis.DTCManager;
 import com.velnelin.etruck.jobs.ConnectedPhone;
 import com.velnelin.etruck.manager.TexaCloudManager;
 import com.velnelin.etruck.model.DTCError;
@@ -106,17 +107,22 @@ public class DiagnosisJobsTest {
     @After
     public void tearDown() throws Exception {
         if (cloud != null) cloud.disconnect();
-        // The cloud's command listeners outlive the app in this JVM: the next start's is alone.
-        Field controller = ETruckService.class.getDeclaredField("mServiceDiagnosisLiveController");
-        controller.setAccessible(true);
-        TexaCloudManager.unRegisterDiagnosisCallback((ServiceCommandController) controller.get(phone.service));
+        // The cloud's command listeners and the trouble code polls outlive the app in this JVM:
+        // the next start's are alone.
+        TexaCloudManager.unRegisterDiagnosisCallback((ServiceCommandController) serviceField("mServiceDiagnosisLiveController"));
+        ((DTCManager) serviceField("mDTCManager")).unsubscribeFromDtc().blockingAwait();
         phone.close();
     }
 
     @Test
     public void troubleCodeOfTheDongleInDetail() throws Exception {
-        // The service's periodic scan reads the dongle's code, the web-service host translates it.
-        await(() -> storedDtc() != null);
+        // The service's periodic scan reads the dongle's code, the web-service host translates it;
+        // two scan periods at most.
+        long end = System.currentTimeMillis() + 2 * DTCManager.DTC_SCAN_FREQUENCY;
+        while (storedDtc() == null) {
+            assertTrue("no trouble code stored", System.currentTimeMillis() < end);
+            settle(500);
+        }
         DTCError dtc = storedDtc();
         assertEquals("P0101", dtc.getPCode());
         Bundle bundle = new Bundle();
@@ -168,32 +174,32 @@ public class DiagnosisJobsTest {
     @Test
     public void remoteDiagnosisByMqttCommand() throws Exception {
         String phoneTopic = connectCloud();
-        command(phoneTopic, 31, "T-31", "{\"value\":\"655397\"}");
-        await(() -> receipt("T-31") != null);
-        assertTrue(receipt("T-31"), receipt("T-31").contains("\"Command Executed\""));
+        assertTrue(answer(phoneTopic, 31, "T-31", "{\"value\":\"655397\"}").contains("\"Command Executed\""));
         // The parameter asked for streams from the dongle to the diagnosis channel.
         await(() -> published.stream().anyMatch(m -> m.startsWith(StandIns.DONGLE + " ") && m.contains("\"id\":655397") && m.contains("\"1450")));
-        command(phoneTopic, 32, "T-32", null);
-        await(() -> receipt("T-32") != null);
-        assertTrue(receipt("T-32"), receipt("T-32").contains("\"Command Executed\""));
+        assertTrue(answer(phoneTopic, 32, "T-32", null).contains("\"Command Executed\""));
     }
 
     @Test
     public void commandsThatCannotBeCarriedOutAreRefused() throws Exception {
         String phoneTopic = connectCloud();
-        command(phoneTopic, 82, "T-82", "{\"id\":\"not-a-procedure\"}");
-        command(phoneTopic, 70, "T-70", "{\"id\":\"verbose\",\"value\":\"2\"}");
-        command(phoneTopic, 61, "T-61", null);
-        await(() -> receipt("T-82") != null && receipt("T-70") != null && receipt("T-61") != null);
-        assertTrue(receipt("T-82"), receipt("T-82").contains("Invalid procedure"));
-        assertTrue(receipt("T-70"), receipt("T-70").contains("Invalid verbosity"));
-        assertTrue(receipt("T-61"), receipt("T-61").contains("Command not supported: MESSAGE"));
+        String answer = answer(phoneTopic, 82, "T-82", "{\"id\":\"not-a-procedure\"}");
+        assertTrue(answer, answer.contains("Invalid procedure"));
+        answer = answer(phoneTopic, 70, "T-70", "{\"id\":\"verbose\",\"value\":\"2\"}");
+        assertTrue(answer, answer.contains("Invalid verbosity"));
+        answer = answer(phoneTopic, 61, "T-61", null);
+        assertTrue(answer, answer.contains("Command not supported: MESSAGE"));
         // A procedure that runs on the dongle refuses the live diagnosis.
         phone.dongle.procedureModeActive = true;
         phone.dongle.changeProcedureStatus(2, 1001);
-        command(phoneTopic, 31, "T-31", null);
-        await(() -> receipt("T-31") != null);
-        assertTrue(receipt("T-31"), receipt("T-31").contains("KO_PROCEDURE_RUNNING"));
+        answer = answer(phoneTopic, 31, "T-31", null);
+        assertTrue(answer, answer.contains("KO_PROCEDURE_RUNNING"));
+    }
+
+    private Object serviceField(String name) throws Exception {
+        Field field = ETruckService.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(phone.service);
     }
 
     private static DTCError storedDtc() {
@@ -238,9 +244,12 @@ public class DiagnosisJobsTest {
         return phoneTopic + "pt=cmd";
     }
 
-    private void command(String topic, int type, String transaction, String data) throws Exception {
+    /** Sends the phone the command and returns its answer. */
+    private String answer(String topic, int type, String transaction, String data) throws Exception {
         cloud.publish(topic, GZipUtil.compressMQTTMessage("{\"pt\":\"cmd\",\"ty\":" + type + ",\"tid\":\"" + transaction
                 + "\",\"mid\":\"M" + transaction + "\",\"dd\":1700000000000" + (data == null ? "" : ",\"data\":" + data) + "}"), 1, false);
+        await(() -> receipt(transaction) != null);
+        return receipt(transaction);
     }
 
     /** The phone's answer to the command of this transaction, or null. */
