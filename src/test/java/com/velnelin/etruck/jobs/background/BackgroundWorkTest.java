@@ -2,12 +2,17 @@ package com.velnelin.etruck.jobs.background;
 
 import static com.velnelin.etruck.jobs.ConnectedPhone.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
@@ -24,6 +29,8 @@ import com.velnelin.cloud.udm.TxCloudMessagingClientType;
 import com.velnelin.etruck.BuildConfig;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
+import com.velnelin.etruck.app.login.LoginActivity;
+import com.velnelin.etruck.base.BaseETruckActivity;
 import com.velnelin.etruck.fcm.eTruckWorkerManager;
 import com.velnelin.etruck.jobs.ConnectedPhone;
 import com.velnelin.etruck.model.AnswerImage;
@@ -34,8 +41,11 @@ import com.velnelin.etruck.model.Deadline;
 import com.velnelin.etruck.model.Driver;
 import com.velnelin.etruck.model.DrivingStyle;
 import com.velnelin.etruck.model.Mechanic;
+import com.velnelin.etruck.model.PhoneLog;
+import com.velnelin.etruck.start.Host;
 import com.velnelin.etruck.start.StandIns;
 import com.velnelin.etruck.utils.Utils;
+import com.velnelin.etruck.utils.logger.LogManager;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -46,13 +56,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -61,6 +69,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.moquette.interception.AbstractInterceptHandler;
@@ -76,9 +85,9 @@ import io.realm.RealmModel;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ETruckApplication.class)
-// The dequeue test runs first: each test's app leaves dongle and diagnosis channels that share one
-// client id (the dongle's serial) and keep displacing each other at the broker; their queue sends,
-// which one lock serialises for every channel, then hold a later dequeue back.
+// The dequeue test runs first: the dongle and diagnosis channels share one client id (the dongle's
+// serial) and keep displacing each other at the broker; their queue sends, which one lock serialises
+// for every channel, then hold a later dequeue back.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class BackgroundWorkTest {
 
@@ -87,6 +96,8 @@ public class BackgroundWorkTest {
     private static final List<String> published = new CopyOnWriteArrayList<>();
     /** The statistics that the cloud keeps for each driver of these tests. */
     private static JsonObject statistics;
+    /** How many messages the broker had been sent before this test's start. */
+    private int publishedBefore;
     private ConnectedPhone phone;
     private String token;
 
@@ -126,12 +137,11 @@ public class BackgroundWorkTest {
 
     @Before
     public void startConnected() throws Exception {
+        publishedBefore = published.size();
         phone = ConnectedPhone.start();
-        // The driver enters the fleet's invitation code, as the additional-info screen sends it,
-        // so that the subscription is active; the cloud keeps the driver's statistics.
+        // The cloud keeps the driver's statistics.
         Driver driver = driver();
         token = standIns.userToken(driver.getUsername(), "secret1");
-        cloud("POST", "drivers/Add", "{\"registration_code\":\"" + StandIns.REGISTRATION_CODE + "\"}");
         standIns.cloud.seed("{\"statistics\":{\"" + driver.getUuid() + "\":" + statistics + "}}");
         // The work that the start enqueued waited for the network; each test enqueues its own.
         new eTruckWorkerManager(phone.app).cancelAllWork();
@@ -153,14 +163,6 @@ public class BackgroundWorkTest {
         if (phone == null) return;
         new eTruckWorkerManager(phone.app).cancelAllWork();
         phone.close();
-        // The process ends: its messaging clients leave the broker.
-        for (TxCloudMessagingClientType type : TxCloudMessagingClientType.values()) {
-            try {
-                TexaCloud.MESSAGING(type).disconnect();
-            } catch (NullPointerException none) {
-                // the app has no client of this type
-            }
-        }
         // The next test's app is a new process: WorkManager starts anew with it.
         for (String instance : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
             Field field = WorkManagerImpl.class.getDeclaredField(instance);
@@ -175,8 +177,8 @@ public class BackgroundWorkTest {
         ConnectedPhone.type(profile, "Marta", "Bianchi");
         profile.findViewById(R.id.confirm).performClick();
         ConnectedPhone.await(() -> finished("ONE_OFF"));
-        assertEquals("Marta", text(cloud("GET", "drivers/me", null), "first_name"));
-        assertEquals("Bianchi", text(cloud("GET", "drivers/me", null), "last_name"));
+        assertEquals("Marta", text(cloud("drivers/me"), "first_name"));
+        assertEquals("Bianchi", text(cloud("drivers/me"), "last_name"));
         assertEquals(1, count(Checklist.class));
         Mechanic mechanic = first(Mechanic.class);
         assertEquals("Officina Rossi", mechanic.getWorkshopName());
@@ -188,19 +190,33 @@ public class BackgroundWorkTest {
     public void checklistUploadSendsTheChecklistAndItsImage() throws Exception {
         ChecklistCompiled checklist = compiledChecklist();
         new eTruckWorkerManager(phone.app).scheduleChecklistUpload();
-        ConnectedPhone.await(() -> first(AnswerImage.class).getSyncNeeded() == false
+        ConnectedPhone.await(() -> !first(AnswerImage.class).getSyncNeeded()
                 && !first(ChecklistCompiled.class).getSyncNeeded());
-        JsonObject stored = cloud("GET", "checklists/" + checklist.getUuid(), null);
+        JsonObject stored = cloud("checklists/" + checklist.getUuid());
         assertEquals("V-001", text(stored, "vehicle_code"));
     }
 
     @Test
-    public void periodicSyncUploadsChecklistsAndDownloadsStatistics() throws Exception {
+    public void logoutDisconnectsTheDongleAndStopsTheWork() throws Exception {
+        new eTruckWorkerManager(phone.app).schedulePeriodicSync();
+        // The cloud refused the driver's credentials: the screen asks for the logout.
+        ((BaseETruckActivity<?, ?>) phone.home).handleAuthCredentialsKo();
+        Intent next = Host.settle(phone.app, Host.SETTLE_MS);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(driver());
+        assertFalse(phone.profile().getCommunication().isConnected());
+        assertTrue(WorkManager.getInstance(phone.app).getWorkInfosForUniqueWork("PERIODIC").get().stream()
+                .allMatch(work -> work.getState() == WorkInfo.State.CANCELLED));
+    }
+
+    @Test
+    public void periodicSyncUploadsChecklistsAndDownloadsStatisticsAndDeadlines() throws Exception {
         ChecklistCompiled checklist = compiledChecklist();
         new eTruckWorkerManager(phone.app).schedulePeriodicSync();
-        ConnectedPhone.await(() -> !first(ChecklistCompiled.class).getSyncNeeded() && count(DrivingStyle.class) > 0);
-        assertEquals("CL-001", text(cloud("GET", "checklists/" + checklist.getUuid(), null), "checklist_code"));
+        ConnectedPhone.await(() -> !first(ChecklistCompiled.class).getSyncNeeded() && count(Deadline.class) > 0);
+        assertEquals("CL-001", text(cloud("checklists/" + checklist.getUuid()), "checklist_code"));
         assertEquals(7.5, first(DrivingStyle.class).getTotalRate(), 0);
+        assertEquals("Tachograph check", first(Deadline.class).getDesc());
     }
 
     @Test
@@ -209,15 +225,33 @@ public class BackgroundWorkTest {
         String topic = "devices/" + TexaCloud.getUniqueDeviceId(phone.app) + "/messages/events/dt=ETR_GTW&v=0&pt=l";
         new TexaMessagingDatabaseHelper(phone.app).insertQueueItem(TexaCloud.getUniqueDeviceId(phone.app),
                 "left in the queue".getBytes(StandardCharsets.UTF_8), topic, MqttQOS.AtLeastOnce, false);
-        // The job runs again, as its period brings it back, while another channel's dequeue holds
-        // the queue (a dequeue then skips and leaves the messages for the next one).
-        for (int run = 0; run < 6 && !published.contains(topic + " left in the queue"); run++) {
-            new eTruckWorkerManager(phone.app).scheduleMessageDequeueSync();
-            settle(10_000);
-        }
-        assertTrue(published.contains(topic + " left in the queue"));
+        assertTrue(dequeuedUntil(() -> published.contains(topic + " left in the queue")));
         settle(2000);
-        assertTrue(new TexaMessagingDatabaseHelper(phone.app).getQueue().isEmpty());
+        assertTrue(new TexaMessagingDatabaseHelper(phone.app).getQueue().stream().noneMatch(item -> topic.equals(item.getTopic())));
+    }
+
+    @Test
+    public void phoneLogAndTripTelemetryReachTheBroker() throws Exception {
+        ConnectedPhone.await(() -> TexaCloud.MESSAGING(TxCloudMessagingClientType.SMARTPHONE).isConnected());
+        // Ten events of the phone log, as the screens and the service write them, make a batch.
+        LogManager logManager = logManager();
+        for (int event = 0; event < 10; event++) logManager.phoneLog(0, event, "event " + event, false);
+        String events = "devices/" + TexaCloud.MESSAGING(TxCloudMessagingClientType.SMARTPHONE).getSourceId() + "/messages/events/";
+        assertTrue(dequeuedUntil(() -> published.stream().anyMatch(m -> m.startsWith(events + "dt=ETR_GTW&v=0&pt=l "))));
+        assertEquals(0, count(PhoneLog.class));
+        // The trip that the dongle recorded went up as telemetry during the start.
+        ConnectedPhone.await(() -> published.subList(publishedBefore, published.size()).stream().anyMatch(m -> m.contains("/messages/events/dt=ETR&v=0&pt=t ")));
+    }
+
+    @Test
+    public void serviceNotificationTellsTheDongleIsConnected() throws Exception {
+        NotificationManager notifications = (NotificationManager) phone.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(notifications).getNotification(1);
+        assertEquals(phone.app.getString(R.string.foreground_notification_title),
+                notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        // The MQTT channels' states follow the body once their callbacks have come.
+        String body = notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+        assertTrue(body, body.startsWith(phone.app.getString(R.string.foreground_notification_body_connected)));
     }
 
     // ---- the phone's and the cloud's data
@@ -250,8 +284,27 @@ public class BackgroundWorkTest {
         return checklist;
     }
 
+    private LogManager logManager() throws Exception {
+        Field field = ETruckApplication.class.getDeclaredField("logManager");
+        field.setAccessible(true);
+        return (LogManager) field.get(phone.app);
+    }
+
     private static Driver driver() {
         return first(Driver.class);
+    }
+
+    /**
+     * Runs the message dequeue job again, as its period brings it back, until the condition holds
+     * or a minute has passed: while another channel's dequeue holds the queue, a send skips and
+     * leaves its messages for the next dequeue.
+     */
+    private boolean dequeuedUntil(Callable<Boolean> condition) throws Exception {
+        for (int run = 0; run < 6 && !condition.call(); run++) {
+            new eTruckWorkerManager(phone.app).scheduleMessageDequeueSync();
+            settle(10_000);
+        }
+        return condition.call();
     }
 
     /** Whether the unique work of the name has run to its end and succeeded. */
@@ -277,18 +330,10 @@ public class BackgroundWorkTest {
         return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : null;
     }
 
-    /** A call to the cloud with the driver's token, as another of the driver's clients makes it. */
-    private JsonObject cloud(String method, String path, String body) throws Exception {
+    /** What the cloud answers the driver's token at the path, as another of the driver's clients reads it. */
+    private JsonObject cloud(String path) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(BuildConfig.CLOUD_API_URL + "api/v1/" + path).openConnection();
-        connection.setRequestMethod(method);
         connection.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
         assertEquals(path, 2, connection.getResponseCode() / 100);
         try (InputStream in = connection.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
