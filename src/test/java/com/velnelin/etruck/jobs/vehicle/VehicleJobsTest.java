@@ -1,7 +1,6 @@
 package com.velnelin.etruck.jobs.vehicle;
 
 import static com.velnelin.etruck.jobs.ConnectedPhone.await;
-import static com.velnelin.etruck.jobs.ConnectedPhone.settle;
 import static com.velnelin.etruck.jobs.ConnectedPhone.texts;
 import static org.junit.Assert.assertTrue;
 
@@ -94,7 +93,7 @@ public class VehicleJobsTest {
         communication.disconnect();
         await(() -> communication.getStatus() != CommunicationStatus.CONNECTED);
         Activity screen = phone.open("vehicleparameters", null);
-        settle(2000);
+        await(() -> texts(screen.getWindow().getDecorView()).contains("Fuel level rel"));
         String shown = texts(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("|Fuel level rel|62.0%|") && shown.contains("|Engine temp|-|"));
     }
@@ -111,7 +110,7 @@ public class VehicleJobsTest {
     public void truckProfileShowsTheVehicleDownloadedFromTheCloud() throws Exception {
         // Country and registration date come from the cloud's vehicle alone.
         Activity screen = phone.open("truckprofile", null);
-        settle(1000);
+        await(() -> texts(screen.getWindow().getDecorView()).contains("01/01/2020"));
         String shown = texts(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Brand") && shown.contains("|Vehicle profile country: IT|")
                 && shown.contains("01/01/2020"));
@@ -149,14 +148,14 @@ public class VehicleJobsTest {
         await(download::isDone);
         download.get();
         Activity screen = phone.open("drivingstyle", null);
-        settle(1000);
+        await(() -> texts(screen.getWindow().getDecorView()).contains("% of total|"));
         String shown = texts(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("|Hard braking|80.0% of total|"));
         // A section's detail: the day's hard brakes and their score.
         Bundle detail = new Bundle();
         detail.putString("driving_style_detail_key", "hardbraking");
         Activity hardBraking = phone.open("drivingstyledetail", detail);
-        settle(1000);
+        await(() -> texts(hardBraking.getWindow().getDecorView()).contains("|15/11|"));
         shown = texts(hardBraking.getWindow().getDecorView());
         assertTrue(shown, shown.contains("|15/11|2|80.0%|"));
     }
