@@ -129,7 +129,7 @@ public class DiagnosisJobsTest {
         bundle.putString("error_id_key", dtc.getUuid());
         bundle.putInt("group_id", 0);
         Activity detail = phone.open("errordetail", bundle);
-        settle(2000);
+        await(() -> texts(detail.getWindow().getDecorView()).contains("|Check the air flow sensor and its wiring.|"));
         String shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("|Mass air flow sensor range|") && shown.contains("|Check the air flow sensor and its wiring.|"));
     }

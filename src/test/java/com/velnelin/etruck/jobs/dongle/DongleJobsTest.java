@@ -1,5 +1,6 @@
 package com.velnelin.etruck.jobs.dongle;
 
+import static com.velnelin.etruck.jobs.ConnectedPhone.await;
 import static com.velnelin.etruck.jobs.ConnectedPhone.settle;
 import static com.velnelin.etruck.jobs.ConnectedPhone.texts;
 import static org.junit.Assert.assertEquals;
@@ -67,12 +68,11 @@ public class DongleJobsTest {
     @Test
     public void dtcAreasThenTheirList() throws Exception {
         Activity areas = phone.open("vehiclediagnosis", null);
-        settle(3000);
+        await(() -> texts(areas.getWindow().getDecorView()).contains("|Brakes|"));
         String shown = texts(areas.getWindow().getDecorView());
         assertTrue(shown, shown.contains("|Engine|") && shown.contains("|Brakes|"));
         Activity list = phone.open("errorslist", null);
-        settle(2000);
-        assertTrue(texts(list.getWindow().getDecorView()).contains("Engine"));
+        await(() -> texts(list.getWindow().getDecorView()).contains("Engine"));
     }
 
     @Test
