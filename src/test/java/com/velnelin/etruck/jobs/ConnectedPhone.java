@@ -1,6 +1,5 @@
 package com.velnelin.etruck.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +18,6 @@ import androidx.work.impl.WorkManagerImpl;
 
 import com.velnelin.carelib.profile.Profile;
 import com.velnelin.dongle.StandInDongle;
-import com.velnelin.etruck.BuildConfig;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.login.LoginActivity;
@@ -34,12 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +64,7 @@ public final class ConnectedPhone {
         Application app = RuntimeEnvironment.getApplication();
         Realm.deleteRealm(Realm.getDefaultConfiguration());
         String user = "driver" + System.nanoTime() + "@example.com";
-        register(user, "secret1");
+        StandIns.registerDriver(user, "secret1", "F-001");
         Activity login = Host.launch(new Intent(app, LoginActivity.class));
         type(login, user, "secret1");
         login.findViewById(R.id.confirm).performClick();
@@ -192,30 +185,6 @@ public final class ConnectedPhone {
         if (view instanceof EditText) into.add((EditText) view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
-        }
-    }
-
-    /** A driver of the fleet F-001 in the cloud, made as the cloud's own clients make it. */
-    public static void register(String user, String password) throws Exception {
-        String token = post(BuildConfig.CLOUD_AUTH_URL + "oauth2/token", "application/x-www-form-urlencoded",
-                "grant_type=client_credentials&client_id=" + BuildConfig.CLOUD_CLIENT_ID + "&client_secret=" + BuildConfig.CLOUD_CLIENT_SECRET, null);
-        token = com.google.gson.JsonParser.parseString(token).getAsJsonObject().get("access_token").getAsString();
-        post(BuildConfig.CLOUD_API_URL + "api/v1/drivers", "application/json", "{\"user_name\":\"" + user
-                + "\",\"password\":\"" + password + "\",\"first_name\":\"Ann\",\"last_name\":\"Driver\",\"fleet_code\":\"F-001\",\"registration_code\":\"" + StandIns.REGISTRATION_CODE + "\"}", token);
-    }
-
-    private static String post(String url, String type, String body, String token) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", type);
-        if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(url, 2, connection.getResponseCode() / 100);
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }

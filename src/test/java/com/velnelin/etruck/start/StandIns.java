@@ -80,7 +80,7 @@ public final class StandIns implements Closeable {
     }
 
     /** Registers a driver with the cloud, as another phone would (for the jobs that begin with an account); fleet may be null. */
-    public void registerDriver(String user, String password, String fleet) throws IOException {
+    public static void registerDriver(String user, String password, String fleet) throws IOException {
         String body = "{\"user_name\":\"" + user + "\",\"password\":\"" + password + "\",\"first_name\":\"Test\","
                 + "\"last_name\":\"Driver\",\"registration_code\":\"" + REGISTRATION_CODE + "\""
                 + (fleet == null ? "}" : ",\"fleet_code\":\"" + fleet + "\"}");

@@ -99,7 +99,7 @@ public class StartJobsTest {
 
     @Test
     public void logInWithTheWrongPasswordStaysThenLogsIn() throws Exception {
-        standIns.registerDriver("luca@example.com", "secret1", "F-001");
+        StandIns.registerDriver("luca@example.com", "secret1", "F-001");
         Activity login = next(tap(start("WelcomeActivity"), app.getString(R.string.label_log_in)), "LoginActivity");
         type(login, R.string.login_label_mail, "luca@example.com");
         type(login, R.string.login_label_password, "wrong-one");
@@ -113,7 +113,7 @@ public class StartJobsTest {
 
     @Test
     public void grantedPhonePermissionLeadsHome() throws Exception {
-        standIns.registerDriver("giulia@example.com", "secret1", "F-001");
+        StandIns.registerDriver("giulia@example.com", "secret1", "F-001");
         // Granted before: all but the phone's state.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
@@ -137,7 +137,7 @@ public class StartJobsTest {
 
     @Test
     public void passwordRecoveryIsSentAfterConfirmation() throws Exception {
-        standIns.registerDriver("sara@example.com", "secret1", "F-001");
+        StandIns.registerDriver("sara@example.com", "secret1", "F-001");
         Activity login = next(tap(start("WelcomeActivity"), app.getString(R.string.label_log_in)), "LoginActivity");
         Activity recovery = next(tap(login, app.getString(R.string.label_content_login_title)), "PasswordRecoveryActivity");
         type(recovery, R.string.login_label_mail, "sara@example.com");

@@ -29,12 +29,10 @@ import androidx.work.WorkManager;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 import com.google.gson.JsonObject;
-import com.velnelin.etruck.BuildConfig;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.jobs.ConnectedPhone;
 import com.velnelin.etruck.model.AnswerImage;
-import com.velnelin.etruck.model.Driver;
 import com.velnelin.etruck.start.Host;
 import com.velnelin.etruck.start.StandIns;
 import com.velnelin.etruck.utils.Utils;
@@ -55,8 +53,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.DateFormatSymbols;
 import java.util.Arrays;
@@ -72,9 +68,9 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import io.realm.Realm;
 
 /**
- * The fleet's jobs, from the start with the dongle stand-in connected (ConnectedPhone): the driver
- * redeems the fleet's registration code, and the system runs the app's sync with the cloud
- * stand-in (seeded with jobs/fleet.json) before each screen is opened by its route.
+ * The fleet's jobs, from the start with the dongle stand-in connected (ConnectedPhone): the system
+ * runs the app's sync with the cloud stand-in (seeded with jobs/fleet.json) before each screen is
+ * opened by its route.
  */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that each list shows all its rows.
@@ -107,7 +103,6 @@ public class FleetJobsTest {
     @Before
     public void startSynced() throws Exception {
         phone = ConnectedPhone.start();
-        activate();
         runJob("ONE_OFF");
     }
 
@@ -356,22 +351,5 @@ public class FleetJobsTest {
                     ? GZipUtil.decompress(Arrays.copyOfRange(body, 2, body.length)) : new String(body, StandardCharsets.UTF_8)));
         });
         return events;
-    }
-
-    /** The driver redeems the fleet's registration code with the cloud, as the additional-info form posts it. */
-    private static void activate() throws Exception {
-        String user;
-        try (Realm realm = Realm.getDefaultInstance()) {
-            user = realm.where(Driver.class).findFirst().getUsername();
-        }
-        HttpURLConnection connection = (HttpURLConnection) new URL(BuildConfig.CLOUD_API_URL + "api/v1/drivers/Add").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("Authorization", "Bearer " + standIns.userToken(user, "secret1"));
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("{\"registration_code\":\"" + StandIns.REGISTRATION_CODE + "\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(201, connection.getResponseCode());
     }
 }
