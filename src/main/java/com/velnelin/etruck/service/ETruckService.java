@@ -388,10 +388,12 @@ public class ETruckService extends RxETruckService {
      */
     private Vehicle driversVehicle() {
         Vehicle vehicle = mVehicleDao.getLastConnectedVehicle();
-        for (DeviceInfo paired : vehicle == null ? mRxCommunication.getDevices() : new ArrayList<DeviceInfo>()) {
-            if (vehicle == null && paired.getName() != null) vehicle = mVehicleDao.getVehicleByDongle(paired.getName());
+        if (vehicle != null) return vehicle;
+        for (DeviceInfo paired : mRxCommunication.getDevices()) {
+            vehicle = paired.getName() == null ? null : mVehicleDao.getVehicleByDongle(paired.getName());
+            if (vehicle != null) return vehicle;
         }
-        return vehicle;
+        return null;
     }
 
     private void connect(Vehicle vehicle) {
