@@ -18,6 +18,7 @@ import com.velnelin.etruck.model.Driver;
 import com.velnelin.etruck.model.Parameter;
 import com.velnelin.etruck.service.ETruckService;
 import com.velnelin.etruck.start.StandIns;
+import com.velnelin.etruck.utils.SupportedParameterProvider;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -87,6 +88,11 @@ public class VehicleJobsTest {
     @Test
     public void awayFromTheVehicleOnlyFuelAndOilLevelsKeepTheirLastReading() throws Exception {
         await(() -> "62.000000".equals(stored(0x20001L)));
+        // The phone has cached the dongle's supported parameters, fuel level among them.
+        Field provider = ETruckService.class.getDeclaredField("mSupportedParameterProvider");
+        provider.setAccessible(true);
+        SupportedParameterProvider cache = (SupportedParameterProvider) provider.get(phone.service);
+        await(() -> cache.getSupportedParameters(StandIns.DONGLE).contains(0x20001L));
         Field field = ETruckService.class.getDeclaredField("communication");
         field.setAccessible(true);
         Communication communication = (Communication) field.get(phone.service);
