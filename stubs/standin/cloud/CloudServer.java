@@ -507,7 +507,7 @@ public final class CloudServer implements Closeable {
         if (user == null || user.isEmpty() || password == null || password.isEmpty()) {
             throw new Failure(400, "KO_REGISTRATION-MISSING_FIELDS");
         }
-        if (accounts.containsKey(user)) throw new Failure(400, "KO_USER-ALREADY_EXISTS");
+        if (accounts.containsKey(user)) throw new Failure(400, "KO_USER-EXISTING");
         JsonObject driver = new JsonObject();
         String code = UUID.randomUUID().toString();
         driver.addProperty("driver_code", code);

@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
@@ -51,8 +54,16 @@ public final class Host {
         return null;
     }
 
-    /** Launches the intent and each screen the app goes on to, until one waits for the user; returns that one. */
+    /**
+     * Starts the app as a launcher does, after the content providers of the manifest that the
+     * system creates with the app's process (FirebaseInitProvider starts the default FirebaseApp);
+     * launches the intent and each screen the app goes on to, until one waits for the user;
+     * returns that one.
+     */
     public static Activity follow(Application app, Intent intent) throws Exception {
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
         Activity front = null;
         for (Intent next = intent; next != null; next = settle(app, SETTLE_MS)) front = launch(next);
         return front;

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.velnelin.cloud.CloudTestSupport;
 import com.velnelin.etruck.R;
+import com.velnelin.etruck.utils.logger.ServerErrorMapper;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -80,13 +81,7 @@ public class StartJobsTest {
 
     @Test
     public void signUpRegistersTheDriverThenAsksForPermissions() throws Exception {
-        Activity signIn = next(tap(start("WelcomeActivity"), app.getString(R.string.label_sign_in)), "SignInActivity");
-        type(signIn, R.string.sign_up_label_name, "Anna");
-        type(signIn, R.string.sign_up_label_surname, "Rossi");
-        type(signIn, R.string.sign_up_label_mail, "anna@example.com");
-        type(signIn, R.string.sign_up_label_phone, "3331234567");
-        type(signIn, app.getString(R.string.sign_up_label_fleet_code) + "/" + app.getString(R.string.invitation_code), StandIns.REGISTRATION_CODE);
-        type(signIn, R.string.sign_up_label_password, "secret1");
+        Activity signIn = signUpForm("anna@example.com");
         type(signIn, R.string.sign_up_label_confirm_password, "secret2");
         Host.settle(app, 500);
         // The confirmation differs from the password: the form is not sent.
@@ -95,6 +90,25 @@ public class StartJobsTest {
         signIn.findViewById(R.id.confirm).performClick();
         assertEquals(".app.permission.PermissionActivity", shortName(Host.settle(app, Host.SETTLE_MS)));
         assertNotNull(standIns.userToken("anna@example.com", "secret1"));
+    }
+
+    @Test
+    public void signUpWithAnExistingMailShowsTheAppsMessage() throws Exception {
+        StandIns.registerDriver("marco@example.com", "secret1", "F-001");
+        Activity signIn = signUpForm("marco@example.com");
+        Host.settle(app, 500);
+        signIn.findViewById(R.id.confirm).performClick();
+        for (long waited = 0; ShadowToast.getTextOfLatestToast() == null && waited < 3 * Host.SETTLE_MS; waited += 500) {
+            assertNull(Host.settle(app, 500));
+        }
+        assertEquals(app.getString(R.string.KO_USER_EXISTING), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A code that the app's map lacks is reported to Crashlytics and the user reads the generic message. */
+    @Test
+    public void anUnmappedCloudErrorGivesTheGenericMessage() throws Exception {
+        start("WelcomeActivity");
+        assertEquals(app.getString(R.string.generic_server_error), new ServerErrorMapper(app).resolveError("KO_FLEET-CLOSED"));
     }
 
     @Test
@@ -150,6 +164,19 @@ public class StartJobsTest {
         assertEquals(app.getString(R.string.retrieve_password_success_alert_message), message.getText().toString());
     }
 
+    /** The sign-up screen, its form filled in for the e-mail with the password confirmed. */
+    private Activity signUpForm(String mail) throws Exception {
+        Activity signIn = next(tap(start("WelcomeActivity"), app.getString(R.string.label_sign_in)), "SignInActivity");
+        type(signIn, R.string.sign_up_label_name, "Anna");
+        type(signIn, R.string.sign_up_label_surname, "Rossi");
+        type(signIn, R.string.sign_up_label_mail, mail);
+        type(signIn, R.string.sign_up_label_phone, "3331234567");
+        type(signIn, app.getString(R.string.sign_up_label_fleet_code) + "/" + app.getString(R.string.invitation_code), StandIns.REGISTRATION_CODE);
+        type(signIn, R.string.sign_up_label_password, "secret1");
+        type(signIn, R.string.sign_up_label_confirm_password, "secret1");
+        return signIn;
+    }
+
     private Intent launcher() {
         return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     }
@@ -163,6 +190,8 @@ public class StartJobsTest {
     private Activity next(Activity from, String screen) throws Exception {
         Intent intent = Host.settle(app, Host.SETTLE_MS);
         assertNotNull("no screen after " + from.getClass().getSimpleName(), intent);
+        // As on a device, the screen opens only when the package manager resolves it from the manifest.
+        assertNotNull(screen + " is not in the manifest", app.getPackageManager().resolveActivity(intent, 0));
         Activity next = Host.launch(intent);
         assertEquals(screen, next.getClass().getSimpleName());
         return next;
