@@ -8,10 +8,22 @@ import android.util.Pair;
 import com.velnelin.etruck.api.ETruckApi;
 import com.velnelin.etruck.app.login.LoginActivity;
 import com.velnelin.etruck.base.BaseETruckActivity;
+import com.velnelin.etruck.dagger.AppInjector;
 import com.velnelin.etruck.fcm.eTruckWorkerManager;
+import com.velnelin.etruck.model.dao.AnswerImageDao;
+import com.velnelin.etruck.model.dao.ChecklistAnswerDao;
+import com.velnelin.etruck.model.dao.ChecklistCompiledDao;
+import com.velnelin.etruck.model.dao.ChecklistDao;
+import com.velnelin.etruck.model.dao.ContactDao;
+import com.velnelin.etruck.model.dao.DTCDao;
+import com.velnelin.etruck.model.dao.DongleDao;
 import com.velnelin.etruck.model.dao.DriverDao;
+import com.velnelin.etruck.model.dao.FleetDao;
+import com.velnelin.etruck.model.dao.ParameterDao;
 import com.velnelin.etruck.rx.RxCommunication;
 import com.velnelin.etruck.utils.logger.AppLog;
+
+import javax.inject.Inject;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -22,7 +34,8 @@ import io.reactivex.subjects.Subject;
 
 /**
  * Logs the user out: the screens ask for it through BaseETruckActivity's logout subject. A
- * logout clears the cloud session and the driver, disconnects and forgets the dongle, stops the
+ * logout clears the cloud session and the records of every DAO (the driver, his contacts, fleet,
+ * dongles, parameters, trouble codes and checklists), disconnects and forgets the dongle, stops the
  * background work and opens the login screen. The reason of a logout the user did not ask for is
  * kept until the login screen has shown it.
  */
@@ -45,11 +58,31 @@ public class DataManager {
     private final RxCommunication mRxCommunication;
     private final Subject<Boolean> mLogOutSubject = PublishSubject.create();
 
+    @Inject
+    ContactDao mContactDao;
+    @Inject
+    FleetDao mFleetDao;
+    @Inject
+    DongleDao mDongleDao;
+    @Inject
+    ParameterDao mParameterDao;
+    @Inject
+    DTCDao mDTCDao;
+    @Inject
+    ChecklistDao mChecklistDao;
+    @Inject
+    ChecklistCompiledDao mChecklistCompiledDao;
+    @Inject
+    ChecklistAnswerDao mChecklistAnswerDao;
+    @Inject
+    AnswerImageDao mAnswerImageDao;
+
     public DataManager(Context context, ETruckApi api, DriverDao driverDao, RxCommunication rxCommunication) {
         mContext = context;
         mApi = api;
         mDriverDao = driverDao;
         mRxCommunication = rxCommunication;
+        AppInjector.Companion.applicationCompoenent().inject(this);
         BaseETruckActivity.getPerformLogoutSubject()
                 .subscribe(byUser -> doLogout(byUser),
                         throwable -> AppLog.e(throwable, "[%1$s](%2$s) error observing logout requests", "Main", TAG));
@@ -73,6 +106,15 @@ public class DataManager {
         logOutDisposable = Completable.fromAction(() -> {
                     mApi.clearUserData();
                     mDriverDao.deleteRecords();
+                    mContactDao.deleteRecords();
+                    mFleetDao.deleteRecords();
+                    mDongleDao.deleteRecords();
+                    mParameterDao.deleteRecords();
+                    mDTCDao.deleteRecors();
+                    mChecklistDao.deleteRecords();
+                    mChecklistCompiledDao.deleteRecords();
+                    mChecklistAnswerDao.deleteRecords();
+                    mAnswerImageDao.deleteRecords();
                     new eTruckWorkerManager(mContext).cancelAllWork();
                 })
                 .andThen(mRxCommunication.isConnected()

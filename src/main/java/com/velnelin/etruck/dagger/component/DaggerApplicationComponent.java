@@ -422,6 +422,7 @@ import com.velnelin.etruck.service.RxETruckService_MembersInjector;
 import com.velnelin.etruck.service.ServiceCommandController;
 import com.velnelin.etruck.service.ServiceNotificationController;
 import com.velnelin.etruck.utils.DataManager;
+import com.velnelin.etruck.utils.DataManager_MembersInjector;
 import com.velnelin.etruck.utils.ETruckProfileDelegate;
 import com.velnelin.etruck.utils.NotificationService;
 import com.velnelin.etruck.utils.SupportedParameterProvider;
@@ -2597,6 +2598,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return instance;
   }
 
+  private DataManager injectDataManager(DataManager instance) {
+    DataManager_MembersInjector.injectMContactDao(instance, provideContactDaoProvider.get());
+    DataManager_MembersInjector.injectMFleetDao(instance, provideFleetDaoProvider.get());
+    DataManager_MembersInjector.injectMDongleDao(instance, provideDongleDaoProvider.get());
+    DataManager_MembersInjector.injectMParameterDao(instance, provideParameterDaoProvider.get());
+    DataManager_MembersInjector.injectMDTCDao(instance, provideDTCDaoProvider.get());
+    DataManager_MembersInjector.injectMChecklistDao(instance, provideChecklistDaoProvider.get());
+    DataManager_MembersInjector.injectMChecklistCompiledDao(instance, provideChecklistCompiledDaoProvider.get());
+    DataManager_MembersInjector.injectMChecklistAnswerDao(instance, provideChecklistAnswerDaoProvider.get());
+    DataManager_MembersInjector.injectMAnswerImageDao(instance, provideAnswerImageDaoProvider.get());
+    return instance;
+  }
+
   /**
    * Only the FCM manager is injected, so the messaging service must not rely on any other field
    * filled by this component.
@@ -2688,6 +2702,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(DataManager dataManager) {
+    injectDataManager(dataManager);
   }
 
   private AppVehicleDiagnosticProcedureActivity injectAppVehicleDiagnosticProcedureActivity(AppVehicleDiagnosticProcedureActivity instance) {

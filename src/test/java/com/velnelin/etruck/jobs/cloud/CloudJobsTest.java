@@ -22,7 +22,16 @@ import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.login.LoginActivity;
 import com.velnelin.etruck.app.setting.SettingActivity;
+import com.velnelin.etruck.model.AnswerImage;
+import com.velnelin.etruck.model.Checklist;
+import com.velnelin.etruck.model.ChecklistAnswer;
+import com.velnelin.etruck.model.ChecklistCompiled;
+import com.velnelin.etruck.model.Contact;
+import com.velnelin.etruck.model.DTCError;
+import com.velnelin.etruck.model.Dongle;
 import com.velnelin.etruck.model.Driver;
+import com.velnelin.etruck.model.Fleet;
+import com.velnelin.etruck.model.Parameter;
 import com.velnelin.etruck.start.Host;
 import com.velnelin.etruck.start.StandIns;
 
@@ -47,6 +56,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import io.realm.Realm;
+import io.realm.RealmModel;
 
 /**
  * The cloud-side jobs, each from the log-in screen on, through the app's screens as a user taps
@@ -115,6 +125,9 @@ public class CloudJobsTest {
     public void settingsOpenCompanyInfoAndWebPagesAndCopyTheDeviceId() throws Exception {
         loggedIn("settings@example.com");
         Activity settings = open("setting");
+        ArrayList<View> version = new ArrayList<>();
+        settings.getWindow().getDecorView().findViewsWithText(version, BuildConfig.VERSION_NAME + " (" + BuildConfig.VERSION_CODE + ")", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, version.size());
         tap(settings, app.getString(R.string.company_info_title));
         assertEquals(".app.setting.CompanyInfoActivity", Host.settle(app, 500).getComponent().getShortClassName());
         tap(settings, app.getString(R.string.privacy_title));
@@ -129,8 +142,9 @@ public class CloudJobsTest {
     }
 
     @Test
-    public void logoutForgetsTheDriverAndReturnsToLogIn() throws Exception {
+    public void logoutErasesTheDriversDataAndReturnsToLogIn() throws Exception {
         loggedIn("logout@example.com");
+        assertEquals(1, records(Fleet.class));
         Activity settings = open("setting");
         tap(settings, app.getString(R.string.reset_factory_settings_title));
         shadowOf(Looper.getMainLooper()).idle();
@@ -138,7 +152,9 @@ public class CloudJobsTest {
         Intent next = Host.settle(app, Host.SETTLE_MS);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(TexaCloud.API().isUserLoggedIn());
-        assertEquals(null, driver());
+        // The next driver who logs in on this phone starts clean.
+        assertEquals(0, records(Driver.class, Contact.class, Fleet.class, Dongle.class, Parameter.class, DTCError.class,
+                Checklist.class, ChecklistCompiled.class, ChecklistAnswer.class, AnswerImage.class));
     }
 
     // ---- the user's part
@@ -174,6 +190,15 @@ public class CloudJobsTest {
             Driver driver = realm.where(Driver.class).findFirst();
             return driver == null ? null : realm.copyFromRealm(driver);
         }
+    }
+
+    @SafeVarargs
+    private static long records(Class<? extends RealmModel>... types) {
+        long count = 0;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            for (Class<? extends RealmModel> type : types) count += realm.where(type).count();
+        }
+        return count;
     }
 
     private static void tap(Activity activity, String text) {
