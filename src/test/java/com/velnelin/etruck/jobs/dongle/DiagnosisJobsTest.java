@@ -10,12 +10,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -49,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -146,7 +150,11 @@ public class DiagnosisJobsTest {
     }
 
     @Test
-    public void unlockedProcedureWaitsForItsTranslationDatabases() throws Exception {
+    public void unlockedProcedureStartsAndStops() throws Exception {
+        // The web-service host's translation databases for the dongle's bundle reach the phone
+        // (Robolectric reports a file moved in as created: the live screen's load of its procedures rescans).
+        File databases = new File(phone.app.getFilesDir(), "diagnosis_configuration/TEST_TEST/3");
+        await(() -> new File(databases, "eTruck_DiagRIF_TEST_TEST.sqlite3").exists() && new File(databases, "eTruck_DiagRTF_TEST_TEST_en.sqlite3").exists());
         // The engine's procedures: 1001 is authorised on the dongle, 1002 (brakes) is not listed here.
         Bundle bundle = new Bundle();
         bundle.putInt("group_id", 1);
@@ -154,21 +162,25 @@ public class DiagnosisJobsTest {
         ViewPager pager = find(live.getWindow().getDecorView(), ViewPager.class);
         pager.setCurrentItem(1);
         RecyclerView procedures = ((ViewGroup) pager.getChildAt(1)).findViewById(R.id.menu_recycler);
-        await(() -> procedures.getChildCount() == 1);
+        // Its name comes from the translation databases that the web-service host serves (its contents).
+        await(() -> texts(procedures).contains("Particulate filter regeneration|"));
         procedures.getChildAt(0).performClick();
         Activity disclaimer = next(live);
         // Confirm is enabled once the dongle is known to be configured and connected.
         await(() -> disclaimer.findViewById(R.id.confirm).isEnabled());
         disclaimer.findViewById(R.id.confirm).performClick();
-        settle(1000);
-        // The procedure's signed translation databases (the web-service host's contents) are not
-        // on the phone, so the procedure manager's status is 253 and nothing starts on the dongle.
-        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message);
-        assertTrue(message.getText().toString(), message.getText().toString().contains("1001"));
-        for (Intent started; (started = shadowOf(disclaimer).getNextStartedActivity()) != null; ) {
-            assertNull(started.getComponent());
-        }
-        assertFalse(phone.dongle.receivedCommands.contains(0xD3));
+        // The procedure screen opens with its name and the dongle runs it until "Stop and exit".
+        Activity procedure = next(disclaimer);
+        TextView stop = procedure.findViewById(R.id.btn_stop_exit);
+        await(() -> phone.dongle.procedureStatus == 2 && stop.getText().toString().equals("Stop and exit"));
+        assertEquals(1001, phone.dongle.runningProcedure);
+        assertTrue(texts(procedure.getWindow().getDecorView()).contains("|Particulate filter regeneration|"));
+        Dialog shown = ShadowDialog.getLatestDialog();
+        stop.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != shown && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The dongle halts it (the home screen, left resumed under Robolectric, then turns procedure mode off).
+        await(() -> phone.dongle.receivedCommands.contains(0xD4) && phone.dongle.procedureStatus != 2);
     }
 
     @Test
