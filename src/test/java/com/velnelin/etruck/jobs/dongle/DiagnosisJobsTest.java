@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -147,6 +149,17 @@ public class DiagnosisJobsTest {
         // Every group's parameters: the engine's 0xA0025 and the brakes' 0xA0027, as the dongle reads them.
         await(() -> texts(live.getWindow().getDecorView()).contains("|1450.0|") && texts(live.getWindow().getDecorView()).contains("|62.0|"));
         assertTrue(phone.dongle.receivedCommands.contains(0x25));
+    }
+
+    @Test
+    public void everyEngineParameterShowsOnTheDrawnLiveScreen() throws Exception {
+        // Both of the engine group's parameters, 0xA0025 and 0xA0026, stream; the screen and its LED draw.
+        Bundle bundle = new Bundle();
+        bundle.putInt("group_id", 1);
+        Activity live = phone.open("livediagnosis", bundle);
+        View screen = live.getWindow().getDecorView();
+        await(() -> texts(screen).contains("|1450.0|") && texts(screen).contains("|87.5|"));
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     @Test
