@@ -27,6 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.velnelin.cloud.TexaCloud;
 import com.velnelin.cloud.core.mqttclient.GZipUtil;
 import com.velnelin.cloud.udm.TxCloudMessagingClientType;
+import com.velnelin.dongle.StandInDongle;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.diagnosis.DTCManager;
@@ -138,6 +139,19 @@ public class DiagnosisJobsTest {
         await(() -> texts(detail.getWindow().getDecorView()).contains("|Check the air flow sensor and its wiring.|"));
         String shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("|Mass air flow sensor range|") && shown.contains("|Check the air flow sensor and its wiring.|"));
+    }
+
+    @Test
+    public void troubleCodesTheHostHasNoTextsForReachTheCloud() throws Exception {
+        // The web-service host has texts for 0xA1B2 (P0101, id 41394), none for 0x4567: the app
+        // sends both to the cloud.
+        connectCloud();
+        phone.dongle.ecus.get(1).add(new StandInDongle.Trouble(0x4567, 9, 1));
+        long end = System.currentTimeMillis() + 2 * DTCManager.DTC_SCAN_FREQUENCY;
+        while (published.stream().noneMatch(m -> m.contains("\"dtc_id\":\"00004567\"") && m.contains("\"dtc_id\":\"41394\""))) {
+            assertTrue("trouble codes not sent", System.currentTimeMillis() < end);
+            settle(500);
+        }
     }
 
     @Test

@@ -78,8 +78,9 @@ public class DTCResolutionIntegratorTest {
         integrator.setHardwareID(ServiceHostFixture.SERIAL);
         translate("TK1", "UNKNOWN");
         assertNull(error.get());
-        assertEquals(1, dtcs.get().size());
-        DTC dtc = dtcs.get().get(0);
+        // The token that the host has no texts for comes back with its code alone.
+        assertEquals(2, dtcs.get().size());
+        DTC dtc = dtcs.get().get(0).getCode().equals("UNKNOWN") ? dtcs.get().get(1) : dtcs.get().get(0);
         assertEquals("P0100", dtc.getCode());
         assertEquals("ENGINE", dtc.getECU());
         assertEquals("Circuito flusso aria", dtc.getDetail());
