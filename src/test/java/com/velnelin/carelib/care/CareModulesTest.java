@@ -33,7 +33,6 @@ import com.velnelin.carelib.care.logger.CareLogger;
 import com.velnelin.carelib.care.logger.CareLoggerFactory;
 import com.velnelin.carelib.care.vehicle.InvalidVehicleValueException;
 import com.velnelin.carelib.care.vehicle.SubscriptionState;
-import com.velnelin.carelib.care.vehicle.ValueDataType;
 import com.velnelin.carelib.care.vehicle.ValueInfo;
 import com.velnelin.carelib.care.vehicle.Vehicle;
 import com.velnelin.carelib.care.vehicle.VehicleFactory;
@@ -154,7 +153,6 @@ public class CareModulesTest {
         });
         connect();
         await(() -> vehicle.getSupportedDataIDs().contains(RPM_LIKE_ID));
-        assertEquals(ValueDataType.UNDEF, vehicle.getValueInfo(RPM_LIKE_ID).getType());
 
         vehicle.loadValues(RPM_LIKE_ID);
         ParametersUpdatedEvent once = updates.poll(10, TimeUnit.SECONDS);
@@ -191,6 +189,11 @@ public class CareModulesTest {
         try {
             vehicle.getValueInfo(0x12345L);
             fail("unsupported id gave a value");
+        } catch (InvalidVehicleValueException expected) {
+        }
+        try {
+            vehicle.getValueInfo(RPM_LIKE_ID);
+            fail("unread id gave a value");
         } catch (InvalidVehicleValueException expected) {
         }
         mDongle.parameters.put(RPM_LIKE_ID, Float.NaN);

@@ -26,13 +26,6 @@ public class ValueInfo {
         mValue = value;
     }
 
-    /**
-     * A value of the id that has not been read yet.
-     */
-    public static ValueInfo notRead(long id) {
-        return new ValueInfo(id, ValueDataType.UNDEF, DataStatus.UNDEF, null, 0, null);
-    }
-
     public long getId() {
         return mId;
     }

@@ -42,7 +42,7 @@ public interface Vehicle extends ObservableObject {
     /**
      * The last value read of a supported data id.
      *
-     * @throws InvalidVehicleValueException if the id is not supported
+     * @throws InvalidVehicleValueException if the id is not supported or has not been read
      */
     ValueInfo getValueInfo(long dataID) throws InvalidVehicleValueException;
 

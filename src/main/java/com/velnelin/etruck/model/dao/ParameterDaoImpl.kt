@@ -15,7 +15,7 @@ class ParameterDaoImpl @Inject constructor() : ParameterDao {
 
     /**
      * Never returns null: a null vehicle, no match or an invalid row yields a new Parameter with
-     * an empty value and the requested code.
+     * the requested code, no value and not available, as a parameter not read yet.
      */
     override fun getParameterByCode(parameterCode: Long, vehicle: Vehicle?): Parameter {
         AppLog.v("[%1\$s](%2\$s) Parameter vehicle: %3\$s", "Parameters", TAG, vehicle?.uuid)
@@ -42,8 +42,8 @@ class ParameterDaoImpl @Inject constructor() : ParameterDao {
         } else {
             AppLog.v("[%1\$s](%2\$s) Parameter is null", "Parameters", TAG)
             Parameter().apply {
-                this.value = ""
                 this.code = parameterCode
+                this.available = false
             }
         }
     }

@@ -76,7 +76,7 @@ public class RealmDaoTest {
         assertEquals(1, dao.getParameterByVehicle("V2").size());
 
         Parameter missing = dao.getParameterByCode(200, vehicle("V1", "F1"));
-        assertEquals("", missing.getValue());
+        assertNull(missing.getValue());
         assertEquals(200, missing.getCode());
 
         // A read is a detached copy: changing it leaves the stored value alone.

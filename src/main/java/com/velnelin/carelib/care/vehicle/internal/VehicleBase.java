@@ -75,7 +75,10 @@ abstract class VehicleBase extends ProfileSubModule implements Vehicle {
             throw new InvalidVehicleValueException("Data id " + DataIDFormatter.toString(dataID) + " is not supported.");
         }
         ValueInfo valueInfo = mValues.get(dataID);
-        return valueInfo != null ? valueInfo : ValueInfo.notRead(dataID);
+        if (valueInfo == null) {
+            throw new InvalidVehicleValueException("Data id " + DataIDFormatter.toString(dataID) + " has not been read.");
+        }
+        return valueInfo;
     }
 
     @Override
