@@ -109,7 +109,7 @@ class Utils {
         gpsObject.setTimestamp(new Date().getTime());
         gpsObject.setPositionType(1);
         gpsObject.setAccuracy(location.getAccuracy());
-        gpsObject.setCoords(location.getLatitude(), location.getLongitude());
+        gpsObject.setCoords(location.getLongitude(), location.getLatitude());
         return gpsObject;
     }
 

@@ -247,7 +247,8 @@ public class FleetJobsTest {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(phone.app.getString(R.string.dialog_location_positive_result)));
-        await(() -> events.stream().anyMatch(e -> e.contains("45.6495") && e.contains("12.5673")));
+        // GeoJSON's order: longitude, then latitude.
+        await(() -> events.stream().anyMatch(e -> e.contains("[12.5673,45.6495]")));
     }
 
     @Test
