@@ -183,17 +183,15 @@ public class MaintenanceViewModel extends BaseViewModel {
 
         for (String monthName : monthNames) {
             Date start = null;
-            Date end = null;
+            Date end = getLastDayOfMonth(monthNumber, year);
 
             // Builds "01-M-yyyy" without zero padding, e.g. "01-3-2025". SimpleDateFormat accepts
             // a single digit for MM when parsing.
             String dateFrom = "01".concat("-").concat(String.valueOf(monthNumber)).concat("-").concat(String.valueOf(year));
-            String dateTo = getLastDayOfMonth(monthNumber, year);
             try {
                 AppLog.v("[%1$s](%2$s) parsing date", MODULE_NAME, TAG);
                 start = dateFormat.parse(dateFrom);
-                end = dateFormat.parse(dateTo);
-                AppLog.v("[%1$s](%2$s) from %3$s tp %4$s", MODULE_NAME, TAG, dateFrom, dateTo);
+                AppLog.v("[%1$s](%2$s) from %3$s tp %4$s", MODULE_NAME, TAG, dateFrom, end);
             } catch (ParseException e) {
                 AppLog.e(e, "[%1$s](%2$s) error parsing date", MODULE_NAME, TAG);
             }
@@ -212,13 +210,13 @@ public class MaintenanceViewModel extends BaseViewModel {
     }
 
     /**
-     * Example: month 2 of 2024 gives GregorianCalendar(2024, 2, 0), which is 29-02-2024.
+     * The end of the month's last day, so that the whole day counts: month 2 of 2024 gives
+     * 29-02-2024 23:59:59.999.
      */
-    private String getLastDayOfMonth(int month, int year) {
-        // month is 1-based: day 0 of the following 0-based month is the last day of this month
-        Calendar cal = new GregorianCalendar(year, month, 0);
-        Date date = cal.getTime();
-        return dateFormat.format(date);
+    private Date getLastDayOfMonth(int month, int year) {
+        // month is 1-based: day 1 of the following 0-based month, less a millisecond, is the end of this month
+        Calendar cal = new GregorianCalendar(year, month, 1);
+        return new Date(cal.getTimeInMillis() - 1);
     }
 
     public void setFilterChangeObserver(BehaviorSubject<FilterItem> observable) {
@@ -369,14 +367,12 @@ public class MaintenanceViewModel extends BaseViewModel {
     private void loadMonth() {
         // Same range as in generateYear, but for the selected month of the year shown.
         String dateFrom = "01".concat("-").concat(String.valueOf(selectedMonthItem.number)).concat("-").concat(String.valueOf(year.getValue()));
-        String dateTo = getLastDayOfMonth(selectedMonthItem.number, year.getValue());
 
         Date start = null;
-        Date end = null;
+        Date end = getLastDayOfMonth(selectedMonthItem.number, year.getValue());
 
         try {
             start = dateFormat.parse(dateFrom);
-            end = dateFormat.parse(dateTo);
         } catch (ParseException e) {
             AppLog.e(e, "[%1$s](%2$s) error loading month", MODULE_NAME, TAG);
         }

@@ -31,6 +31,7 @@ import androidx.work.impl.background.systemjob.SystemJobService;
 import com.google.gson.JsonObject;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
+import com.velnelin.etruck.fcm.eTruckWorkerManager;
 import com.velnelin.etruck.jobs.ConnectedPhone;
 import com.velnelin.etruck.model.AnswerImage;
 import com.velnelin.etruck.start.Host;
@@ -57,6 +58,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.DateFormatSymbols;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -146,6 +148,31 @@ public class FleetJobsTest {
         row.performClick();
         await(() -> texts(screen.getWindow().getDecorView()).contains("|Workshop bay 2|"));
         assertTrue(texts(screen.getWindow().getDecorView()).contains("|Tachograph check|"));
+    }
+
+    @Test
+    public void maintenanceMonthCountsADeadlineLateOnItsLastDay() throws Exception {
+        // At 15:00 on the last day of a month of this year that the coming deadline isn't in; a new sync downloads it.
+        Calendar now = Calendar.getInstance();
+        int monthIndex = (now.get(Calendar.MONTH) + 6) % 12;
+        long due = new GregorianCalendar(now.get(Calendar.YEAR), monthIndex + 1, 0, 15, 0).getTimeInMillis();
+        standIns.cloud.seed("{\"deadlines\": {\"D-003\": {\"deadline_code\": \"D-003\", \"vehicle_code\": \"V-001\","
+                + " \"expired_date\": " + due + ", \"description\": \"Oil change\", \"status\": 1, \"timeout\": 7,"
+                + " \"deadline_type_id\": \"1\"}}}");
+        new eTruckWorkerManager(phone.app).scheduleOneOffSync();
+        runJob("ONE_OFF");
+        Activity screen = maintenanceLoaded();
+        bound(screen, "mboundView4").performClick();
+        settle(300);
+        bound(screen, "mboundView4").performClick();
+        String month = new DateFormatSymbols().getMonths()[monthIndex];
+        await(() -> texts(screen.getWindow().getDecorView()).contains(month));
+        RecyclerView months = screen.findViewById(R.id.maintenance_recycle);
+        String counted = null;
+        for (int i = 0; i < months.getChildCount(); i++) {
+            if (texts(months.getChildAt(i)).startsWith(month + "|")) counted = texts(months.getChildAt(i));
+        }
+        assertEquals(month + "|1|", counted);
     }
 
     @Test
