@@ -287,13 +287,15 @@ public class ETruckService extends RxETruckService {
         }
         for (TxCloudMessagingClientType type : new TxCloudMessagingClientType[]{TxCloudMessagingClientType.DONGLE, TxCloudMessagingClientType.DIAGNOSIS}) {
             TexaCloudMessaging messaging = messagingOf(type);
+            // One source is one broker identity: the diagnosis channel's is its own, built from the serial.
+            String source = type == TxCloudMessagingClientType.DIAGNOSIS ? serial + "_" + type.getName() : serial;
             try {
-                if (messaging == null || !serial.equals(messaging.getSourceId())) {
+                if (messaging == null || !source.equals(messaging.getSourceId())) {
                     if (messaging != null) {
                         messaging.disconnect();
                         TexaCloud.removeService(messaging);
                     }
-                    messaging = ETruckApplication.buildMessaging(this, type, serial);
+                    messaging = ETruckApplication.buildMessaging(this, type, source);
                     TexaCloud.addNewService(messaging);
                 }
                 listenTo(type);

@@ -211,7 +211,8 @@ public class ServiceCommandController implements TexaCloudManager.TexaCloudManag
             sendReceipt(command, "Vehicle not connected");
             return;
         }
-        String topic = diagnosis.getSourceId();
+        // The live parameters go to the dongle's serial, not to the diagnosis channel's own source.
+        String topic = vehicle.getDongle().getUuid();
         mDisposables.add(mRxVehicleDiagnosticProcedure.isProcedureRunning()
                 .flatMap(running -> {
                     if (running) {

@@ -83,9 +83,8 @@ import io.realm.RealmModel;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ETruckApplication.class)
-// The dequeue test runs first: the dongle and diagnosis channels share one client id (the dongle's
-// serial) and keep displacing each other at the broker; their queue sends, which one lock serialises
-// for every channel, then hold a later dequeue back.
+// The dequeue test runs first: the cloud's channels outlive each test's app in this JVM, and keep
+// the message queue of the app that opened them.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class BackgroundWorkTest {
 

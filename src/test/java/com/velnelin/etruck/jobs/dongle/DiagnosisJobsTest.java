@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.velnelin.cloud.TexaCloud;
 import com.velnelin.cloud.core.mqttclient.GZipUtil;
+import com.velnelin.cloud.udm.TexaCloudMessaging;
 import com.velnelin.cloud.udm.TxCloudMessagingClientType;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
@@ -34,6 +35,7 @@ import com.velnelin.etruck.start.Host;
 import com.velnelin.etruck.start.StandIns;
 
 import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptConnectMessage;
 import io.moquette.interception.messages.InterceptSubscribeMessage;
 import io.realm.Realm;
 
@@ -194,6 +196,40 @@ public class DiagnosisJobsTest {
         phone.dongle.changeProcedureStatus(2, 1001);
         answer = answer(phoneTopic, 31, "T-31", null);
         assertTrue(answer, answer.contains("KO_PROCEDURE_RUNNING"));
+    }
+
+    @Test
+    public void dongleAndDiagnosisChannelsKeepTheirOwnClientIds() throws Exception {
+        connectCloud();
+        TexaCloudMessaging dongle = TexaCloud.MESSAGING(TxCloudMessagingClientType.DONGLE);
+        TexaCloudMessaging diagnosis = TexaCloud.MESSAGING(TxCloudMessagingClientType.DIAGNOSIS);
+        String dongleTopic = "devices/" + StandIns.DONGLE + "/messages/devicebound/";
+        await(() -> subscribed.contains(dongleTopic + "#") && dongle.isConnected() && diagnosis.isConnected());
+        // Once both channels are connected, no one connects again: neither takes the other's client id over.
+        List<String> connects = new CopyOnWriteArrayList<>();
+        AbstractInterceptHandler broker = new AbstractInterceptHandler() {
+            @Override
+            public String getID() {
+                return "client-ids";
+            }
+
+            @Override
+            public void onSessionLoopError(Throwable error) {
+            }
+
+            @Override
+            public void onConnect(InterceptConnectMessage msg) {
+                if (msg.getClientID().startsWith(StandIns.DONGLE)) connects.add(msg.getClientID());
+            }
+        };
+        standIns.broker.addInterceptHandler(broker);
+        // Every command on the dongle channel is answered.
+        for (int command = 0; command < 4; command++) {
+            assertTrue(answer(dongleTopic + "pt=cmd", 32, "T-D" + command, null).contains("\"Command Executed\""));
+            settle(1000);
+        }
+        standIns.broker.removeInterceptHandler(broker);
+        assertTrue(connects.toString(), connects.isEmpty() && dongle.isConnected() && diagnosis.isConnected());
     }
 
     private Object serviceField(String name) throws Exception {
