@@ -230,6 +230,8 @@ public class ETruckService extends RxETruckService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // Started again after a login, the service opens the driver's channels.
+        connectMessaging();
         requestConnection();
         notifyLocationState();
         return START_STICKY;
