@@ -1,6 +1,7 @@
 package com.velnelin.etruck.service;
 
 import android.Manifest;
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -445,7 +446,12 @@ public class ETruckService extends RxETruckService {
             return;
         }
         List<ETruckServiceCallbacks> screens = callbacks();
-        if (screens.isEmpty() && TxCloudSubscriptionType.NOT_ACTIVE.compare(driver.getSubscriptionStatus())) {
+        // A screen in front is a resumed activity; other callbacks (the menu's view model) stay registered.
+        boolean screenInFront = false;
+        for (ETruckServiceCallbacks callback : screens) {
+            screenInFront |= callback instanceof Activity;
+        }
+        if (!screenInFront && TxCloudSubscriptionType.NOT_ACTIVE.compare(driver.getSubscriptionStatus())) {
             mDataManager.setErrorPersistent(this, DataManager.LICENSE_NOT_ACTIVE_KEY, driver.getSubscriptionDescription());
             mDataManager.doLogout(false);
             return;

@@ -14,6 +14,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.velnelin.carelib.profile.Profile;
@@ -85,7 +89,7 @@ public final class ConnectedPhone {
         return phone;
     }
 
-    /** Waits (up to 30 s) for the integrator's run, which queues on one background thread that outlives the test, then stops the service. */
+    /** Waits (up to 30 s) for the integrator's run, which queues on one background thread that outlives the test, then pauses the screens and stops the service. */
     public void close() {
         try {
             Field field = ETruckService.class.getDeclaredField("mRxIntegratorAllInOne");
@@ -100,11 +104,24 @@ public final class ConnectedPhone {
                 workManager.setAccessible(true);
                 workManager.set(null, null);
             }
+            // So does its local broadcast manager: the receivers of the services the host started stay with this one.
+            Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            broadcasts.setAccessible(true);
+            broadcasts.set(null, null);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+        // Nor do this app's screens stay in front.
+        background();
         service.onDestroy();
         Realm.deleteRealm(Realm.getDefaultConfiguration());
+    }
+
+    /** The app goes to the background: each of its screens that is in front pauses. */
+    public void background() {
+        for (Activity screen : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        }
     }
 
     public Profile profile() throws Exception {

@@ -56,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
@@ -197,6 +198,23 @@ public class BackgroundWorkTest {
         assertFalse(phone.profile().getCommunication().isConnected());
         assertTrue(WorkManager.getInstance(phone.app).getWorkInfosForUniqueWork("PERIODIC").get().stream()
                 .allMatch(work -> work.getState() == WorkInfo.State.CANCELLED));
+    }
+
+    @Test
+    public void subscriptionLapsedInTheBackgroundLogsOutWithItsReason() throws Exception {
+        // The app goes to the background; the menu's view model stays registered with the service.
+        phone.background();
+        Driver driver = driver();
+        JsonObject stored = standIns.cloud.stored("drivers", driver.getUuid()).getAsJsonObject();
+        stored.add("subscription_detail", JsonParser.parseString("{\"status\":4,\"description\":\"Subscription expired\"}"));
+        standIns.cloud.seed("{\"drivers\":{\"" + driver.getUuid() + "\":" + stored + "}}");
+        new eTruckWorkerManager(phone.app).scheduleOneOffSync();
+        Intent[] next = new Intent[1];
+        ConnectedPhone.await(() -> (next[0] = shadowOf(phone.app).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertNull(driver());
+        Host.launch(next[0]);
+        assertTrue(ConnectedPhone.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("|Subscription expired|"));
     }
 
     @Test
