@@ -1,6 +1,7 @@
 package com.velnelin.etruck.service;
 
 import android.Manifest;
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -230,6 +231,8 @@ public class ETruckService extends RxETruckService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // Started again after a login, the service opens the driver's channels.
+        connectMessaging();
         requestConnection();
         notifyLocationState();
         return START_STICKY;
@@ -287,13 +290,15 @@ public class ETruckService extends RxETruckService {
         }
         for (TxCloudMessagingClientType type : new TxCloudMessagingClientType[]{TxCloudMessagingClientType.DONGLE, TxCloudMessagingClientType.DIAGNOSIS}) {
             TexaCloudMessaging messaging = messagingOf(type);
+            // One source is one broker identity: the diagnosis channel's is its own, built from the serial.
+            String source = type == TxCloudMessagingClientType.DIAGNOSIS ? serial + "_" + type.getName() : serial;
             try {
-                if (messaging == null || !serial.equals(messaging.getSourceId())) {
+                if (messaging == null || !source.equals(messaging.getSourceId())) {
                     if (messaging != null) {
                         messaging.disconnect();
                         TexaCloud.removeService(messaging);
                     }
-                    messaging = ETruckApplication.buildMessaging(this, type, serial);
+                    messaging = ETruckApplication.buildMessaging(this, type, source);
                     TexaCloud.addNewService(messaging);
                 }
                 listenTo(type);
@@ -441,7 +446,12 @@ public class ETruckService extends RxETruckService {
             return;
         }
         List<ETruckServiceCallbacks> screens = callbacks();
-        if (screens.isEmpty() && TxCloudSubscriptionType.NOT_ACTIVE.compare(driver.getSubscriptionStatus())) {
+        // A screen in front is a resumed activity; other callbacks (the menu's view model) stay registered.
+        boolean screenInFront = false;
+        for (ETruckServiceCallbacks callback : screens) {
+            screenInFront |= callback instanceof Activity;
+        }
+        if (!screenInFront && TxCloudSubscriptionType.NOT_ACTIVE.compare(driver.getSubscriptionStatus())) {
             mDataManager.setErrorPersistent(this, DataManager.LICENSE_NOT_ACTIVE_KEY, driver.getSubscriptionDescription());
             mDataManager.doLogout(false);
             return;

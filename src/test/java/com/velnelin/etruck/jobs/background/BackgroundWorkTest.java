@@ -56,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
@@ -83,9 +84,8 @@ import io.realm.RealmModel;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ETruckApplication.class)
-// The dequeue test runs first: the dongle and diagnosis channels share one client id (the dongle's
-// serial) and keep displacing each other at the broker; their queue sends, which one lock serialises
-// for every channel, then hold a later dequeue back.
+// The dequeue test runs first: the cloud's channels outlive each test's app in this JVM, and keep
+// the message queue of the app that opened them.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class BackgroundWorkTest {
 
@@ -198,6 +198,23 @@ public class BackgroundWorkTest {
         assertFalse(phone.profile().getCommunication().isConnected());
         assertTrue(WorkManager.getInstance(phone.app).getWorkInfosForUniqueWork("PERIODIC").get().stream()
                 .allMatch(work -> work.getState() == WorkInfo.State.CANCELLED));
+    }
+
+    @Test
+    public void subscriptionLapsedInTheBackgroundLogsOutWithItsReason() throws Exception {
+        // The app goes to the background; the menu's view model stays registered with the service.
+        phone.background();
+        Driver driver = driver();
+        JsonObject stored = standIns.cloud.stored("drivers", driver.getUuid()).getAsJsonObject();
+        stored.add("subscription_detail", JsonParser.parseString("{\"status\":4,\"description\":\"Subscription expired\"}"));
+        standIns.cloud.seed("{\"drivers\":{\"" + driver.getUuid() + "\":" + stored + "}}");
+        new eTruckWorkerManager(phone.app).scheduleOneOffSync();
+        Intent[] next = new Intent[1];
+        ConnectedPhone.await(() -> (next[0] = shadowOf(phone.app).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertNull(driver());
+        Host.launch(next[0]);
+        assertTrue(ConnectedPhone.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("|Subscription expired|"));
     }
 
     @Test
