@@ -81,6 +81,8 @@ public final class ConnectedPhone {
         ETruckService service = Robolectric.buildService(ETruckService.class, intent).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
         Activity home = follow(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), MainActivity.class);
+        // The home screen asks to start the service: the system hands that to the running one (a later settle made a second).
+        while (shadowOf(app).getNextStartedService() != null) ;
         service.onStartCommand(intent, 0, 1);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
