@@ -64,10 +64,10 @@ public class MockDiagnosticConfigurationDatabase extends ProfileSubModule implem
             mProgress = Math.round(event.getProgress());
 
             if (mDiagnosticConfigurationDatabaseUpgradeListener != null) {
-                // Inside this anonymous class, "this" is the FileCarrierListener, so that object
-                // is the event source rather than the module.
+                // Inside this anonymous class, "this" is the FileCarrierListener, so the module is
+                // named explicitly as the event source.
                 mDiagnosticConfigurationDatabaseUpgradeListener.onDiagnosticDatabaseUpgradeProgressChanged(
-                        new DiagnosticConfigurationDatabaseUpgradeProgressChangedEvent(this, event.getProgress(), 100, null));
+                        new DiagnosticConfigurationDatabaseUpgradeProgressChangedEvent(MockDiagnosticConfigurationDatabase.this, event.getProgress(), 100, null));
             }
         }
 
