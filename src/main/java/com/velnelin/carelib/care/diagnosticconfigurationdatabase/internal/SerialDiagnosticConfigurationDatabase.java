@@ -64,6 +64,7 @@ public class SerialDiagnosticConfigurationDatabase extends ProfileSubModule impl
     private String mFileNameToSend;
     private DiagnosticConfigurationDatabaseUpgradeListener mDiagnosticDatabaseUpgradeListener;
     private Callback<SelectDatabaseCompletedEvent> mSelectDatabaseCallback;
+    private volatile boolean mUploadTaskRunning;
 
     /**
      * Upload progress and completion arrive here from the file carrier. Completion always goes
@@ -385,7 +386,7 @@ public class SerialDiagnosticConfigurationDatabase extends ProfileSubModule impl
             switch (message.getCommandID()) {
                 // Any 241 reply ends the selection, reports to the callback and returns to idle.
                 case 241: {
-                    terminateSelectDatabase(null);
+                    terminateSelectDatabase(error);
                 }
                 break;
             }
@@ -420,8 +421,8 @@ public class SerialDiagnosticConfigurationDatabase extends ProfileSubModule impl
     }
 
     private void terminateUpdate(CareError careError) {
-        // Only an upload that still holds its stream gets the notify and clean-up; any other call
-        // just falls through to idle.
+        // Only an upload that still holds its stream gets the notify and clean-up; otherwise only a
+        // running upload task releases the queue before falling through to idle.
         if (isUpdatingDiagnosticDatabase()) {
             try {
                 mProgress = 100;
@@ -447,8 +448,12 @@ public class SerialDiagnosticConfigurationDatabase extends ProfileSubModule impl
                 }
             } finally {
                 // This is called even if an exception is thrown elsewhere so that the tasks in the queue do not block forever.
+                mUploadTaskRunning = false;
                 TaskSynchronizer.getInstance().executeNext();
             }
+        } else if (mUploadTaskRunning) {
+            mUploadTaskRunning = false;
+            TaskSynchronizer.getInstance().executeNext();
         }
         // Runs on every path, including when no upload was held.
         setState(new StateIdle());
@@ -548,6 +553,7 @@ public class SerialDiagnosticConfigurationDatabase extends ProfileSubModule impl
         // Queued on the shared TaskSynchronizer so it does not overlap other queued tasks; the
         // queue moves on only when terminateUpdate calls executeNext.
         SynchronizedTask.Builder builder = new SynchronizedTask.Builder(TAG + "#updateDiagnosticDatabase()", () -> {
+            mUploadTaskRunning = true;
             try {
                 mSerialProfileProxy.getSerialFileCarrier().sendFile(getContext(), dataToSend, 21, FileCarrier.SendActionType.Undefined, fileName, mFileCarrierListener);
             } catch (CareLibException e) {
