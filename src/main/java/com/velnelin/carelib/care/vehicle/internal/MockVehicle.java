@@ -77,7 +77,11 @@ public class MockVehicle extends VehicleBase {
                 getDiagnosisScheduler().schedule(key(interval), () -> {
                     List<Long> current;
                     synchronized (mSubscriptions) {
-                        current = new ArrayList<>(mSubscriptions.get(interval));
+                        Set<Long> live = mSubscriptions.get(interval);
+                        if (live == null) {
+                            return;
+                        }
+                        current = new ArrayList<>(live);
                     }
                     onValuesRead(makeValues(current));
                 }, interval);
