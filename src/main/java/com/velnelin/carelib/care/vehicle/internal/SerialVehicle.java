@@ -122,6 +122,7 @@ public class SerialVehicle extends VehicleBase {
                     changed.put(entry.getKey(), new LinkedHashSet<>(entry.getValue()));
                 }
             }
+            mSubscriptions.values().removeIf(Set::isEmpty);
             Set<Long> subscribed = mSubscriptions.get(interval);
             if (subscribed == null) {
                 subscribed = new LinkedHashSet<>();
@@ -132,7 +133,11 @@ public class SerialVehicle extends VehicleBase {
         }
         fireSubscriptionStateChanged(ids, SubscriptionState.SubscribePending, null);
         for (Map.Entry<Long, Set<Long>> entry : changed.entrySet()) {
-            subscribe(entry.getKey(), entry.getValue(), entry.getKey() == interval ? ids : null);
+            if (entry.getValue().isEmpty()) {
+                send(0x21, getComposer().getPayload(REQUEST_UNSUBSCRIBE, entry.getKey(), entry.getValue()));
+            } else {
+                subscribe(entry.getKey(), entry.getValue(), entry.getKey() == interval ? ids : null);
+            }
         }
     }
 
