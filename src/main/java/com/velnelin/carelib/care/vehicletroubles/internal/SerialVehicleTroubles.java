@@ -121,7 +121,11 @@ public class SerialVehicleTroubles extends ProfileSubModule implements VehicleTr
                 mScanIndex = 0;
             }
         }
-        if (ecus == null || ecus == 0) {
+        if (ecus == null) {
+            complete(null, scanError(null));
+            return;
+        }
+        if (ecus == 0) {
             complete(Collections.<DTC>emptyList(), null);
             return;
         }
