@@ -570,6 +570,23 @@ public class SerialProfile extends ProfileBase implements ProfileTypeProxy, Seri
         for (ProfileListener listener : mListeners) {
             listener.onAuthenticationError(new AuthenticationErrorEvent(this, error));
         }
+        // The queued requests wait for an authentication that a listener starts; with none
+        // started they fail.
+        List<Request> refused = new ArrayList<>();
+        synchronized (mLock) {
+            if (!mAuthenticating && !mAuthenticated) {
+                for (Iterator<Request> iterator = mQueue.iterator(); iterator.hasNext(); ) {
+                    Request request = iterator.next();
+                    if (!request.mBeforeAuthentication) {
+                        iterator.remove();
+                        refused.add(request);
+                    }
+                }
+            }
+        }
+        for (Request request : refused) {
+            complete(request, failed(request, CommandStatus.AUTHENTICATION_ERROR), error);
+        }
     }
 
     private void authenticate() {
