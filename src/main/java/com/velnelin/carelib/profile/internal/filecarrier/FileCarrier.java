@@ -109,7 +109,7 @@ public class FileCarrier {
         mProfile.request(new Message.Builder().setCommandID(Commands.BeginFileUpdate).setPayload(payload.array()).build(),
                 (reply, error) -> {
                     if (error != null || reply.getData().length < 2) {
-                        endSend(context, listener, error);
+                        endSend(context, listener, error != null ? error : mismatch(context));
                         return;
                     }
                     int blockSize = buffer(2).put(reply.getData(), 0, 2).getShort(0) & 0xFFFF;
@@ -198,7 +198,7 @@ public class FileCarrier {
                     (reply, error) -> endReceive(context, listener, output, file, error));
             return;
         }
-        int length = (int) Math.min(messageSize, size - offset);
+        int length = (int) Math.min(Math.min(messageSize, 0xFFFF), size - offset);
         ByteBuffer payload = buffer(6);
         payload.putInt((int) offset).putShort((short) length);
         mProfile.request(new Message.Builder().setCommandID(Commands.GetFileData).setPayload(payload.array()).build(),
