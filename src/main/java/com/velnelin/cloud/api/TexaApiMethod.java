@@ -452,7 +452,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
         TexaRequest request = new TexaRequest(2,
                 getUrl() + "/api/v1/vehicles", getBaseHeaders(), Boolean.class, texaResponse, getClientAccessTokenAuthenticator());
 
-        request.setAnswerId((getGson().toJson(info)));
+        request.setJsonAlreadyConverted((getGson().toJson(info)));
         getClient().execute(request);
     }
 
