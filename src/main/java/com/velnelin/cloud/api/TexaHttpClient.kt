@@ -28,6 +28,7 @@ import javax.net.ssl.SSLSocketFactory
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
@@ -40,7 +41,7 @@ class TexaHttpClient(
         .registerTypeAdapter(TexaCloudError::class.java, TexaCloudErrorDeserializer())
         .registerTypeAdapter(TxCloudSubscriptonDetails::class.java, TxCloudSubscriptionErrorDeserializer())
         .create()
-    private val coroutineScope = CoroutineScope(Dispatchers.IO)
+    private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mLocalBroadcastManager = LocalBroadcastManager.getInstance(context)
 
     fun execute(request: TexaRequest) {
@@ -181,7 +182,12 @@ class TexaHttpClient(
                     request.onFailure(theCloudError)
                 }
             } else {
-                val theCloudError: TexaCloudError = gson.fromJson(content, TexaCloudError::class.java)
+                val theCloudError: TexaCloudError = try {
+                    gson.fromJson(content, TexaCloudError::class.java)
+                } catch (jsonEx: Exception) {
+                    TexaCloudLog.e(TexaCloudConstants.TIMBER_SECTION_API, jsonEx,  "Error parsing TexaCloudError content")
+                    null
+                } ?: TexaCloudError(httpCode)
                 theCloudError.statusCode = httpCode
                 request.onFailure(theCloudError)
             }
