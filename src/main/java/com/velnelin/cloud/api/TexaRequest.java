@@ -466,6 +466,13 @@ public class TexaRequest {
         } catch (IOException e) {
             // Read errors are only logged, and the caller sees null.
             TexaCloudLog.e(TexaCloudConstants.TIMBER_SECTION_API, e, "Error parsing bytes from file.");
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return null;
     }
