@@ -98,9 +98,8 @@ public class TxCloudDongle extends TexaCloudResponse {
      * @return {@code true} if the dongle is set as a test one.
      */
     public boolean isTest() {
-        // The Boolean field is unboxed here, so a response without "test", or with a null value,
-        // makes this throw NullPointerException.
-        return test;
+        // A response without "test", or with a null value, is treated as not a test dongle.
+        return Boolean.TRUE.equals(test);
     }
 
     /**
@@ -109,8 +108,8 @@ public class TxCloudDongle extends TexaCloudResponse {
      * @return {@code true} if the dongle is set as a demo one.
      */
     public boolean isDemo() {
-        // Same unboxing as isTest: a missing or null "demo" makes this throw NullPointerException.
-        return demo;
+        // A response without "demo", or with a null value, is treated as not a demo dongle.
+        return Boolean.TRUE.equals(demo);
     }
 
     /**
@@ -205,8 +204,7 @@ public class TxCloudDongle extends TexaCloudResponse {
 
     @Override
     public String toString() {
-        // Null Boolean and Long fields print as "null" here without throwing, unlike isTest and
-        // isDemo.
+        // Null Boolean and Long fields print as "null" here.
         return "TxCloudDongle{" +
                "serial='" + serial + '\'' +
                ", test=" + test +
