@@ -2,6 +2,7 @@ package com.velnelin.cloud.api.model;
 
 import com.velnelin.cloud.api.TexaCloudResponse;
 
+import java.util.Arrays;
 import java.util.List;
 
 public class TxCloudUpdateDrivers extends TexaCloudResponse {
@@ -22,7 +23,7 @@ public class TxCloudUpdateDrivers extends TexaCloudResponse {
     @Override
     public String toString() {
         return "TxCloudUpdateDrivers{" +
-                "updateDrivers=" + updateDrivers +
+                "updateDrivers=" + Arrays.toString(updateDrivers) +
                 '}';
     }
 }
