@@ -103,6 +103,10 @@ public class ConnectionOptions {
         return messageInterceptor;
     }
 
+    public void setMessageInterceptor(MessageInterceptor messageInterceptor) {
+        this.messageInterceptor = messageInterceptor;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
