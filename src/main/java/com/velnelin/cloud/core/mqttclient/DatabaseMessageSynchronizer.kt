@@ -5,6 +5,7 @@ import com.velnelin.cloud.core.TexaCloudConstants.TIMBER_SECTION_UDM
 import com.velnelin.cloud.core.logging.TexaCloudLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -22,7 +23,7 @@ object DatabaseMessageSynchronizer {
      * Static semaphore used to synchronize concurrent sends on the DB.
      */
     private val semaphore = Mutex()
-    private val coroutineScope = CoroutineScope(Dispatchers.IO)
+    private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * Synchronizes the queued operations in database.
      * Skipped when another dequeue operation is already running.
@@ -54,6 +55,12 @@ object DatabaseMessageSynchronizer {
                 semaphoreAquired = true
 
                 performSend(clientWrap, databaseHelper)
+            }
+            catch (ex: Exception) {
+                TexaCloudLog.e(
+                    TIMBER_SECTION_UDM + "_" + clientId,
+                    ex,
+                    "Caught exception while sending queued messages")
             }
             finally {
                 if(semaphoreAquired) {
