@@ -55,7 +55,7 @@ class PahoAndroidMqttClient constructor(_context: Context, private val connectio
         val callback = ClientActionCallbackProxy(clientActionCallback)
         // Only one connect or disconnect may be in flight; a second request fails at once with
         // code 1 and leaves the pending token untouched.
-        if (connectionToken == null && disconnectionToken == null) {
+        if (connectionToken == null && disconnectionToken == null && !disconnectPending) {
             connectionToken = mqttAndroidClient!!.connect(mqttConnectOptions)
             connectionToken?.actionCallback = object : IMqttActionListener {
                 override fun onSuccess(asyncActionToken: IMqttToken) {
@@ -94,9 +94,11 @@ class PahoAndroidMqttClient constructor(_context: Context, private val connectio
 
     override fun disconnectAsync(clientActionCallback: IClientActionCallback?) {
         val callback = ClientActionCallbackProxy(clientActionCallback)
-        if (connectionToken == null && disconnectionToken == null) {
+        if (connectionToken == null && disconnectionToken == null && !disconnectPending) {
             // Runs on an IO coroutine so waiting for a queued database sync never blocks the
-            // caller; the callback fires later on another thread.
+            // caller; the callback fires later on another thread. The disconnect stays pending
+            // while the coroutine waits, and isConnected stays true so the queue is still sent.
+            disconnectPending = true
             coroutineScope.async(Dispatchers.IO){
                 try {
                     // Check if there is an operation currently enqueued,
@@ -107,7 +109,13 @@ class PahoAndroidMqttClient constructor(_context: Context, private val connectio
                     // Ignore the exception
                 }
 
-                disconnectionToken = mqttAndroidClient?.disconnect()
+                disconnectionToken = try {
+                    mqttAndroidClient?.disconnect()
+                } catch (e: Exception) {
+                    callback.onFailure(this@PahoAndroidMqttClient, e)
+                    null
+                }
+                disconnectPending = false
                 disconnectionToken?.actionCallback = object : IMqttActionListener {
                     override fun onSuccess(asyncActionToken: IMqttToken) {
                         callback.onSuccess(this@PahoAndroidMqttClient)
@@ -267,6 +275,7 @@ class PahoAndroidMqttClient constructor(_context: Context, private val connectio
 
     private var connectionToken: IMqttToken? = null
     internal var disconnectionToken: IMqttToken? = null
+    private var disconnectPending = false
     private val wssConnectionUrl: String
     // Starts as a proxy around null so this field is never null before setClientCallback is
     // called.
