@@ -43,6 +43,9 @@ class PahoJavaMqttClient(
 	private val mqttConnectOptions: MqttConnectOptions = MqttConnectOptions()
     private var mqttAsyncClient: MqttAsyncClient? = null
 	private var operationToken: IMqttToken? = null
+	// Set while disconnectAsync waits for queued database work, before its token exists.
+	@Volatile
+	private var disconnectPending = false
 
 	init {
 		mqttConnectOptions.isAutomaticReconnect = connectionOptions.isAutomaticReconnect
@@ -170,6 +173,7 @@ class PahoJavaMqttClient(
 			// Reason code 32000 is Paho's client-timeout code, which waitForCompletion throws when
 			// the wait runs out, so a timed-out connect also requests a disconnect.
 			if (exception.reasonCode == 32000) {
+                operationToken = null
                 disconnectAsync(null)
 			}
 		}
@@ -181,17 +185,26 @@ class PahoJavaMqttClient(
 
 		val proxy = ClientActionCallbackProxy(clientActionCallback)
 
+		if (mqttAsyncClient == null) {
+			proxy.onFailure(this, ClientException(1, Exception("Client not ready.")))
+			return
+		}
+
 		// not allow call a new operation if another one is pending
-		if (operationToken != null) {
-			proxy.onFailure(
-				this,
-				ClientException(
-					1, Exception(
-						"An operation is already pending"
+		synchronized(this) {
+			if (operationToken != null || disconnectPending) {
+				proxy.onFailure(
+					this,
+					ClientException(
+						1, Exception(
+							"An operation is already pending"
+						)
 					)
 				)
-			)
-			return
+				return
+			}
+			// isConnected stays true meanwhile, so a running dequeue still sends the queue.
+			disconnectPending = true
 		}
 
 		// Runs on an IO coroutine so waiting for queued database work and the 5000 ms disconnect
@@ -218,11 +231,18 @@ class PahoJavaMqttClient(
 						operationToken = null
 					}
 				})
-				operationToken?.waitForCompletion(5000)
+				try {
+					operationToken?.waitForCompletion(5000)
+				} catch (e: MqttException) {
+					// A failed disconnect has already been reported by its listener; only the
+					// client timeout (32000) is reported below.
+					if (e.reasonCode == 32000) throw e
+				}
 			} catch (e: Exception) {
 				proxy.onFailure(this@PahoJavaMqttClient, Exception(e))
 				operationToken = null
 			}
+			disconnectPending = false
 		}
 
 	}
