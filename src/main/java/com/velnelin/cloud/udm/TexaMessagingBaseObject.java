@@ -51,32 +51,34 @@ class TexaMessagingBaseObject extends TexaMessagingObject {
 
     /**
      * Blocks the caller for up to 10 seconds waiting for server time, and uses Readtimestamp on an
-     * error response. On timeout or interrupt, timestamp keeps its previous value (0 if never
-     * set). The await result is not checked.
+     * error response. On timeout or interrupt, Readtimestamp is used as well.
      */
     void setTimestamp(final long Readtimestamp) {
 
         CountDownLatch timesyncLatch = new CountDownLatch(1);
+        final long[] receivedTimestamp = new long[1];
 
         TexaCloud.API().getServerTime(true, new TexaResponse<TexaCloudServerTime>() {
             @Override
             protected void onErrorResponse(TexaCloudError txCloudError) {
-                // The callback writes through the outer instance, so a reply that arrives after
-                // the wait has ended can still change timestamp.
-                TexaMessagingBaseObject.this.timestamp = Readtimestamp;
+                // The callback writes to a local holder, so a reply that arrives after the wait
+                // has ended does not change timestamp.
+                receivedTimestamp[0] = Readtimestamp;
                 timesyncLatch.countDown();
             }
 
             @Override
             protected void onSuccessResponse(TexaCloudServerTime serverTime) {
-                TexaMessagingBaseObject.this.timestamp = serverTime.getTimestamp();
+                receivedTimestamp[0] = serverTime.getTimestamp();
                 timesyncLatch.countDown();
             }
         });
 
         try {
-            timesyncLatch.await(10, TimeUnit.SECONDS);
+            this.timestamp = timesyncLatch.await(10, TimeUnit.SECONDS) ? receivedTimestamp[0] : Readtimestamp;
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            this.timestamp = Readtimestamp;
             TexaCloudLog.e(TexaCloudConstants.TIMBER_SECTION_UDM, e, "Error while waiting for timestamp.");
         }
     }
