@@ -57,7 +57,7 @@ class TexaMessagingCommandResponseObject extends TexaMessagingObject {
 
     /**
      * Same blocking lookup as in TexaMessagingBaseObject: up to 10 seconds, Readtimestamp on an
-     * error response, and unchanged on timeout or interrupt.
+     * error response, timeout or interrupt.
      */
     void setTimestamp(final long Readtimestamp) {
 
@@ -80,9 +80,13 @@ class TexaMessagingCommandResponseObject extends TexaMessagingObject {
         });
 
         try {
-            timesyncLatch.await(10, TimeUnit.SECONDS);
+            if (!timesyncLatch.await(10, TimeUnit.SECONDS)) {
+                timestamp = Readtimestamp;
+            }
         } catch (InterruptedException e) {
             TexaCloudLog.e(TexaCloudConstants.TIMBER_SECTION_UDM, e, "Error while waiting for timestamp.");
+            timestamp = Readtimestamp;
+            Thread.currentThread().interrupt();
         }
     }
 
