@@ -123,11 +123,14 @@ class TexaMessagingGpsObject {
         });
 
         try {
-            // On timeout the field keeps its previous value, 0 if never set. A late callback can
-            // still overwrite it after this method returns. An interrupt is only logged.
-            timesyncLatch.await(10L, TimeUnit.SECONDS);
+            // On timeout the read timestamp is used. A late callback can
+            // still overwrite it after this method returns. On interrupt the read timestamp is used.
+            if (!timesyncLatch.await(10L, TimeUnit.SECONDS)) {
+                this.timestamp = Readtimestamp;
+            }
         } catch (InterruptedException e) {
-            // can't do nothing if it happen
+            Thread.currentThread().interrupt();
+            this.timestamp = Readtimestamp;
             TexaCloudLog.e(TexaCloudConstants.TIMBER_SECTION_UDM, e, "Error while waiting for timestamp.");
         }
     }
