@@ -711,7 +711,7 @@ internal open class TexaMessagingMethod : TexaMessagingWrap() {
             if (!this.isShutdown) {
                 try {
                     shutdownNow()
-                    if (!isShutdown) {
+                    if (!isTerminated) {
                         awaitTermination(5, TimeUnit.SECONDS)
                     }
                 } catch (e: InterruptedException) {
