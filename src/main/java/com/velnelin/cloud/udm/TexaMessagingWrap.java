@@ -42,6 +42,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
@@ -143,9 +144,8 @@ public class TexaMessagingWrap extends TexaCloudService {
             String result;
             if (useCompression) {
                 // With compression on, the first two bytes of the payload are skipped and only the
-                // rest is gunzipped. A payload shorter than two bytes makes copyOfRange throw
-                // here, before the empty-payload branch below is reached.
-                result = GZipUtil.decompress(Arrays.copyOfRange(payload, 2, payload.length));
+                // rest is gunzipped. A payload shorter than two bytes is treated as empty.
+                result = payload.length < 2 ? "" : GZipUtil.decompress(Arrays.copyOfRange(payload, 2, payload.length));
             } else {
                 // Uncompressed payloads are decoded with the platform default charset.
                 result = new String(payload);
@@ -177,7 +177,7 @@ public class TexaMessagingWrap extends TexaCloudService {
         // Callbacks are held weakly, so a listener with no other strong reference can vanish
         // without being unregistered. Registering the same instance twice keeps a single entry.
         // These notifications can arrive on MQTT client or background pool threads.
-        for (UDMCallBack key : mUDMCallBackObjectWeakHashMap.keySet()) {
+        for (UDMCallBack key : getCallbacks()) {
             if (key != null) {
                 key.onCommandReceived(commandInfo);
             }
@@ -185,7 +185,7 @@ public class TexaMessagingWrap extends TexaCloudService {
     }
 
     private void notifyOnError(Exception exception) {
-        for (UDMCallBack key : mUDMCallBackObjectWeakHashMap.keySet()) {
+        for (UDMCallBack key : getCallbacks()) {
             if (key != null) {
                 key.onError(exception);
             }
@@ -193,7 +193,7 @@ public class TexaMessagingWrap extends TexaCloudService {
     }
 
     private void notifyOnConnect(TxCloudMessagingClientType clientType) {
-        for (UDMCallBack key : mUDMCallBackObjectWeakHashMap.keySet()) {
+        for (UDMCallBack key : getCallbacks()) {
             if (key != null) {
                 key.onConnected(clientType);
             }
@@ -201,19 +201,23 @@ public class TexaMessagingWrap extends TexaCloudService {
     }
 
     private void notifyOnDisconnect(TxCloudMessagingClientType clientType) {
-        for (UDMCallBack key : mUDMCallBackObjectWeakHashMap.keySet()) {
+        for (UDMCallBack key : getCallbacks()) {
             if (key != null) {
                 key.onDisconnected(clientType);
             }
         }
     }
 
-    public void registerCallback(UDMCallBack callback) {
+    public synchronized void registerCallback(UDMCallBack callback) {
         mUDMCallBackObjectWeakHashMap.put(callback, null);
     }
 
-    public void unregisterCallback(UDMCallBack callback) {
+    public synchronized void unregisterCallback(UDMCallBack callback) {
         mUDMCallBackObjectWeakHashMap.remove(callback);
+    }
+
+    private synchronized ArrayList<UDMCallBack> getCallbacks() {
+        return new ArrayList<>(mUDMCallBackObjectWeakHashMap.keySet());
     }
 
     public void setOptionalData(String key, Object value) {
@@ -299,8 +303,9 @@ public class TexaMessagingWrap extends TexaCloudService {
 
     private void initMqttClient() {
         try {
-            // If creation fails, the error is only logged and mqttClient keeps its previous value,
-            // which is null on the first call. publishMessage then reports the missing client.
+            // If creation fails, the error is logged and mqttClient keeps its previous value, which
+            // is null on the first call. clientConnection and publishMessage then report the
+            // missing client.
             mqttClient = ClientFactory.create(context, mqttClientType, opts);
             mqttClient.setClientCallback(mClientCallback);
         } catch (Exception ex) {
@@ -454,6 +459,10 @@ public class TexaMessagingWrap extends TexaCloudService {
         if (mqttClient == null || !opts.equals(mqttClient.getConnectionOptions())) {
             initMqttClient();
         }
+        if (mqttClient == null) {
+            notifyOnError(new Exception("Unable to create MQTT client. ClientType:" + getClientType().getName()));
+            return;
+        }
         if (!TxCloudMessagingClientType.DIAGNOSIS.getDt().equals(getClientType().getDt())) {
             Utils.invalidateConnectionId(getClientType().getName());
             if (isConMessageEnabled) {
@@ -529,7 +538,7 @@ public class TexaMessagingWrap extends TexaCloudService {
 
             @Override
             public void onFailure(IClient client, Exception exception) {
-                TexaCloudLog.e(TIMBER_SECTION_UDM + "_" + getClientType().getName(), exception, "Failed to disconnect %1$s - %2$s", clientType.getName());
+                TexaCloudLog.e(TIMBER_SECTION_UDM + "_" + getClientType().getName(), exception, "Failed to disconnect %1$s - %2$s", clientType.getName(), exception != null ? exception.getMessage() : null);
             }
         });
     }
@@ -834,13 +843,14 @@ public class TexaMessagingWrap extends TexaCloudService {
 
             @Override
             protected Void doInBackground(Void... params) {
+                HttpURLConnection connection = null;
                 try {
                     // Client-credentials grant. Every key and value is URL-encoded, so the body is
                     // pure ASCII and data.getBytes() gives the same bytes in any default charset.
                     String data = URLEncoder.encode("grant_type", "UTF-8") + "=" + URLEncoder.encode("client_credentials", "UTF-8") + "&"
                             + URLEncoder.encode("client_id", "UTF-8") + "=" + URLEncoder.encode(clientId, "UTF-8") + "&"
                             + URLEncoder.encode("client_secret", "UTF-8") + "=" + URLEncoder.encode(clientSecret, "UTF-8");
-                    HttpURLConnection connection = getConnection(new URL(authHost + "/oauth2/token"), METHOD_POST);
+                    connection = getConnection(new URL(authHost + "/oauth2/token"), METHOD_POST);
                     // This overrides the JSON content type set by getConnection, because this
                     // request sends a form body.
                     connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
@@ -859,6 +869,7 @@ public class TexaMessagingWrap extends TexaCloudService {
                         BufferedReader reader = new BufferedReader(new InputStreamReader(ibuff));
                         Gson gson = new Gson();
                         TexaMessagingMqttToken token = gson.fromJson(reader, TexaMessagingMqttToken.class);
+                        reader.close();
                         clientToken = token.getAccessToken();
                         // After a token refresh, the chain resumes where the 401 came from. It
                         // runs census when the census call was rejected; otherwise it repeats the
@@ -877,6 +888,10 @@ public class TexaMessagingWrap extends TexaCloudService {
                     }
                 } catch (Exception e) {
                     TexaCloudLog.e(TIMBER_SECTION_UDM + "_" + getClientType().getName(), e, "Exception while refreshing token");
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
                 return null;
             }
@@ -911,9 +926,10 @@ public class TexaMessagingWrap extends TexaCloudService {
             AsyncTask<Void, Object, Void> getToken = new AsyncTask<Void, Object, Void>() {
                 @Override
                 protected Void doInBackground(Void... params) {
+                    HttpURLConnection connection = null;
                     try {
                         TexaCloudLog.v(TIMBER_SECTION_UDM + "_" + getClientType().getName(), "Invalid token, getting a new one");
-                        HttpURLConnection connection = getConnection(new URL(apiHost + "/api/v1/udm/connections/strings/" + getClientType().getDt() + "/" + getSource()), METHOD_GET);
+                        connection = getConnection(new URL(apiHost + "/api/v1/udm/connections/strings/" + getClientType().getDt() + "/" + getSource()), METHOD_GET);
                         int responseCode = connection.getResponseCode();
                         TexaCloudLog.v(TIMBER_SECTION_UDM + "_" + getClientType().getName(), "RESPONSE_CODE: %1$s", responseCode);
                         if (responseCode == -1) {
@@ -924,6 +940,7 @@ public class TexaMessagingWrap extends TexaCloudService {
                             BufferedReader reader = new BufferedReader(new InputStreamReader(ibuff));
                             Gson gson = new Gson();
                             TexaMessagingMqttData mqttData = gson.fromJson(reader, TexaMessagingMqttData.class);
+                            reader.close();
                             TexaCloudLog.v(TIMBER_SECTION_UDM + "_" + getClientType().getName(), "RESPONSE: %1$s", mqttData.toString());
                             // Every value is saved before clientConnection, which reads host,
                             // token and connection string back from storage rather than from
@@ -944,9 +961,12 @@ public class TexaMessagingWrap extends TexaCloudService {
                         } else {
                             TexaCloudLog.e(TIMBER_SECTION_UDM + "_" + getClientType().getName(), "%1$s - ERROR CODE ON getUDMData for %2$s", responseCode, getSource());
                         }
-                        connection.disconnect();
                     } catch (Exception e) {
                         TexaCloudLog.e(TIMBER_SECTION_UDM + "_" + getClientType().getName(), e, "Error on getUDMData()");
+                    } finally {
+                        if (connection != null) {
+                            connection.disconnect();
+                        }
                     }
                     return null;
                 }
@@ -963,8 +983,9 @@ public class TexaMessagingWrap extends TexaCloudService {
         AsyncTask<Void, Object, Void> getToken = new AsyncTask<Void, Object, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
+                HttpURLConnection connection = null;
                 try {
-                    HttpURLConnection connection = getConnection(new URL(apiHost + "/api/v1/udm/connections/endpoints/"), METHOD_GET);
+                    connection = getConnection(new URL(apiHost + "/api/v1/udm/connections/endpoints/"), METHOD_GET);
                     int responseCode = connection.getResponseCode();
                     TexaCloudLog.v(TIMBER_SECTION_UDM + "_" + getClientType().getName(), "RESPONSE_CODE: %1$s", responseCode);
                     if (responseCode == -1) {
@@ -975,6 +996,7 @@ public class TexaMessagingWrap extends TexaCloudService {
                         BufferedReader reader = new BufferedReader(new InputStreamReader(ibuff));
                         Gson gson = new Gson();
                         TexaMessagingEndpointData[] data = gson.fromJson(reader, TexaMessagingEndpointData[].class);
+                        reader.close();
                         for (TexaMessagingEndpointData connectionData : data) {
                             TexaCloudLog.v(TIMBER_SECTION_UDM + "_" + getClientType().getName(), "RESPONSE: %1$s", connectionData.toString());
                             // Only the endpoint with id DIAG, compared ignoring case, sets the
@@ -991,9 +1013,12 @@ public class TexaMessagingWrap extends TexaCloudService {
                     } else {
                         TexaCloudLog.e(TIMBER_SECTION_UDM + "_" + getClientType().getName(), "%1$s - ERROR CODE ON getConnectionData for %2$s", responseCode, getSource());
                     }
-                    connection.disconnect();
                 } catch (Exception e) {
                     TexaCloudLog.e(TIMBER_SECTION_UDM + "_" + getClientType().getName(), e, "ERROR CODE ON getConnectionData");
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
                 return null;
             }
