@@ -439,7 +439,6 @@ public class Constants {
         params.add(DataID.Parameter.RR_WHEEL_PAD_WEAR.getId());
         params.add(DataID.Parameter.RL1_WHEEL_PAD_WEAR.getId());
         params.add(DataID.Parameter.RR1_WHEEL_PAD_WEAR.getId());
-        params.add(DataID.Parameter.RR1_WHEEL_PAD_WEAR.getId());
         params.add(DataID.Parameter.RL2_WHEEL_PAD_WEAR.getId());
         params.add(DataID.Parameter.RR2_WHEEL_PAD_WEAR.getId());
 
@@ -625,7 +624,6 @@ public class Constants {
         params.add(new ParamHelpObj(28220, DataID.Parameter.RL_WHEEL_PAD_WEAR.getId()));
         params.add(new ParamHelpObj(28300, DataID.Parameter.RR_WHEEL_PAD_WEAR.getId()));
         params.add(new ParamHelpObj(28323, DataID.Parameter.RL1_WHEEL_PAD_WEAR.getId()));
-        params.add(new ParamHelpObj(29161, DataID.Parameter.RR1_WHEEL_PAD_WEAR.getId()));
         params.add(new ParamHelpObj(29161, DataID.Parameter.RR1_WHEEL_PAD_WEAR.getId()));
         params.add(new ParamHelpObj(30224, DataID.Parameter.RL2_WHEEL_PAD_WEAR.getId()));
         params.add(new ParamHelpObj(30791, DataID.Parameter.RR2_WHEEL_PAD_WEAR.getId()));
