@@ -280,7 +280,7 @@ class SuspendedApiManager @Inject constructor(
                         // response handler.
                         eTruckApi.getMechanicTimeTable(mechanic.workshopCode!! , MechanicTimeTableDownloadResponse(countDownLatch, continuation, this@SuspendedApiManager ,mechanic))
                         try { countDownLatch.await( 15L , TimeUnit.SECONDS ) }
-                        catch ( ex : Exception) { continuation.resumeWithException(Exception("error waiting for reponse, error:${ex.message}"))}
+                        catch ( ex : Exception) { continuation.resumeWithException(Exception("error waiting for reponse, error:${ex.message}")); return@suspendCoroutine }
                     }
                     else
                     {
@@ -405,6 +405,7 @@ class SuspendedApiManager @Inject constructor(
                             countDownLatch.await(10, TimeUnit.SECONDS)
                         } catch (ex: Exception) {
                             continuation.resumeWithException(Exception("Error waiting for response upload images, error:${ex.message}"));
+                            return@suspendCoroutine
                         }
                     }
                 }
