@@ -50,6 +50,13 @@ public class AdditionalInfoActivity extends BaseETruckAuthToolbarActivity<Conten
     }
 
     @Override
+    protected void onDestroy() {
+        if(mDialog != null && mDialog.isShowing())
+            mDialog.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     protected void retrieveBundleParameters() {
         super.retrieveBundleParameters();
 
