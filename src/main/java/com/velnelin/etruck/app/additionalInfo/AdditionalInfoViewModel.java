@@ -250,11 +250,12 @@ public class AdditionalInfoViewModel extends BaseViewModel {
                             },
                             e -> {
                                 AppLog.e(e,"[%1$s](%2$s) error while updating addition info.", "Additional Info", TAG);
-                                // The displayed text always comes from the generic resource. The
-                                // throwable e only reaches the log.
+                                // A coded server message is mapped. Anything else shows the
+                                // generic resource.
                                 String errorMessage = super.getApplication().getString(R.string.generic_server_error);
-                                if (errorMessage.startsWith("KO")) {
-                                    String resolve = mServerErrorMapper.resolveError(errorMessage);
+                                String serverMessage = e.getMessage();
+                                if (serverMessage != null && serverMessage.startsWith("KO")) {
+                                    String resolve = mServerErrorMapper.resolveError(serverMessage);
                                     formSaveStateLiveData.postValue(new FormSaveState(resolve));
                                 } else {
                                     formSaveStateLiveData.postValue(new FormSaveState(errorMessage));
