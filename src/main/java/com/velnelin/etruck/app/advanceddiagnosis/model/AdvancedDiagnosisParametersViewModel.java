@@ -111,6 +111,9 @@ public class AdvancedDiagnosisParametersViewModel extends BaseViewModel {
 
     this.groupId = groupId;
 
+    // Subscriptions and timers of a previously loaded group are stopped.
+    mDisposables.clear();
+
     // Cleared so rows from a previously loaded group do not stay in the list.
     mParameters.clear();
 
@@ -160,14 +163,16 @@ public class AdvancedDiagnosisParametersViewModel extends BaseViewModel {
                     Utils.formatLocalizeString(getApplication().getString(R.string.last_parameter_reading), parameter.getTimestamp() > 0 ? Utils.getDuration(System.currentTimeMillis() - parameter.getTimestamp()) : "-"));
               }
 
-              mParameters.put(parameter.getCode(), thisParameter);
+              synchronized (this) {
+                mParameters.put(parameter.getCode(), thisParameter);
 
-              if (mParameters.size() == 0) {
-                noItemsVisible.postValue(View.VISIBLE);
-              } else {
-                noItemsVisible.postValue(View.GONE);
+                if (mParameters.size() == 0) {
+                  noItemsVisible.postValue(View.VISIBLE);
+                } else {
+                  noItemsVisible.postValue(View.GONE);
+                }
+                itemsObservable.onNext(Utils.toList(mParameters));
               }
-              itemsObservable.onNext(Utils.toList(mParameters));
             }, error -> AppLog.e(error, "[%1$s](%2$s) Error on observeParameters", "Live Diagnosis", TAG)
         ));
     // Completion is ignored and only failures are logged.
@@ -198,25 +203,27 @@ public class AdvancedDiagnosisParametersViewModel extends BaseViewModel {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(item -> {
-              for (int i = 0; i < mParameters.size(); i++) {
-                long id = mParameters.keyAt(i);
-                // The vehicle and the stored parameter are read per row on the main thread,
-                // because of the observeOn above.
-                Vehicle vehicle = mVehicleDao.getLastConnectedVehicle();
-                Parameter parameter = mParameterDao.getParameterByCode(id, vehicle);
-                // The cast holds because this class only ever puts AdvancedDiagnosisParameter into
-                // mParameters.
-                AdvancedDiagnosisParameter thisParameter = (AdvancedDiagnosisParameter) mParameters.valueAt(i);
+              synchronized (this) {
+                for (int i = 0; i < mParameters.size(); i++) {
+                  long id = mParameters.keyAt(i);
+                  // The vehicle and the stored parameter are read per row on the main thread,
+                  // because of the observeOn above.
+                  Vehicle vehicle = mVehicleDao.getLastConnectedVehicle();
+                  Parameter parameter = mParameterDao.getParameterByCode(id, vehicle);
+                  // The cast holds because this class only ever puts AdvancedDiagnosisParameter into
+                  // mParameters.
+                  AdvancedDiagnosisParameter thisParameter = (AdvancedDiagnosisParameter) mParameters.valueAt(i);
 
-                // A null availability is treated the same as false.
-                if (parameter.getAvailable() == null || !parameter.getAvailable()) {
-                  thisParameter.setDescription(
-                      Utils.formatLocalizeString(getApplication().getString(R.string.last_parameter_reading), parameter.getTimestamp() > 0 ? Utils.getDuration(System.currentTimeMillis() - parameter.getTimestamp()) : "-"));
+                  // A null availability is treated the same as false.
+                  if (parameter.getAvailable() == null || !parameter.getAvailable()) {
+                    thisParameter.setDescription(
+                        Utils.formatLocalizeString(getApplication().getString(R.string.last_parameter_reading), parameter.getTimestamp() > 0 ? Utils.getDuration(System.currentTimeMillis() - parameter.getTimestamp()) : "-"));
+                  }
+
+                  mParameters.put(id, thisParameter);
+                  // The list is published once per row, so n rows give n emissions per tick.
+                  itemsObservable.onNext(Utils.toList(mParameters));
                 }
-
-                mParameters.put(id, thisParameter);
-                // The list is published once per row, so n rows give n emissions per tick.
-                itemsObservable.onNext(Utils.toList(mParameters));
               }
             })
     );
@@ -248,7 +255,7 @@ public class AdvancedDiagnosisParametersViewModel extends BaseViewModel {
    *
    * @param set The set of parameter.
    */
-  private void loadParametersFromDb(Set<Long> set) {
+  private synchronized void loadParametersFromDb(Set<Long> set) {
     // An empty list is published first, so the screen empties even when no vehicle or dongle is
     // found.
     progressVisible.postValue(View.GONE);
@@ -284,6 +291,7 @@ public class AdvancedDiagnosisParametersViewModel extends BaseViewModel {
 
       itemsObservable.onNext(Utils.toList(mParameters));
     }
+    noItemsVisible.postValue(mParameters.size() == 0 ? View.VISIBLE : View.GONE);
   }
 
   /**
