@@ -48,8 +48,8 @@ public class CheckListActivity extends BaseETruckMenuActivity<ContentCheckListBi
 
     @Override
     public void setupBinding() {
-        // getInstance() returns the activity that most recently ran setupBinding; this is the only
-        // assignment.
+        // getInstance() returns the activity that most recently ran setupBinding; it is cleared
+        // when that activity is destroyed.
         activityInstance = this;
 
         // The view model follows the filter view's selected filter, so changing the filter
@@ -104,7 +104,7 @@ public class CheckListActivity extends BaseETruckMenuActivity<ContentCheckListBi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         it -> ViewUtils.createMessageDialog(
-                                super.getApplication(),
+                                CheckListActivity.this,
                                 super.getApplication().getString(R.string.note_alert_title),
                                 it.noteAttached,
                                 super.getApplication().getString(R.string.checklist_ok_btn),
@@ -131,6 +131,9 @@ public class CheckListActivity extends BaseETruckMenuActivity<ContentCheckListBi
         }
         if(mContentBinding != null && mContentBinding.filterView != null) {
             mContentBinding.filterView.reset();
+        }
+        if (activityInstance == this) {
+            activityInstance = null;
         }
         super.onDestroy();
     }
