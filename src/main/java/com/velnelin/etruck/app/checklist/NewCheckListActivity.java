@@ -204,6 +204,7 @@ public class NewCheckListActivity extends BaseETruckToolbarActivity<ContentNewCh
                 File fileRef = new File(imageFile.getAbsolutePath());
 
                 FileOutputStream fos = null;
+                boolean written = false;
                 try {
                     // move the possible-to-rotate file aside to delete it later
                     imageFile.renameTo(fileTemp);
@@ -212,7 +213,7 @@ public class NewCheckListActivity extends BaseETruckToolbarActivity<ContentNewCh
                     // vacated.
                     fos = new FileOutputStream(fileRef);
                     //write the bytes in file
-                    Utils.rotateImage(fileTemp, checkImageRotation(fileTemp)).compress(Bitmap.CompressFormat.JPEG, 50, fos);
+                    written = Utils.rotateImage(fileTemp, checkImageRotation(fileTemp)).compress(Bitmap.CompressFormat.JPEG, 50, fos);
 
                 } catch (Exception e) {
                     AppLog.e(e, "Error while manipulating photo file");
@@ -221,7 +222,12 @@ public class NewCheckListActivity extends BaseETruckToolbarActivity<ContentNewCh
                         if (fos != null) {
                             fos.close();
                         }
-                        // The temporary copy is deleted whether or not the rewrite succeeded.
+                        // If the rewrite failed, the original is moved back; otherwise the
+                        // temporary copy is deleted.
+                        if (!written && fileTemp.exists()) {
+                            fileRef.delete();
+                            fileTemp.renameTo(fileRef);
+                        }
                         if (fileTemp.exists()) {
                             fileTemp.delete();
                         }
