@@ -60,9 +60,9 @@ public class ContactActivity extends BaseETruckToolbarActivity<ContentContactBin
      * Handle call event
      */
     mViewModel.callContactLiveData().observe(this, contact -> {
-      // Above API 23, a call event is dropped silently unless CALL_PHONE is already granted. No
+      // From API 23 on, a call event is dropped silently unless CALL_PHONE is already granted. No
       // permission is requested here.
-      if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
           && checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
         return;
       }
