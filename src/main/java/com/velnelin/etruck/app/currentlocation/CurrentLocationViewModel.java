@@ -147,6 +147,7 @@ public class CurrentLocationViewModel extends BaseViewModel {
      */
     private void goToCurrentLocation() {
         //get location update
+        RxUtils.safeDispose(locationDisposable);
         locationDisposable = mRxLocation.observeLocation(true)
                 .take(1)
                 .timeout(60, TimeUnit.SECONDS)
@@ -170,10 +171,11 @@ public class CurrentLocationViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .retryWhen(throwableObservable -> throwableObservable
-                        .zipWith(Observable.range(1, GEOLOCATION_MAX_RETRIES),
-                                (throwable, attempts) -> attempts)
-                        .flatMap(attempts ->
-                            Observable.timer(5, TimeUnit.SECONDS)))
+                        .zipWith(Observable.range(1, GEOLOCATION_MAX_RETRIES + 1),
+                                (throwable, attempts) -> attempts <= GEOLOCATION_MAX_RETRIES
+                                        ? Observable.timer(5, TimeUnit.SECONDS)
+                                        : Observable.<Long>error(throwable))
+                        .flatMap(retry -> retry))
                 .subscribe(this::getCurrentAddress,
                         throwable -> AppLog.e(throwable, "Error while observing current address"));
     }
