@@ -109,13 +109,13 @@ public class DTCManager {
                         throwable -> AppLog.e(throwable, "[%1$s](%2$s) error observing tripId", "Dtc", TAG),
                         () -> AppLog.i("[%1$s](%2$s) on complete observe trip id", "Dtc", TAG)));
 
-        // This subscription is not added to mDisposables. After take(1) it completes by itself
-        // once the listener is registered.
-        subscribeToDtc().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(
+        // This subscription is added to mDisposables, so stopping the manager cancels it while it
+        // waits. After take(1) it completes by itself once the listener is registered.
+        mDisposables.add(subscribeToDtc().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(
                 () -> {
                 },
                 throwable -> AppLog.e(throwable, "Error while subscribing to DTCs")
-        );
+        ));
     }
 
     /**
