@@ -21,6 +21,7 @@ import com.velnelin.etruck.utils.logger.AppLog;
 import com.velnelin.etruck.view.model.BaseViewModel;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.lang.annotation.Retention;
@@ -44,6 +45,7 @@ public class DiagnosisViewModel extends BaseViewModel {
     private List<CSVGroup> groups;
     private List<BaseDiagnosisElement> itemsList = new ArrayList<>();
     public final BehaviorSubject<List<BaseDiagnosisElement>> diagnosisItemsObservable = BehaviorSubject.create();
+    private final CompositeDisposable mHeaderDisposables = new CompositeDisposable();
 
     /**
      * Health levels. updateSystemList only ever assigns OK, WARNING or KO.
@@ -71,6 +73,7 @@ public class DiagnosisViewModel extends BaseViewModel {
         AppLog.v("[%1$s](%2$s) errors count for vehicle %3$s : %4$s", "Dtc", TAG, mVehicle.getUuid(), errors.size());
         groups = csvGroupDao.getAllCSVGroup(environmentManager);
         itemsList.clear();
+        mDisposables.add(mHeaderDisposables);
         // The list is built and published before subscribing to DTC updates, so subscribers of
         // diagnosisItemsObservable get a list immediately.
         updateSystemList();
@@ -90,12 +93,13 @@ public class DiagnosisViewModel extends BaseViewModel {
         AppLog.i("[%1$s](%2$s) stored errors count for vehicle %3$s : %4$s", "Dtc", TAG, mVehicle.getUuid(), storedErrorsCount);
         DiagnosisHeader header = new DiagnosisHeader(currentErrorsCount, storedErrorsCount);
         // Each header tap becomes a navigation call. The emitted header itself is not used.
-        mDisposables.add(header.clickActiveErrors.map(item -> {
+        mHeaderDisposables.clear();
+        mHeaderDisposables.add(header.clickActiveErrors.map(item -> {
             doClickActiveErrors();
             return item;
         }).subscribe());
 
-        mDisposables.add(header.clickStoredErrors.map(item -> {
+        mHeaderDisposables.add(header.clickStoredErrors.map(item -> {
             doClickStoredErrors();
             return item;
         }).subscribe());
