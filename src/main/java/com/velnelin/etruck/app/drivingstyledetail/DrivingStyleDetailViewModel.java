@@ -148,10 +148,10 @@ public class DrivingStyleDetailViewModel extends BaseViewModel {
      */
     public void setFilterChangeObserver(BehaviorSubject<FilterItem> filterSubject) {
 
-         // observeOn puts the map, and so updateView with its DAO reads, on the main thread;
+         // observeOn puts the map, and so updateView with its DAO reads, on an io thread;
          // subscribeOn only moves the subscription. The map is used for its side effect and passes
          // the item through unchanged.
-         mDisposables.add(filterSubject.observeOn(AndroidSchedulers.mainThread())
+         mDisposables.add(filterSubject.observeOn(Schedulers.io())
                  .subscribeOn(Schedulers.io())
                  .map(item -> {
                      updateView(item);
