@@ -169,6 +169,12 @@ public class ErrorsListViewModel extends BaseViewModel {
                 });
     }
 
+    @Override
+    protected void onCleared() {
+        RxUtils.safeDispose(mDtcDisposable);
+        super.onCleared();
+    }
+
     /**
      * Clicks on null items are ignored. The detail screen receives the error uuid and the current
      * group.
