@@ -438,10 +438,10 @@ public class MainActivity extends BaseETruckMenuActivity<ContentMainBinding, Mai
 
                                         @Override
                                         public void onFailed(AppUpdaterError error) {
-                                            // The error travels through flatMap and ends the whole
-                                            // interval stream, so no further checks run while this
-                                            // activity lives.
-                                            e.onError(new Throwable(error.toString()));
+                                            // The error is logged and only this check completes, so
+                                            // the interval stream keeps running later checks.
+                                            AppLog.e(new Throwable(error.toString()), "[%1$s](%2$s) error checking app updates", "Service", TAG);
+                                            e.onComplete();
                                         }
                                     });
                             mAppUpdater.start();
@@ -465,17 +465,14 @@ public class MainActivity extends BaseETruckMenuActivity<ContentMainBinding, Mai
     }
 
     public void showUpdateAvailableDialog(String version, String releaseNotes, URL url) {
-        // The dialog is built once and then reused. Later calls only show it again, keeping the
-        // version and URL captured on the first call.
-        if (null == mUpdateCheckDialog) {
+        // The dialog is built again whenever it is not showing, so it carries the latest version
+        // and URL.
+        if (null == mUpdateCheckDialog || !mUpdateCheckDialog.isShowing()) {
             mUpdateCheckDialog = ViewUtils.createMessageDialog(MainActivity.this, getString(R.string.app_update_dialog_title), Utils.formatLocalizeString(TranslationsUtils.fixProductPlaceholders(getString(R.string.app_update_dialog_description)),version), getString(R.string.app_update_dialog_confirm), view -> {
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url.toString()));
                 startActivity(i);
             }, getString(R.string.app_update_dialog_skip));
-            mUpdateCheckDialog.show();
-
-        } else if (!mUpdateCheckDialog.isShowing()){
             mUpdateCheckDialog.show();
         }
     }
