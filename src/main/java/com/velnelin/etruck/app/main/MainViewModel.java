@@ -326,7 +326,7 @@ public class MainViewModel extends BaseViewModel {
                         default:
                             imageTint.postValue(R.color.orange_warning);
                     }
-                })
+                }, error -> AppLog.e(error, "[%1$s](%2$s) Error while observing connection status", "Main", TAG))
         );
     }
 
@@ -342,7 +342,7 @@ public class MainViewModel extends BaseViewModel {
                 .subscribe(dtcReads -> {
                     AppLog.w("[%1$s](%2$s) errors in progress count:%3$s ", "Main", TAG, dtcReads.size());
                     observeDTCAction();
-                });
+                }, error -> AppLog.e(error, "[%1$s](%2$s) Error while observing DTC", "Main", TAG));
     }
 
     /**
