@@ -166,14 +166,16 @@ public class MaintenanceViewModel extends BaseViewModel {
         itemsByYear.put(++yearToInit, generateYear(yearToInit));
         itemsByYear.put(++yearToInit, generateYear(yearToInit));
 
-        // 0 is the id of the "view all" filter
-        monthsMap.put(0, itemsByYear);
+        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+            // 0 is the id of the "view all" filter
+            monthsMap.put(0, itemsByYear);
 
-        mMonthItems = monthsMap.get(filtersList.getValue().get(0).id);
+            mMonthItems = monthsMap.get(filtersList.getValue().get(0).id);
 
-        hasLoaded.postValue(true);
-        // After loading, the screen opens on the year grid of the current year.
-        changeViewType(YEAR);
+            hasLoaded.postValue(true);
+            // After loading, the screen opens on the year grid of the current year.
+            changeViewType(YEAR);
+        });
     }
 
     private List<BaseMaintenanceElement> generateYear(int year) {
