@@ -25,8 +25,9 @@ public class MaintenanceMonthItem extends BaseMaintenanceElement {
     }
 
     public int getHealthStatusTextColor() {
-        // Only a healthStatus equal to 2 gives plain black text. Any other value gives black_60.
-        if (healthStatus != 2) {
+        // Only a warning healthStatus (code 2 or its color resource) gives plain black text. Any
+        // other value gives black_60.
+        if (healthStatus != 2 && healthStatus != R.color.yellow_error) {
             return R.color.black_60;
         } else {
             return android.R.color.black;
