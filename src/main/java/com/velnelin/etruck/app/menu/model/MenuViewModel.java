@@ -36,6 +36,7 @@ public class MenuViewModel extends BaseViewModel implements ETruckService.ETruck
     private final DriverDao mDriverDao;
     private VehicleDao mVehicleDao;
     private final EnvironmentManager mEnvironmentManager;
+    private final Communication mCommunication;
 
     /**
      * A BehaviorSubject replays the latest list to new subscribers, so a view that subscribes
@@ -54,10 +55,10 @@ public class MenuViewModel extends BaseViewModel implements ETruckService.ETruck
                 case CONNECTED:
                     AppLog.i("[%1$s](%2$s) status is connected, observing last vehicle set", "Menu", TAG);
 
-                    // The first tick comes after 2 seconds. takeUntil passes each tick and
-                    // completes right after the tick on which the DAO returns a vehicle. initList
+                    // The first tick comes after 2 seconds. Ticks are dropped until the DAO
+                    // returns a vehicle; that first tick passes and the stream completes. initList
                     // then runs on the main thread.
-                    mDisposables.add(Observable.interval(2, TimeUnit.SECONDS).takeUntil(l -> mVehicleDao.getLastConnectedVehicle() != null)
+                    mDisposables.add(Observable.interval(2, TimeUnit.SECONDS).filter(l -> mVehicleDao.getLastConnectedVehicle() != null).take(1)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnError(e -> AppLog.e(e, "[%1$s](%2$s) error observing last vehicle set", "Menu", TAG))
@@ -83,6 +84,7 @@ public class MenuViewModel extends BaseViewModel implements ETruckService.ETruck
         this.mDriverDao = driverDao;
         this.mVehicleDao = vehicleDao;
         this.mEnvironmentManager = environmentManager;
+        this.mCommunication = communication;
         communication.addPropertyChangeListener(mCommunicationChangeListener);
 
         loadData();
@@ -109,6 +111,7 @@ public class MenuViewModel extends BaseViewModel implements ETruckService.ETruck
 
         // Stops the service from calling back into a view model that has been cleared.
         ETruckService.unRegisterCallback(this);
+        mCommunication.removePropertyChangeListener(mCommunicationChangeListener);
     }
 
     /**
