@@ -91,6 +91,7 @@ public class OdometerConfirmViewModel extends BaseViewModel {
         }
 
         try {
+            double odometerKm = insertedValue;
 
             switch (MeasurementSystem.getDefault()) {
                 case International:
@@ -101,15 +102,15 @@ public class OdometerConfirmViewModel extends BaseViewModel {
                 case UnitedStates:
                     // Converted so the value is always stored in kilometres, whatever unit the
                     // user typed in.
-                    insertedValue = DistanceUnit.MILES.toKilometers(insertedValue);
+                    odometerKm = DistanceUnit.MILES.toKilometers(insertedValue);
                     break;
             }
 
-            AppLog.v("[%1$s](%2$s) confirm dialog value = %3$s %4$s", "Odometer", TAG, insertedValue, unit.getValue());
+            AppLog.v("[%1$s](%2$s) confirm dialog value = %3$s %4$s", "Odometer", TAG, odometerKm, unit.getValue());
 
             try {
                 // Stored as a float. Completion is posted only if this call does not throw.
-                dataManagerConfiguration.setStartingOdometer(insertedValue.floatValue());
+                dataManagerConfiguration.setStartingOdometer((float) odometerKm);
 
                 operationCompleted.postValue(true);
 
