@@ -47,7 +47,7 @@ public class PasswordRecoveryActivity
                         .setPositiveButton(R.string.retrieve_password_success_alert_ok, (dialog, which) -> finish()).create().show();
             } else {
                 new AlertDialog.Builder(PasswordRecoveryActivity.this)
-                        .setTitle(R.string.retrieve_password_success_alert_title)
+                        .setTitle(R.string.retrieve_password_alert_title)
                         .setMessage(formField.getErrorMessage())
                         .setPositiveButton(R.string.retrieve_password_alert_ok, (dialog, which) -> dialog.dismiss()).create().show();
             }
