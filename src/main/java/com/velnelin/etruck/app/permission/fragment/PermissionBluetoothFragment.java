@@ -64,9 +64,14 @@ public class PermissionBluetoothFragment extends BaseETruckFragment<FragmentPerm
     @Override
     public void onViewCreated(@NonNull final View view,
                               @Nullable final Bundle savedInstanceState) {
-        // The observer is tied to the view lifecycle. A recreated view observes again and gets the
-        // last posted status re-delivered, which repeats the skip or the request.
+        // The observer is tied to the view lifecycle. A recreated view observes again; the status
+        // already held at that point was handled by an earlier view and is ignored.
+        final Object previousStatus = mViewModel.observePermission().getValue();
         mViewModel.observePermission().observe(getViewLifecycleOwner(), permissionStatus -> {
+            if (permissionStatus == previousStatus) {
+                return;
+            }
+
             // A status can arrive while the fragment is detached. In that case it is dropped.
             if(getActivity() == null) {
                 return;
