@@ -27,6 +27,9 @@ public class PermissionLocationFragment extends BaseETruckFragment<FragmentPermi
     @Inject
     protected ViewModelFactory viewModelFactory;
 
+    // The last status acted on; outlives the view so a re-delivered status is not acted on twice.
+    private Object mHandledStatus;
+
     public PermissionLocationFragment() {
         // Required empty public constructor
     }
@@ -66,12 +69,16 @@ public class PermissionLocationFragment extends BaseETruckFragment<FragmentPermi
     public void onViewCreated(@NonNull final View view,
                               @Nullable final Bundle savedInstanceState) {
         // Observing with the view lifecycle owner ends on view destruction. A new view gets the
-        // last posted status again.
+        // last posted status again, which is ignored if it was already handled.
         mViewModel.observePermission().observe(getViewLifecycleOwner(), permissionStatus -> {
             // Statuses that arrive while the fragment is detached are ignored.
             if(getActivity() == null) {
                 return;
             }
+            if (permissionStatus == mHandledStatus) {
+                return;
+            }
+            mHandledStatus = permissionStatus;
             // Only works when the host is a PermissionActivity; otherwise the cast throws.
             if (permissionStatus.getShouldSkip()) {
                 ((PermissionActivity) getActivity()).goNext();
