@@ -27,6 +27,8 @@ public class PermissionPhoneFragment extends BaseETruckFragment<FragmentPermissi
     @Inject
     protected ViewModelFactory viewModelFactory;
 
+    private Object mHandledStatus;
+
     public PermissionPhoneFragment() {
         // Required empty public constructor
     }
@@ -65,13 +67,17 @@ public class PermissionPhoneFragment extends BaseETruckFragment<FragmentPermissi
     @Override
     public void onViewCreated(@NonNull final View view,
                               @Nullable final Bundle savedInstanceState) {
-        // Bound to the view lifecycle, so a recreated view receives the last status again and
-        // repeats its effect.
+        // Bound to the view lifecycle, so a recreated view receives the last status again; a
+        // status already handled is ignored.
         mViewModel.observePermission().observe(getViewLifecycleOwner(), permissionStatus -> {
+            if (permissionStatus == mHandledStatus) {
+                return;
+            }
             // The fragment may be detached when the status arrives, so the status is dropped.
             if(getActivity() == null) {
                 return;
             }
+            mHandledStatus = permissionStatus;
             // The host must be a PermissionActivity, or this cast throws.
             if (permissionStatus.getShouldSkip()) {
                 ((PermissionActivity) getActivity()).goNext();
