@@ -89,9 +89,9 @@ public class PermissionWhiteListFragment extends BaseETruckFragment<FragmentPerm
             String packageName = activity.getPackageName();
             PowerManager pm = (PowerManager) getActivity().getSystemService(getActivity().POWER_SERVICE);
 
-            // isIgnoringBatteryOptimizations needs API 23. Below N this step returns without
+            // isIgnoringBatteryOptimizations needs API 23. Below M this step returns without
             // opening MainActivity or advancing the flow.
-            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 return;
             }
 
