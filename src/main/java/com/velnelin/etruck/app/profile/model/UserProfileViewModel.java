@@ -66,7 +66,7 @@ public class UserProfileViewModel extends BaseViewModel
 		isValid.addSource(phoneViewModel.inputValue, s -> validateInput());
 		isValid.addSource(driverCardViewModel.inputValue, s -> validateInput());
 
-		AppLog.v("[%1$s](%2$s) is form valid: %3$s", "Profile", TAG, isValid);
+		AppLog.v("[%1$s](%2$s) is form valid: %3$s", "Profile", TAG, isValid.getValue());
 	}
 
 	public LiveData<UpdateUserStatus> observeUpdateStatus()
