@@ -80,9 +80,9 @@ public class WebViewActivity extends BaseETruckToolbarActivity<ContentWebviewBin
     private String getSectionTitle() {
         String title;
 
-        // mSection must be non-null here: a switch on a null String throws NullPointerException.
-        // Any unknown section falls through to the privacy title.
-        switch (mSection) {
+        // A null mSection is switched on as an empty string: a switch on a null String throws NullPointerException.
+        // Any unknown or missing section falls through to the privacy title.
+        switch (mSection != null ? mSection : "") {
 
             case "toc":
                 title = getString(R.string.terms_of_use_title);
