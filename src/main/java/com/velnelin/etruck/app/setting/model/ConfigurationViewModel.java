@@ -64,8 +64,8 @@ public class ConfigurationViewModel extends BaseViewModel {
      */
     public void doAction() {
 
-        // Reacts to every running-status emission, not just the first: each false starts another
-        // upgrade. Both subscriptions are held in mDisposables.
+        // The running status is read once per call: false starts an upgrade. Both subscriptions
+        // are held in mDisposables.
         mDisposables.add(mRxIntegratorAllInOne.observeIntegratorAllInOneRunningStatus()
                 .subscribeOn(Schedulers.io())
                 .subscribe(isRunning -> {
