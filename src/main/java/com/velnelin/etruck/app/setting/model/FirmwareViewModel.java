@@ -16,6 +16,8 @@ import com.velnelin.etruck.view.model.BaseViewModel;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import javax.inject.Inject;
 
 /**
@@ -61,6 +63,7 @@ public class FirmwareViewModel extends BaseViewModel {
    private final MutableLiveData<String> serviceAppPercentageDescription = new MutableLiveData<>("0% ");
 
    private final String updateInProgressStringDescription;
+   private final AtomicBoolean mUpdateRunning = new AtomicBoolean(false);
    //-----------------------------------
    // Constructors
    //-----------------------------------
@@ -143,10 +146,15 @@ public class FirmwareViewModel extends BaseViewModel {
    }
 
    /**
-    * Handles every running-status emission, not just the first. False starts the service app
-    * update; true marks the main app update as failed and leaves the service status untouched.
+    * Reads the running status once and is ignored while an update runs. False starts the service
+    * app update; true marks the main app update as failed and leaves the service status
+    * untouched.
     */
    public void doAction() {
+      if (!mUpdateRunning.compareAndSet(false, true)) {
+         return;
+      }
+      buttonEnabled.postValue(false);
       mDisposables.add(
             mRxIntegratorAllInOne.observeIntegratorAllInOneRunningStatus()
                   .subscribeOn(Schedulers.io())
@@ -155,9 +163,15 @@ public class FirmwareViewModel extends BaseViewModel {
                         startUpdatingServiceApp();
                      } else {
                         mainUpdateStatus.postValue(UPDATE_STATUS_COMPLETED_WITH_ERROR);
+                        finishUpdate();
                      }
                   })
       );
+   }
+
+   private void finishUpdate() {
+      mUpdateRunning.set(false);
+      buttonEnabled.postValue(true);
    }
 
    /**
@@ -187,8 +201,14 @@ public class FirmwareViewModel extends BaseViewModel {
                            mainAppPercentage.postValue(percentage);
                            mainAppPercentageDescription.postValue(percentage + "% " + updateInProgressStringDescription);
                         },
-                        e -> mainUpdateStatus.postValue(UPDATE_STATUS_COMPLETED_WITH_ERROR),
-                        () -> mainUpdateStatus.postValue(UPDATE_STATUS_COMPLETED_SUCCESSFULLY)
+                        e -> {
+                           mainUpdateStatus.postValue(UPDATE_STATUS_COMPLETED_WITH_ERROR);
+                           finishUpdate();
+                        },
+                        () -> {
+                           mainUpdateStatus.postValue(UPDATE_STATUS_COMPLETED_SUCCESSFULLY);
+                           finishUpdate();
+                        }
                   )
       );
    }
