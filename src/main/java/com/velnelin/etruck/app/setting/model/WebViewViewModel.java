@@ -85,10 +85,13 @@ public class WebViewViewModel extends BaseViewModel {
                     // reused as it is, so replacing the asset under the same name does not refresh
                     // the copy.
                     if (!pdfFile.exists()) {
-                        FileOutputStream output = new FileOutputStream(pdfFile);
-                        moveAssets(inputStream, output);
-                        output.flush();
-                        output.close();
+                        try (FileOutputStream output = new FileOutputStream(pdfFile)) {
+                            moveAssets(inputStream, output);
+                            output.flush();
+                        } catch (IOException e) {
+                            pdfFile.delete();
+                            throw e;
+                        }
                     }
 
                 } catch (IOException e) {
