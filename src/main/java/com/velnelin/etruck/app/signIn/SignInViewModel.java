@@ -258,9 +258,12 @@ public class SignInViewModel extends BaseViewModel {
 
         String errorMessage = error.getErrorMessage();
         // Messages starting with "KO" are server codes that the mapper turns into display text.
-        // Other messages are shown as received.
-        if (errorMessage.startsWith("KO")) {
+        // Other non-empty messages are shown as received; a missing one becomes a generic error.
+        if (!TextUtils.isEmpty(errorMessage) && errorMessage.startsWith("KO")) {
           errorMessage = mServerErrorMapper.resolveError(errorMessage);
+        }
+        if (TextUtils.isEmpty(errorMessage)) {
+          errorMessage = getApplication().getString(R.string.generic_server_error);
         }
 
         formSaveStateLiveData.postValue(new FormSaveState(errorMessage));
@@ -295,6 +298,9 @@ public class SignInViewModel extends BaseViewModel {
               errorMessage = mServerErrorMapper.resolveError(errorMessage);
             } else if(errorMessage != null && errorMessage.contains("No address associated with hostname")){
               errorMessage=getApplication().getString(R.string.generic_server_error);
+            }
+            if (TextUtils.isEmpty(errorMessage)) {
+              errorMessage = getApplication().getString(R.string.generic_server_error);
             }
             formSaveStateLiveData.postValue(new FormSaveState(errorMessage));
           }
