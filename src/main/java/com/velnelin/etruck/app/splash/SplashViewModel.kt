@@ -48,11 +48,16 @@ class SplashViewModel @Inject constructor(
     }
 
     /**
-     * Own Job rather than viewModelScope; this class never cancels parentJob, so moveOn keeps
-     * running after the ViewModel is cleared.
+     * Own Job rather than viewModelScope; parentJob is cancelled in onCleared, so moveOn stops
+     * when the ViewModel is cleared.
      */
     private val parentJob = Job()
     private val foregroundScope = CoroutineScope(Dispatchers.Main + parentJob)
+
+    override fun onCleared() {
+        super.onCleared()
+        parentJob.cancel()
+    }
 
     private val _status: MutableLiveData<SplashActivityStatus> = MutableLiveData()
     val statusObservable: LiveData<SplashActivityStatus>
