@@ -35,6 +35,7 @@ import com.velnelin.etruck.view.model.filter.FilterItem;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -78,6 +79,7 @@ public class TachographViewModel extends BaseTachographViewModel<PieChartEntry, 
     private final RxCommunication mRxCommunication;
     private final CSVParameterDao mCSVParameterDao;
     private final EnvironmentManager mEnvironmentManager;
+    private final CompositeDisposable mConnectionDisposables = new CompositeDisposable();
 
     @Inject
     TachographViewModel(Application application, VehicleDao vehicleDao, ParameterManager vehicleParameterManager,
@@ -215,7 +217,8 @@ public class TachographViewModel extends BaseTachographViewModel<PieChartEntry, 
                 "Tachograph", TAG, tachoParameters.length);
 
         // Only CONNECTED statuses pass the filter. Each one opens a new parameter subscription and
-        // a new tachographer request, both added to mDisposables.
+        // a new tachographer request, both held in mConnectionDisposables, which is cleared first.
+        mDisposables.add(mConnectionDisposables);
         mDisposables.add(mRxCommunication.observeCommunicationStatus()
                 .flatMap(status -> Observable.just(status == CommunicationStatus.CONNECTED))
                 .subscribeOn(Schedulers.io())
@@ -225,17 +228,19 @@ public class TachographViewModel extends BaseTachographViewModel<PieChartEntry, 
                             // delivered on the main thread because handleParameter sets the chart
                             // entries synchronously. Empty values are dropped because most
                             // handlers parse the value as a number.
-                            mDisposables.add(mVehicleParametersManager
+                            mConnectionDisposables.clear();
+                            mConnectionDisposables.add(mVehicleParametersManager
                                     .observeParameters()
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .filter(parameter -> parametersToListenTo.contains(parameter.getCode()))
                                     .filter(parameter -> !Utils.isEmpty(parameter.getValue()))
-                                    .subscribe(this::handleParameter)
+                                    .subscribe(this::handleParameter,
+                                            e -> AppLog.w(e, "[%1$s](%2$s) Error while handling tachograph parameter", "Tachograph", TAG))
                             );
                             // Completion needs no action. A failure is only logged and does not
                             // end the status subscription.
-                            mDisposables.add(mVehicleParametersManager
+                            mConnectionDisposables.add(mVehicleParametersManager
                                     .tachographer(currentVehicle, tachoParameters)
                                     .subscribeOn(Schedulers.io())
                                     .subscribe(
