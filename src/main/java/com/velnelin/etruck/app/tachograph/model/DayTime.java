@@ -169,12 +169,12 @@ public class DayTime {
             result.setSpan(new RelativeSizeSpan(0.8f),
                     hours.length(), (hours.length() + this.hoursString.length() + 1),
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            // Starts after the minute digits, taking their width as hours.length(). For "02h:05m"
-            // this is 5..7, the trailing "m".
+            // Starts after the minute digits, taking their width as minutes.length(). For "02h:05m"
+            // this is 6..7, the trailing "m".
             result.setSpan(new ETruckTypefaceSpan("", ResourcesCompat.getFont(context, R.font.font_regular)),
-                    (hours.length() + this.hoursString.length() + 1) + hours.length(), result.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    (hours.length() + this.hoursString.length() + 1) + minutes.length(), result.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             result.setSpan(new RelativeSizeSpan(0.8f),
-                    (hours.length() + this.hoursString.length() + 1) + hours.length(), result.length(),
+                    (hours.length() + this.hoursString.length() + 1) + minutes.length(), result.length(),
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         } else {
             String minutes = String.format(format_2_digit, this.minutes);
