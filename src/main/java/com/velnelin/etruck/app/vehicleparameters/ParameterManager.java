@@ -246,6 +246,7 @@ public class ParameterManager {
         } else {
             AppLog.w("[%1$s](%2$s) Ignoring status change. Same status detected!",
                     "Parameters", TAG);
+            newStatus.getStateDisposable().dispose();
         }
     }
 
