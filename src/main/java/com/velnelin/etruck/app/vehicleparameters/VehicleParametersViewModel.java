@@ -64,6 +64,7 @@ public class VehicleParametersViewModel extends BaseViewModel {
     private final RxVehicle mRxVehicle;
     private ArcProgressViewModel arc;
     private final LongSparseArray<BaseVehicleParametersElement> mItemList;
+    private final LongSparseArray<Long> mLastReadTimestamps = new LongSparseArray<>();
     private final MutableLiveData<LongSparseArray<BaseVehicleParametersElement>> parameterLiveData = new MutableLiveData<>();
     private final ParameterDao mParameterDao;
     private final DiagnosticParameterConverter mDiagnosticParameterConverter;
@@ -206,11 +207,14 @@ public class VehicleParametersViewModel extends BaseViewModel {
 
             final boolean isConnected = mRxCommunication.isConnected();
             final Vehicle lastConnectedVehicle = mVehicleDao.getLastConnectedVehicle();
+            if (lastConnectedVehicle == null) {
+                return parameters;
+            }
             final String currentDongleUuid = lastConnectedVehicle.getDongle().getUuid();
             AppLog.v("[%1$s](%2$s) current dongle is: %3$s", "Parameters", TAG, currentDongleUuid);
 
             final Set<Long> supportedParameters = mSupportedParameterProvider.getSupportedParameters(currentDongleUuid);
-            AppLog.i("[%1$s](%2$s) supported paramters [%3$s] : %2$s",
+            AppLog.i("[%1$s](%2$s) supported paramters [%3$s] : %4$s",
                     "Parameters",
                     TAG,
                     supportedParameters.size(),
@@ -358,6 +362,7 @@ public class VehicleParametersViewModel extends BaseViewModel {
                         if (!itemParameter.getAvailable() && itemParameter.getTimestamp() != 0) {
 
                             long differentTime = System.currentTimeMillis() - itemParameter.getTimestamp();
+                            mLastReadTimestamps.put(parameterKey, itemParameter.getTimestamp());
 
                             lastParameterReadFormat = Utils.formatLocalizeString(getApplication().getString(R.string.last_parameter_reading),
                                     Utils.getDuration(differentTime));
@@ -471,6 +476,7 @@ public class VehicleParametersViewModel extends BaseViewModel {
     private void observeLastRead() {
         // Fires every 30 seconds and reposts the list; ticks are skipped while the list is empty.
         mDisposables.add(Observable.interval(30, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter(aLong -> mItemList.size() > 0)
                 .subscribe(aLong -> {
                     for (int i = 0; i < mItemList.size(); i++) {
@@ -480,9 +486,9 @@ public class VehicleParametersViewModel extends BaseViewModel {
                             // Only sections that are unavailable and already show a last-reading
                             // description get their text refreshed.
                             if (!parameter.isAvailable && !Utils.isEmpty(parameter.description)) {
-                                // The tick index is turned into milliseconds, e.g. tick 3 gives 3
-                                // * 30 * 1000 = 90000 ms.
-                                long orignalMs = aLong * 30 * 1000L;
+                                // The age is measured from the reading's stored timestamp, e.g. a
+                                // reading taken 90 s ago gives 90000 ms.
+                                long orignalMs = System.currentTimeMillis() - mLastReadTimestamps.get(key);
                                 parameter.description = Utils.formatLocalizeString(getApplication().getString(R.string.last_parameter_reading),
                                         Utils.getDuration(orignalMs));
                             }
@@ -490,7 +496,7 @@ public class VehicleParametersViewModel extends BaseViewModel {
                             if (mItemList.get(key) instanceof VehicleTextParametersSection) {
                                 VehicleTextParametersSection parameter = (VehicleTextParametersSection) mItemList.get(key);
                                 if (!parameter.isAvailable && !Utils.isEmpty(parameter.description)) {
-                                    long orignalMs = aLong * 30 * 1000L;
+                                    long orignalMs = System.currentTimeMillis() - mLastReadTimestamps.get(key);
                                     parameter.description = Utils.formatLocalizeString(getApplication().getString(R.string.last_parameter_reading),
                                             Utils.getDuration(orignalMs));
                                 }
