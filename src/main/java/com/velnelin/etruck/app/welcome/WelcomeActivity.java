@@ -62,12 +62,20 @@ public class WelcomeActivity extends BaseETruckAuthToolbarActivity<ContentWelcom
         // Keeps the latest created instance so other screens can finish it through close().
         welcomeActivityReference = this;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (welcomeActivityReference == this) {
+            welcomeActivityReference = null;
+        }
+        super.onDestroy();
+    }
     //endregion
 
     //region Public Methods
     public static void close() {
-        // Does nothing if no WelcomeActivity has been created yet; otherwise finishes the most
-        // recently created instance.
+        // Does nothing if the most recently created WelcomeActivity has been destroyed or none
+        // exists; otherwise finishes that instance.
         if (welcomeActivityReference != null) {
             welcomeActivityReference.finish();
         }
