@@ -260,6 +260,8 @@ public abstract class BaseETruckActivity< T extends ViewDataBinding, V extends B
             mContainerBinding.unbind();
         }
 
+        RxUtils.safeDispose(procedureActivityStatusDisposable);
+
         // Destroying any activity disposes the shared logout disposable held by DataManager.
         RxUtils.safeDispose(DataManager.getLogOutDisposable());
         super.onDestroy();
@@ -628,7 +630,7 @@ public abstract class BaseETruckActivity< T extends ViewDataBinding, V extends B
     @Override
     public void showBluetoothSnackBar() {
         runOnUiThread(() -> {
-            btSnackbar.setAction(getString(R.string.gps_off_snackbar_button), view -> {
+            btSnackbar.setAction(getString(R.string.bluetooth_off_snackbar_button), view -> {
                 BluetoothAdapter.getDefaultAdapter().enable();
                 btSnackbar.dismiss();
             });
@@ -648,7 +650,7 @@ public abstract class BaseETruckActivity< T extends ViewDataBinding, V extends B
     @Override
     public void showGPSSnackBar() {
         runOnUiThread(() -> {
-            gpsSnackbar.setAction(getString(R.string.bluetooth_off_snackbar_button), view -> {
+            gpsSnackbar.setAction(getString(R.string.gps_off_snackbar_button), view -> {
                 startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 gpsSnackbar.dismiss();
             });
