@@ -995,9 +995,9 @@ public class ContentMainBindingImpl extends ContentMainBinding implements com.ve
                 if (activityViewModelJavaLangObjectNull) {
                     androidx.lifecycle.LiveData<java.lang.Boolean> activityViewModelObserveEmptyData = activityViewModel.observeEmptyData();
                     // The errors click goes through only when the empty-data LiveData exists and
-                    // its current value is false. The value is read at click time, not taken from
-                    // the last bind.
-                    if ((activityViewModelObserveEmptyData) != (null) && !activityViewModelObserveEmptyData.getValue().booleanValue()) {
+                    // its current value is not true. The value is read at click time, not taken
+                    // from the last bind.
+                    if ((activityViewModelObserveEmptyData) != (null) && !ViewDataBinding.safeUnbox(activityViewModelObserveEmptyData.getValue())) {
                         activityViewModel.doErrorsClick();
                     }
                 }
@@ -1083,7 +1083,7 @@ public class ContentMainBindingImpl extends ContentMainBinding implements com.ve
                     androidx.lifecycle.LiveData<java.lang.Boolean> activityViewModelObserveEmptyData = activityViewModel.observeEmptyData();
                     // Same empty-data rule. This matches the clickable flag set on this section in
                     // executeBindings.
-                    if ((activityViewModelObserveEmptyData) != (null) && !activityViewModelObserveEmptyData.getValue().booleanValue()) {
+                    if ((activityViewModelObserveEmptyData) != (null) && !ViewDataBinding.safeUnbox(activityViewModelObserveEmptyData.getValue())) {
                         activityViewModel.doProgressClick();
                     }
                 }
