@@ -629,9 +629,9 @@ public class ContentMaintenanceBindingImpl extends ContentMaintenanceBinding imp
 
                         activityViewModelObserveHasLoadedGetValue = activityViewModelObserveHasLoaded.getValue();
 
-                        // Unboxes the Boolean directly, unlike executeBindings, which uses
-                        // safeUnbox.
-                        if (activityViewModelObserveHasLoadedGetValue) {
+                        // Unboxes with safeUnbox, as executeBindings does, so a missing value
+                        // counts as false.
+                        if (androidx.databinding.ViewDataBinding.safeUnbox(activityViewModelObserveHasLoadedGetValue)) {
                             activityViewModel.doChangeViewType();
                         }
                     }
