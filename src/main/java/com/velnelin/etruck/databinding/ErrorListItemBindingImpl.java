@@ -141,7 +141,7 @@ public class ErrorListItemBindingImpl extends ErrorListItemBinding {
       // read itemViewModel.isError ? R.drawable.red_panel_background : R.drawable.orange_panel_background
       imageViewAndroidGraphicsDrawableDrawableLedAndroidDrawableRedPanelBackgroundLedAndroidDrawableOrangePanelBackground = ((isError) ? (androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.drawable.red_panel_background)) : (androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.drawable.orange_panel_background)));
       // read androidx.core.content.ContextCompat.getDrawable(itemViewModelRootContext, itemViewModelIconId)
-      itemViewModelRootContextGetDrawableItemViewModelIconIdAndroidGraphicsDrawableDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), iconId);
+      itemViewModelRootContextGetDrawableItemViewModelIconIdAndroidGraphicsDrawableDrawable = ((iconId != 0) ? (androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), iconId)) : (null));
     }
     // batch finished
     if ((dirtyFlags & jifFlags) != 0) {
