@@ -140,7 +140,7 @@ public class MenuItemBindingImpl extends MenuItemBinding  {
                 }
             }
                 // read itemViewModel.iconId as drawable
-                itemViewModelIconIdDrawable = ContextCompat.getDrawable(getRoot().getContext(), itemViewModelIconId);
+                itemViewModelIconIdDrawable = itemViewModelIconId != 0 ? ContextCompat.getDrawable(getRoot().getContext(), itemViewModelIconId) : null;
                 // read itemViewModel.isChild ? @android:color/white : @color/gray_light_texa
                 colorFromResourceMboundView0ViewColorWhiteViewColorGray_lightTexa = getColorFromResource(mboundView0, itemViewModelIsChild ? android.R.color.white : R.color.gray_light_texa);
         }
