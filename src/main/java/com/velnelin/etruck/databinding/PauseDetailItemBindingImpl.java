@@ -155,7 +155,7 @@ public class PauseDetailItemBindingImpl extends PauseDetailItemBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (dirtyFlagsAndLongVALUE9L != 0) {
-            com.velnelin.etruck.app.tachograph.model.DayTime.formatPauseDayTime((android.content.Context) mBindingComponent, this.dayTimeView, dayTime);
+            com.velnelin.etruck.app.tachograph.model.DayTime.formatPauseDayTime(this.dayTimeView.getContext(), this.dayTimeView, dayTime);
         }
     }
     /* flag mapping
