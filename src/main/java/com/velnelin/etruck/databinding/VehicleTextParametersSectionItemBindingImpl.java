@@ -184,9 +184,9 @@ public class VehicleTextParametersSectionItemBindingImpl extends VehicleTextPara
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemViewModelName);
             this.mboundView2.setTextColor(itemViewModelNameColor);
             this.value.setTextColor(itemViewModelValueColor);
-            // Receives the binding component cast to Context, the value view, and the section,
+            // Receives the value view's Context, the value view, and the section,
             // which may be null.
-            com.velnelin.etruck.app.vehicleparameters.model.VehicleTextParametersSection.formatValue((Context) mBindingComponent, this.value, itemViewModel);
+            com.velnelin.etruck.app.vehicleparameters.model.VehicleTextParametersSection.formatValue(this.value.getContext(), this.value, itemViewModel);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
