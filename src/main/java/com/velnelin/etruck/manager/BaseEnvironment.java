@@ -40,8 +40,8 @@ public abstract class BaseEnvironment implements EnvironmentInterface {
         .subscribeOn(Schedulers.io())
         .observeOn(Schedulers.io())
         .doOnSuccess(tripBooks -> AppLog.i("[%1$s](%2$s) Downloaded %3$s Trips", "Service", TAG, tripBooks.size()))
-        .flatMapCompletable(drivingStyleManager::sendTripInfoCompletableList)
-        .andThen(logBook.eraseTrips())
+        .flatMapCompletable(tripBooks -> drivingStyleManager.sendTripInfoCompletableList(tripBooks)
+            .andThen(logBook.eraseTrips()))
         .subscribe(
             () -> AppLog.v("[%1$s](%2$s) Trip erase completed.", "Service", TAG),
             throwable -> AppLog.e(throwable, "[%1$s](%2$s) Error loading trips.", "Service", TAG));
