@@ -47,7 +47,6 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -379,9 +378,9 @@ public class OffHighwayEnvironment extends BaseEnvironment {
         SimpleDateFormat dateFormat = new SimpleDateFormat("EEE", Locale.getDefault());
         SimpleDateFormat shortDateFormat = new SimpleDateFormat("EE", Locale.getDefault());
         List<String> chartLabelList = getChartL(dateFormat);
-        // Day windows are built on UTC midnights. The labels for days without data come from
-        // getChartL, which uses the default time zone.
-        Calendar mainCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        // Day windows are built on local midnights in the default time zone. The labels for days
+        // without data come from getChartL, which uses the default time zone.
+        Calendar mainCalendar = Calendar.getInstance();
         // The seven bars cover the seven days before today, and today is excluded. For example, on
         // the 10th the bars run from the 3rd to the 9th.
         mainCalendar.add(Calendar.DAY_OF_YEAR, -7);
