@@ -17,7 +17,7 @@ open class ChecklistCompiled : RealmObject() {
         const val COLUMN_VEHICLE_SELECTION: String = "vehicleSelection"
         const val COLUMN_VEHICLE: String = "vehicleId"
         const val COLUMN_VEHICLE_PLATE: String = "vehiclePlate"
-        const val COLUMN_DRIVER_FIRST_NAME: String = "driverFirstName"
+        const val COLUMN_DRIVER_FIRST_NAME: String = "driverFirsName"
         const val COLUMN_DRIVER_LAST_NAME: String = "driverLastName"
         const val COLUMN_STATUS: String = "status"
         /**
