@@ -35,7 +35,7 @@ open class Contact : RealmObject() {
 
         const val TABLE_NAME = "Contact"
 
-        const val COLUMN_IS_VALIDATED = "isValidate"
+        const val COLUMN_IS_VALIDATED = "isValidated"
         const val COLUMN_VALIDATION_DATE = "validationDate"
         const val COLUMN_UUID = "uuid"
         const val COLUMN_PREFIX = "prefix"
