@@ -342,6 +342,17 @@ public class RealmQuery<E> {
         return evaluate().size();
     }
 
+    public Number max(String fieldName) {
+        Number max = null;
+        for (E row : evaluate()) {
+            Object value = Realm.value(row, fieldName);
+            if (value != null && (max == null || compare(value, max) > 0)) {
+                max = (Number) value;
+            }
+        }
+        return max;
+    }
+
     public RealmResults<E> findAll() {
         return new RealmResults<>(realm, clazz, evaluate());
     }

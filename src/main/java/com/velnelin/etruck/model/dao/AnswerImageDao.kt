@@ -13,7 +13,7 @@ interface AnswerImageDao {
     fun saveImage(answerImage: AnswerImage?)
     /**
      * Builds a record without saving it; imageName holds the answer id and uuid is derived from
-     * the image count.
+     * the highest image counter of that answer.
      */
     fun prepareImageName(answerId:String): AnswerImage?
     fun getAllImages(): List<AnswerImage>

@@ -42,7 +42,7 @@ class AnswerImageDaoImpl @Inject constructor(private val context: Context) : Ans
             Realm.getDefaultInstance().use {
                 return it.where(AnswerImage::class.java)
                         .equalTo("imageName", answerId)
-                        .count()
+                        .max("imageCounter")?.toLong() ?: 0L
             }
         }
 
@@ -240,7 +240,7 @@ class AnswerImageDaoImpl @Inject constructor(private val context: Context) : Ans
                 return@use if (result != null && RealmObject.isValid(result)) it.copyFromRealm(result) else null
             }
             if (conn == null) {
-                getImageFileByAnswerID(image.imageName)?.delete()
+                retrieveImageFile(image.uuid + ".jpg", Utils.getChecklistImagesPathBase(context))?.delete()
                 Realm.getDefaultInstance().transaction {
                     it.where(AnswerImage::class.java)
                             .equalTo("uuid", image.uuid)
