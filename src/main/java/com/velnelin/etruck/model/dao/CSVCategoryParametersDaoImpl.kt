@@ -45,13 +45,11 @@ class CSVCategoryParametersDaoImpl @Inject constructor() : CSVCategoryParameters
 
     override fun updateWithList(list: List<CSVCategoryParameters>) {
         // The table is emptied first, so an empty list leaves no category parameters at all.
-        Realm.getDefaultInstance().transaction({
-            it.where(CSVCategoryParameters::class.java)
+        Realm.getDefaultInstance().transaction({ realm ->
+            realm.where(CSVCategoryParameters::class.java)
                     .findAll()
                     .deleteAllFromRealm()
-        })
-        if (list.size > 0) {
-            Realm.getDefaultInstance().transaction({ realm ->
+            if (list.size > 0) {
                 list.forEach {
                     // copyToRealmOrUpdate needs a primary key. With one, a later item sharing a
                     // key overwrites the earlier one.
@@ -61,8 +59,8 @@ class CSVCategoryParametersDaoImpl @Inject constructor() : CSVCategoryParameters
                         realm.copyToRealm(it)
                     }
                 }
-            })
-        }
+            }
+        })
     }
 
     /**
