@@ -58,16 +58,16 @@ class CSVDtcGroupDaoImpl @Inject constructor() : CSVDtcGroupDao {
 
     /**
      * No environment filter, so the first match from any environment decides the result. The
-     * returned value is the row's group field.
+     * returned value is the row's plant, its ECU name.
      */
     override fun getEcuNameByGroupName(groupName: String?): String? {
         val group: CSVDtcGroup? = Realm.getDefaultInstance().use({ realm ->
             realm.where(CSVDtcGroup::class.java)
-                    .equalTo("csvGroup", groupName)
+                    .equalTo("csvGroup.groupName", groupName)
                     .findFirst()
                     ?.let { if (RealmObject.isValid(it)) realm.copyFromRealm(it) else null }
         })
-        return group?.group
+        return group?.plant
     }
 
     /**
@@ -92,7 +92,7 @@ class CSVDtcGroupDaoImpl @Inject constructor() : CSVDtcGroupDao {
                             }
                         }
             }
-            AppLog.v("[%1\$s](%2\$s) ecu ids found count:", "Csv", TAG, this.size)
+            AppLog.v("[%1\$s](%2\$s) ecu ids found count: %3\$s", "Csv", TAG, this.size)
         }
     }
 
