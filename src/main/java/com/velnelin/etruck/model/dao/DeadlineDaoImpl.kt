@@ -81,7 +81,7 @@ class DeadlineDaoImpl @Inject constructor() : DeadlineDao {
             MaintenanceListItem(
                     it.desc,
                     it.expiredDate,
-                    true,
+                    it.appointment != null,
                     it.appointment?.endDate,
                     it.appointment?.notes)
 
