@@ -94,7 +94,7 @@ class DrivingStyleCoefficientDaoImpl @Inject constructor() : DrivingStyleCoeffic
     }
 
     override fun getCoefficients(vehicle: Vehicle?): List<DrivingStyleCoefficient>? {
-        var coefficients: List<DrivingStyleCoefficient>? = Realm.getDefaultInstance().use { realm ->
+        var coefficients: List<DrivingStyleCoefficient>? = if (vehicle == null) null else Realm.getDefaultInstance().use { realm ->
             val result = realm.where<DrivingStyleCoefficient>()
                     .equalTo(DrivingStyleCoefficient::vehicleCode.name, vehicle?.uuid)
                     .findAll()
