@@ -194,10 +194,10 @@ class DrivingStyleDaoImpl @Inject constructor() : DrivingStyleDao {
         val calendar = Calendar.getInstance()
         val allDailyDrivingStyle = getAllDailyDrivingStyles()
         if (allDailyDrivingStyle.isNotEmpty()) {
-            // The list is sorted by endDate descending, so last() is the record with the earliest
+            // The list is sorted by endDate descending, so first() is the record with the latest
             // endDate. Its startDate becomes the anchor. With no daily records, the anchor stays
             // at the current time. Example: an anchor on day 100 gives a cutoff on day 70.
-            calendar.timeInMillis = allDailyDrivingStyle.last().startDate
+            calendar.timeInMillis = allDailyDrivingStyle.first().startDate
         }
         calendar.add(Calendar.DAY_OF_YEAR, -30)
         Realm.getDefaultInstance().transaction {
@@ -334,10 +334,11 @@ class DrivingStyleDaoImpl @Inject constructor() : DrivingStyleDao {
         val model = Realm.getDefaultInstance().use {
             val query = it.where(DrivingStyle::class.java)
 
-            // This matches the first record of the driver regardless of type. totalRate is written
-            // from the same statistics object for every period of one save, so any of those
-            // records carries it.
+            // This matches the driver's record with the latest endDate regardless of type. totalRate
+            // is written from the same statistics object for every period of one save, so any of
+            // those records carries it.
             query.equalTo("driverId", driverId)
+                    .sort("endDate", Sort.DESCENDING)
 
             query.findFirst()?.let { m ->
                 if (RealmObject.isValid(m)) it.copyFromRealm(m) else null
