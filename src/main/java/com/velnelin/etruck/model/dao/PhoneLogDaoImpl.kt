@@ -51,7 +51,7 @@ class PhoneLogDaoImpl @Inject constructor(private val context: Context) : PhoneL
             this.eventType = eventType
             this.result = result
             batteryPercentage = batLevel
-            isBluetoothOn = bluetoothAdapter.isEnabled
+            isBluetoothOn = bluetoothAdapter?.isEnabled == true
             isTruckConnected = isBtConnected
             isEtachoConnected = false
             isGpsOn = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
