@@ -111,7 +111,7 @@ class VehicleDaoImpl @Inject constructor(private val rxCommunication: RxCommunic
             }
 
             AppLog.i("[%1\$s](%2\$s) saving procedure completed with success", "vehicle", TAG)
-        }.andThen(clearDeletedVehicles(txCloudVehicles))
+        }.andThen(Completable.defer { clearDeletedVehicles(txCloudVehicles) })
 
 
     }
