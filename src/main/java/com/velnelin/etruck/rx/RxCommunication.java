@@ -146,7 +146,9 @@ public class RxCommunication extends RxObservableObject {
                                 try {
                                     mCommunication.stopReconnect();
                                 } catch (CareLibException exception) {
-                                    emitter.onError(exception);
+                                    if (!emitter.isDisposed()) {
+                                        emitter.onError(exception);
+                                    }
                                 }
                             }
                         }
@@ -242,7 +244,9 @@ public class RxCommunication extends RxObservableObject {
                             try {
                                 mCommunication.disconnect();
                             } catch (CareLibException exception) {
-                                emitter.onError(exception);
+                                if (!emitter.isDisposed()) {
+                                    emitter.onError(exception);
+                                }
                                 AppLog.e(exception, "[%1$s](%2$s) Error calling disconnect", "Rx", TAG);
                             }
                         }
@@ -293,14 +297,14 @@ public class RxCommunication extends RxObservableObject {
 
                     try {
                         mCommunication.disconnect();
-                        observeCommunicationStatus()
+                        emitter.setDisposable(observeCommunicationStatus()
                                 .take(1)
                                 .skipWhile(status -> CommunicationStatus.CONNECTED == status)
                                 .subscribe(status -> {
                                     if (!emitter.isDisposed()) {
                                         emitter.onComplete();
                                     }
-                                });
+                                }));
                     } catch (CareLibException careLibException) {
                         // The caught exception is not attached, so the subscriber sees only this
                         // fixed message.
