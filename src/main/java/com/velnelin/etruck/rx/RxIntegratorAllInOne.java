@@ -694,7 +694,11 @@ public class RxIntegratorAllInOne {
                         // first wins, and the guard skips the second because the emitter is
                         // disposed after terminating.
                         if (!emitter.isDisposed()) {
-                            emitter.onComplete();
+                            if (event.getError() == null) {
+                                emitter.onComplete();
+                            } else {
+                                emitter.onError(event.getError());
+                            }
                         }
                     }
 
