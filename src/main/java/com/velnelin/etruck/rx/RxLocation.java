@@ -90,7 +90,7 @@ public class RxLocation {
 
             //Is at least location provider enabled?
             if (!this.mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                if (!source.isDisposed()) {
+                if (!acceptCoarsePosition && !source.isDisposed()) {
                     source.onError(new Throwable("GPS Provider is disabled"));
                 }
             } else {
@@ -140,7 +140,7 @@ public class RxLocation {
                         if (!source.isDisposed()) {
                             source.onNext(location);
                         }
-                    } else {
+                    } else if (!source.isDisposed()) {
                         if(gpsProviderAvailable.get()) {
                             //Nothing found, starting the update
                             this.mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0.0F, mLocationListener);
@@ -152,6 +152,7 @@ public class RxLocation {
                     }
                 }).addOnFailureListener(task -> {
                     AppLog.e(task, "[%1$s](%2$s) Error getting location", "Current Location", TAG);
+                    source.tryOnError(task);
                 });
             } else {
                 //Last known location
@@ -219,20 +220,22 @@ public class RxLocation {
 
                     } else {
                         //Using open street map Nominatim API
+                        HttpURLConnection httpUrlConnection = null;
                         try {
                             // For example, latitude 45.5, longitude 9.2 and locale en_US give
                             // "...lat=45.5&lon=9.2&...&accept-language=en_US".
                             String requestUrl = String.format(GEOCODE_API_ENDPOINT_BASE, location.getLatitude(), location.getLongitude(), Locale.getDefault().toString());
                             URL url = new URL(requestUrl);
-                            HttpURLConnection httpUrlConnection = (HttpURLConnection) url.openConnection();
+                            httpUrlConnection = (HttpURLConnection) url.openConnection();
                             httpUrlConnection.setRequestProperty("User-Agent","Mozilla/5.0 ( compatible ) ");
                             httpUrlConnection.setRequestProperty("Accept","*/*");
                             InputStream inputStream = new BufferedInputStream(httpUrlConnection.getInputStream());
-                            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
                             StringBuilder stringBuffer = new StringBuilder();
-                            String output;
-                            while ((output = bufferedReader.readLine()) != null) {
-                                stringBuffer.append(output);
+                            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream))) {
+                                String output;
+                                while ((output = bufferedReader.readLine()) != null) {
+                                    stringBuffer.append(output);
+                                }
                             }
                             // The body is read before the status is checked. Since getInputStream
                             // throws an IOException for error statuses, this branch sees only
@@ -253,6 +256,10 @@ public class RxLocation {
                             }
                         } catch (IOException | JSONException e) {
                             source.tryOnError(new Throwable("Geocoding error:" + e.getMessage()));
+                        } finally {
+                            if (httpUrlConnection != null) {
+                                httpUrlConnection.disconnect();
+                            }
                         }
                     }
                 } else {
