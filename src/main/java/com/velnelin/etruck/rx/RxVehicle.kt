@@ -84,7 +84,7 @@ class RxVehicle(context: Context,
                     val oldValues = propertyChangeEvent.oldValue as Set<Long>
                     val newValues = (propertyChangeEvent.newValue as Array<Long>).toSet()
                     // IDs that appeared or disappeared since the previous notification
-                    val difference = (if (newValues.size > oldValues.size) HashSet(newValues).apply { removeAll(oldValues) } else HashSet(oldValues).apply { removeAll(newValues) }).toSet()
+                    val difference = (HashSet(newValues).apply { removeAll(oldValues) } + HashSet(oldValues).apply { removeAll(newValues) }).toSet()
 
                     mAvailableParametersIDsSubject.onNext(newValues)
                     mAvailableParametersSubject.onNext(toSetOfValueInfo(newValues))
