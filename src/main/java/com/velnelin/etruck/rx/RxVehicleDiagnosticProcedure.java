@@ -272,7 +272,6 @@ public class RxVehicleDiagnosticProcedure extends RxObservableObject {
             });
 
             mVehicleDiagnosticProcedure.loadVehicleDiagnosticProcedureInfo();
-            c.onComplete();
         }));
     }
 
