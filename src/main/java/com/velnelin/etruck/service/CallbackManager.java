@@ -232,6 +232,7 @@ public class CallbackManager implements ServiceCommandController.ServiceCommandC
                                 ETruckService.LocalBinder binder = (ETruckService.LocalBinder) service;
                                 mService = binder.getServiceInstance();
                                 emitter.onComplete();
+                                c.unbindService(this);
                             }
 
                             @Override
@@ -253,6 +254,9 @@ public class CallbackManager implements ServiceCommandController.ServiceCommandC
       * its last value.
       */
      private static void bindService() {
+        if (mConnection != null) {
+            return;
+        }
         mConnection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName className, IBinder service) {
