@@ -63,6 +63,7 @@ import javax.inject.Inject;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -365,6 +366,7 @@ public class ETruckService extends RxETruckService {
         String message = vehicle.getPlate() == null ? vehicle.getDongle().getUuid() : vehicle.getPlate();
         RxUtils.safeDispose(mConnectionRequestDisposable);
         mConnectionRequestDisposable = Observable.intervalRange(0, CONNECTION_REQUEST_SECONDS + 1, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(second -> {
                     for (ETruckServiceCallbacks callback : callbacks()) {
                         callback.updateConnectionRequestDialog((int) (CONNECTION_REQUEST_SECONDS - second), message, second > 0);
@@ -526,6 +528,7 @@ public class ETruckService extends RxETruckService {
         RxUtils.safeDispose(mConfigurationDisposable);
         mConfigurationDisposable = mRxIntegratorAllInOne.upgradeAllIfNeeded(Utils.getIntegratorLocales())
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(progress -> {
                     for (ETruckServiceCallbacks callback : callbacks()) {
                         callback.updateLoadingDialog(Math.round(progress) + "%");
