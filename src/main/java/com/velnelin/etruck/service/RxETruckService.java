@@ -112,10 +112,10 @@ public class RxETruckService extends Service {
     private void observerETruckAuthentication() {
         // Any status other than CONNECTED maps to false. The distinctUntilChanged that follows
         // then lets a later reconnection fire the callback again, once per false-to-true change
-        // rather than on every repeated true. flatMap keeps earlier host-authentication streams
-        // subscribed after the status changes.
+        // rather than on every repeated true. switchMap drops the earlier host-authentication
+        // stream whenever the status changes.
         mDisposables.add(mRxCommunication.observeCommunicationStatus()
-                .flatMap(communicationStatus -> communicationStatus.name().equals(CommunicationStatus.CONNECTED.name()) ? mRxAccessory.observeHostAuthentication() : Observable.just(Boolean.valueOf(false)))
+                .switchMap(communicationStatus -> communicationStatus.name().equals(CommunicationStatus.CONNECTED.name()) ? mRxAccessory.observeHostAuthentication() : Observable.just(Boolean.valueOf(false)))
                 .distinctUntilChanged()
                 .subscribe(aBoolean -> {
                     if (aBoolean) onETruckConnectedAndAuthenticated();
