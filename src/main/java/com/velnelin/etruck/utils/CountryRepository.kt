@@ -47,7 +47,7 @@ object CountryRepository {
     fun getPrefixByPosition(position: Int?): String? {
         if (countryHashMap.isNullOrEmpty() || countryList.isNullOrEmpty())
             getCountryMap()
-        return if (position != null && position > 0 //If position <= 0 default selected country is 'select'
+        return if (position != null && position >= 0 //If position < 0 no country is selected
             && position < countryList!!.size //check array out of bounds
         )
             Iso2Phone.getPhone(countryHashMap!![countryList!![position]])
