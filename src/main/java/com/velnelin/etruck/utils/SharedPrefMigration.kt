@@ -90,8 +90,12 @@ private fun SharedPreferences.set(key: String, value: Any?) {
         edit {
             it.putLong(key, value)
         }
+    } else if (value is Set<*>) {
+        edit {
+            it.putStringSet(key, value.filterIsInstance<String>().toSet())
+        }
     } else {
-        // String sets and other types land here and are not copied.
+        // Other types land here and are not copied.
         TexaCloudLog.e("SHARED_PREF_SET", "Unsupported Type: $value")
     }
 }
