@@ -134,9 +134,13 @@ public class LogManager implements LogListener {
         endValidityDate.setTime(deadline);
         // The deadline is stored as text with second precision. observeLogPreferences parses it
         // back with the same format.
-        editor.putString("dateVerbose", dateFormat.format(endValidityDate));
+        String endValidity;
+        synchronized (dateFormat) {
+            endValidity = dateFormat.format(endValidityDate);
+        }
+        editor.putString("dateVerbose", endValidity);
 
-        AppLog.i("[%1$s](%2$s) Updated verbosity level. Deadline %3$s timeframe: %4$s", "Setting",TAG, dateFormat.format(endValidityDate), hours);
+        AppLog.i("[%1$s](%2$s) Updated verbosity level. Deadline %3$s timeframe: %4$s", "Setting",TAG, endValidity, hours);
 
         // commit() is synchronous, so checkLockPreference below already reads the new level.
         editor.commit();
@@ -174,7 +178,9 @@ public class LogManager implements LogListener {
 
                 Date deadline;
                 try {
-                    deadline = dateFormat.parse(strData);
+                    synchronized (dateFormat) {
+                        deadline = dateFormat.parse(strData);
+                    }
                 } catch (ParseException e) {
                     AppLog.e(e, "[%1$s]Error while parsing date from preferences", TAG);
                     // Returns from this tick only. The preference is left unchanged and the next
