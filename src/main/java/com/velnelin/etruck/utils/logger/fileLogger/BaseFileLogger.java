@@ -109,8 +109,9 @@ public class BaseFileLogger {
 
     void log(int priority, String tag, String message, Throwable t) {
         // The time is read before waiting for the lock, so the row shows when the call was made.
-        String instantTime = logRowDateFormat.format(new Date());
+        final Date instant = new Date();
         synchronized (mLock) {
+            String instantTime = logRowDateFormat.format(instant);
             try {
                 // This also runs when an earlier creation failed and left current_file null, so
                 // creation is retried on the next row.
