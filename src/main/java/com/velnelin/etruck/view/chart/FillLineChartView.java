@@ -93,7 +93,7 @@ public class FillLineChartView extends BarLineChartView<LineChart, LineChartView
 
     @Override
     public void updateData(final List<BarLineChartEntry> entries) {
-        // An empty or single-entry list passes this check; generateFakeEntries then returns null.
+        // An empty or single-entry list passes this check and is drawn without padding points.
         if (entries == null || (mChartViewModel == null)) {
             return;
         }
@@ -113,8 +113,12 @@ public class FillLineChartView extends BarLineChartView<LineChart, LineChartView
 
         mLabelsFormatter.setChartItems(entries);
 
-        // The data set also holds padding points at x = -1 and x = entries.size().
+        // From two entries on, the data set also holds padding points at x = -1 and
+        // x = entries.size().
         LineDataSet dataSet = generateFakeEntries(lineEntries);
+        if (dataSet == null) {
+            dataSet = configureDataSet(lineEntries);
+        }
         LineData lineData = new LineData(dataSet);
         xAxis.setLabelCount(entries.size() + 1);
         xAxis.setGranularity(1f);
