@@ -51,7 +51,10 @@ public class CircleLayout extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // The background must be a ColorDrawable; its color fills the circle.
+        // Only a ColorDrawable background is drawn; its color fills the circle.
+        if (!(mColorDrawable instanceof ColorDrawable)) {
+            return;
+        }
         mPaint.setColor(((ColorDrawable)mColorDrawable).getColor());
         final int w = getWidth();
         final int h = getHeight();
