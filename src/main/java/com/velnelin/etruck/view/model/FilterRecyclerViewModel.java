@@ -108,8 +108,10 @@ public class FilterRecyclerViewModel {
 
         // A new drawable is built on every call and replaces any background already set on the
         // view.
-        ColorDrawable[] colors = {new ColorDrawable(view.getResources().getColor(R.color.transparent_50)),
-                new ColorDrawable(view.getResources().getColor(android.R.color.transparent))};
+        int dim = view.getResources().getColor(R.color.transparent_50);
+        int clear = view.getResources().getColor(android.R.color.transparent);
+        ColorDrawable[] colors = {new ColorDrawable(bkgIsVisible ? clear : dim),
+                new ColorDrawable(bkgIsVisible ? dim : clear)};
         final TransitionDrawable transition = new TransitionDrawable(colors);
         view.setBackground(transition);
 
