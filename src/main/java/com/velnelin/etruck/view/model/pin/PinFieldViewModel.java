@@ -69,7 +69,7 @@ public class PinFieldViewModel
                 {
                     // Delete on an already empty field is consumed and still emits. Fields that
                     // are not empty return false, so the view handles the deletion.
-                    if (keyCode == KeyEvent.KEYCODE_DEL && pinValue.getValue() != null && pinValue.getValue().length() <= 0)
+                    if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN && pinValue.getValue() != null && pinValue.getValue().length() <= 0)
                     {
                         pinValue.postValue("");
                         valueChanged.onNext(PinFieldViewModel.this);
