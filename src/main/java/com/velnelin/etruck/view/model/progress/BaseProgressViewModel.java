@@ -223,6 +223,6 @@ public abstract class BaseProgressViewModel extends BaseObservable
     @Override
     public int hashCode()
     {
-        return Objects.hash(super.hashCode(), progress, maxProgress, progressColor, lineStrokeHeight, minLabel, maxLabel, minMaxLabelsColor, minMaxFont, minMaxTextSize, backgroundProgressColor, showCircularIndicator, circularIndicatorRadius, animated);
+        return Objects.hash(progress, maxProgress, progressColor, lineStrokeHeight, minLabel, maxLabel, minMaxLabelsColor, minMaxFont, minMaxTextSize, backgroundProgressColor, showCircularIndicator, circularIndicatorRadius, animated);
     }
 }
