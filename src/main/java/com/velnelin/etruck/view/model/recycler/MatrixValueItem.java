@@ -22,10 +22,10 @@ public class MatrixValueItem extends BaseMatrixItem {
     }
 
     /**
-     * Puts unit before value, the reverse of the order used in formatValueString.
+     * Puts value before unit, the order used in formatValueString; a null unit adds nothing.
      */
     public CharSequence getFormattedString() {
-        return unit + value;
+        return value + (unit != null ? unit : "");
     }
 
     /**
