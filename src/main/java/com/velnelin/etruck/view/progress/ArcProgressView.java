@@ -117,6 +117,7 @@ public class ArcProgressView extends View {
                     mAnimatedFraction = (float) valueAnimator.getAnimatedValue();
                     postInvalidate();
                 });
+                requestLayout();
                 animateProgress();
             } else {
                 requestLayout();
@@ -161,6 +162,14 @@ public class ArcProgressView extends View {
 
     private float getProgressPosition() {
         return mIsAnimated ? mProgress * mAnimatedFraction : mProgress;
+    }
+
+    private float parseTextProgress() {
+        try {
+            return mTextProgress.equals("-") ? 0 : Float.parseFloat(mTextProgress);
+        } catch (NumberFormatException ignored) {
+            return 0;
+        }
     }
 
     private float getCirclePositionX() {
@@ -243,14 +252,14 @@ public class ArcProgressView extends View {
             float textSizeSp = ViewUtils.convertSpToPx(getContext(), mModel.getValueTextSize());
             // Taking the minimum keeps the value text from growing back when a narrower number
             // arrives, so its size does not jump as the digits change.
-            textScaleContent = Math.min(ChartUtils.getTextScale(String.format(Locale.getDefault(), mModel.getValueTextFormat(), mTextProgress.equals("-") ? 0 : Float.parseFloat(mTextProgress)), textSizeSp, calculateRadius), textScaleContent);
+            textScaleContent = Math.min(ChartUtils.getTextScale(String.format(Locale.getDefault(), mModel.getValueTextFormat(), parseTextProgress()), textSizeSp, calculateRadius), textScaleContent);
         }
 
 
         //draw value number progress
         float mTextBound = 0, mOffsetY = 0;
         if (mModel.isShowValueText()) {
-            String textToDraw = mTextProgress.equals("-") ? mTextProgress : String.format(Locale.getDefault(), mModel.getValueTextFormat(), Float.parseFloat(mTextProgress));
+            String textToDraw = mTextProgress.equals("-") ? mTextProgress : String.format(Locale.getDefault(), mModel.getValueTextFormat(), parseTextProgress());
             mTextPaint.setColor(mModel.getValueTextColor());
             mTextPaint.setTypeface(ResourcesCompat.getFont(context, mModel.getValueTextFont()));
             float textSizeSp = ViewUtils.convertSpToPx(getContext(), mModel.getValueTextSize());
@@ -284,7 +293,7 @@ public class ArcProgressView extends View {
             float textSize = mShowCircle ? mRadius - mCircleIndicatorRadius : mRadius;
             float calculateRadius = textSize * 2;
             float textSizeSp = ViewUtils.convertSpToPx(getContext(), mModel.getBottomTextSize());
-            float textScale = ChartUtils.getTextScale(String.format(Locale.getDefault(), mModel.getValueTextFormat(), mTextProgress.equals("-") ? 0 : Float.parseFloat(mTextProgress)), textSizeSp, calculateRadius);
+            float textScale = ChartUtils.getTextScale(mModel.getBottomText(), textSizeSp, calculateRadius);
             mTextPaint.setTextSize(textSizeSp * textScale);
             mTextPaint.setTypeface(ResourcesCompat.getFont(context, mModel.getBottomTextFont()));
             mTextPaint.setColor(mModel.getBottomTextColor());
@@ -376,8 +385,7 @@ public class ArcProgressView extends View {
         return radius + (float) (1 - Math.cos(((360 - mArcAngle) / 2) / 180 * Math.PI)) * radius / 4;
     }
 
-    private float getRadiusForLabel(float size) {
-        float textSize = ViewUtils.convertSpToPx(getContext(), size);
+    private float getRadiusForLabel(float textSize) {
         if (mShowCircle) {
             // With the indicator shown, labels are pushed out past half the dot plus a fixed 10
             // px, instead of past half the stroke.
