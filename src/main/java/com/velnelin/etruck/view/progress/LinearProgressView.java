@@ -109,6 +109,7 @@ public class LinearProgressView extends View {
             mProgressAnimator.setDuration(ANIMATION_DURATION);
             mProgressAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
             mProgressAnimator.setFloatValues(0f, 1f);
+            mProgressAnimator.removeAllUpdateListeners();
             mProgressAnimator.addUpdateListener(animation -> {
                 mAnimatedFraction = (float) animation.getAnimatedValue();
                 postInvalidate();
