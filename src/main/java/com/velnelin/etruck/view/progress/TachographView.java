@@ -102,9 +102,9 @@ public class TachographView extends View {
         mTextPaint.setTextAlign(Paint.Align.LEFT);
 
         mPercentTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        mTextPaint.setDither(true);
-        mTextPaint.setTextAlign(Paint.Align.LEFT);
-        mTextPaint.setColor(Color.WHITE);
+        mPercentTextPaint.setDither(true);
+        mPercentTextPaint.setTextAlign(Paint.Align.LEFT);
+        mPercentTextPaint.setColor(Color.WHITE);
 
         mCirclePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     }
@@ -130,6 +130,7 @@ public class TachographView extends View {
                 mProgressAnimator.setDuration(ANIMATION_DURATION);
                 mProgressAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
                 mProgressAnimator.setFloatValues(0, 1);
+                mProgressAnimator.removeAllUpdateListeners();
                 mProgressAnimator.addUpdateListener(animation -> {
                     mAnimatedFraction = (float) mProgressAnimator.getAnimatedValue();
                     postInvalidate();
@@ -160,6 +161,7 @@ public class TachographView extends View {
         // place.
         if (activities != null && !activities.isEmpty()) {
             mArcs.clear();
+            mCurrentArc = null;
             float startAngle = 0;
             for (DriverActivity driverActivity : activities) {
                 // A percent of -1 marks an activity placed by its start and end times rather than
@@ -236,7 +238,7 @@ public class TachographView extends View {
         rectF.set(cx, cy, width - cx, height - cy);
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(width, height);
     }
 
     @Override
@@ -426,7 +428,6 @@ public class TachographView extends View {
     }
 
     private float getRadiusForLabel(float textHeight) {
-        textHeight = ViewUtils.convertSpToPx(getContext(), textHeight);
         return (mShowCircle) ? mRadius - (textHeight / 2) - (mCircleIndicatorRadius / 2) - mArcStrokeWidth : mRadius - (textHeight / 2) - mArcStrokeWidth;
     }
 
