@@ -63,12 +63,12 @@ public class MatrixRecyclerView extends FrameLayout {
     }
 
     /**
-     * Each call appends header cells and never removes existing ones, so a second call adds a
-     * second set.
+     * Each call replaces any existing header cells with the given ones.
      */
     public void setHeaderFields(@Nullable List<String> headerFields) {
         if (headerFields != null && mBinding != null && mBinding.headerRow != null) {
             mBinding.headerTable.setVisibility(VISIBLE);
+            mBinding.headerRow.removeAllViews();
             for (String headerField : headerFields) {
                 View childView = generateHeaderTextView(headerField);
                 mBinding.headerRow.addView(childView);
@@ -82,7 +82,7 @@ public class MatrixRecyclerView extends FrameLayout {
 
             // The adapter and layout manager are built only once. The column count stays fixed
             // from the first non-empty matrix, and later matrices of another width keep it.
-            if (mAdapter == null) {
+            if (mAdapter == null && !dataMatrix.get(0).isEmpty()) {
                 List<BaseMatrixItem> firstRow = dataMatrix.get(0);
 
                 GridLayoutManager manager = new GridLayoutManager(getContext(), firstRow.size());
