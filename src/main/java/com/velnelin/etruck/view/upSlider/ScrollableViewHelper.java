@@ -50,7 +50,7 @@ public class ScrollableViewHelper {
                 // Unseen rows below the last visible one count at its height, plus its overhang.
                 // Count 20, last position 12 and height 100 give 700 before the overhang.
                 return (lv.getAdapter().getCount() - lv.getLastVisiblePosition() - 1) * child.getHeight() +
-                        child.getBottom() - lv.getBottom();
+                        child.getBottom() - lv.getHeight();
             }
         }
         if (scrollableView instanceof RecyclerView) {
@@ -67,7 +67,7 @@ public class ScrollableViewHelper {
                     return rv.getChildLayoutPosition(child) * lm.getDecoratedMeasuredHeight(child) - lm.getDecoratedTop(child);
                 }
                 View child = rv.getChildAt(rv.getChildCount() - 1);
-                return (rv.getAdapter().getItemCount() - rv.getChildLayoutPosition(child) - 1) * lm.getDecoratedMeasuredHeight(child) + lm.getDecoratedBottom(child) - rv.getBottom();
+                return (rv.getAdapter().getItemCount() - rv.getChildLayoutPosition(child) - 1) * lm.getDecoratedMeasuredHeight(child) + lm.getDecoratedBottom(child) - rv.getHeight();
             }
         }
         return 0;
