@@ -108,7 +108,7 @@ public class VehicleDiagnosticProcedureParameter {
         // when the type also does not match.
         checkDataStatus(mStatus);
         if (TYPE_NUMERIC != mType) {
-            throw new IllegalAccessError("Parameter is not a numeric object.");
+            throw new IllegalStateException("Parameter is not a numeric object.");
         }
         return mNumericValue;
     }
@@ -273,11 +273,12 @@ public class VehicleDiagnosticProcedureParameter {
         if (mStatusValue != that.mStatusValue) return false;
         if (mType != that.mType) return false;
         if (mId != that.mId) return false;
+        if (mStatus != that.mStatus) return false;
         if (mStringValue != null ? !mStringValue.equals(that.mStringValue) : that.mStringValue != null)
             return false;
         if (mDateTimeValue != null ? !mDateTimeValue.equals(that.mDateTimeValue) : that.mDateTimeValue != null)
             return false;
-        if (!mName.equals(that.mName)) return false;
+        if (mName != null ? !mName.equals(that.mName) : that.mName != null) return false;
         return mUnit != null ? mUnit.equals(that.mUnit) : that.mUnit == null;
 
     }
