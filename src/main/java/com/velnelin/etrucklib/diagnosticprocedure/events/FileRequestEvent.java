@@ -16,4 +16,12 @@ public class FileRequestEvent extends VehicleDiagnosticProcedureActionEvent {
         mFileType = fileType;
         mName     = name;
     }
+
+    public int getFileType() {
+        return mFileType;
+    }
+
+    public String getName() {
+        return mName;
+    }
 }
