@@ -316,7 +316,8 @@ public class MockVehicleDiagnosticProcedure extends ProfileSubModule
         mChangeDiagnosticProcedureModeCallback = callback;
 
         mHandler.postDelayed(() -> {
-            setStatus(enable ? 1L : 0L);
+            mInternalStatus = enable ? 1L : 0L;
+            setStatus(mInternalStatus);
 
             if (mChangeDiagnosticProcedureModeCallback != null) {
                 callback.onCompleted(new ChangeDiagnosticProcedureModeCompleted(MockVehicleDiagnosticProcedure.this, null));
@@ -680,7 +681,10 @@ public class MockVehicleDiagnosticProcedure extends ProfileSubModule
         final SynchronizedTask.Builder builder = new SynchronizedTask.Builder(TAG+"#sendDiagnosticProcedureECUFile()", () -> {
             mHandler.post(() -> {
                 for (int i=1; i <= 100; i++) {
-                    mECUFileUploadListener.onECUFileUploadProgressChanged(new ECUFileUploadProgressChangedEvent(MockVehicleDiagnosticProcedure.this, i));
+                    final ECUFileUploadListener progressListener = mECUFileUploadListener;
+                    if (null != progressListener) {
+                        progressListener.onECUFileUploadProgressChanged(new ECUFileUploadProgressChangedEvent(MockVehicleDiagnosticProcedure.this, i));
+                    }
                     try {
                         Thread.sleep(25L);
                     } catch (InterruptedException ex) {
@@ -688,7 +692,10 @@ public class MockVehicleDiagnosticProcedure extends ProfileSubModule
                     }
                 }
 
-                mECUFileUploadListener.onECUFileUploadCompleted(new ECUFileUploadCompletedEvent(this, null));
+                final ECUFileUploadListener completedUploadListener = mECUFileUploadListener;
+                if (null != completedUploadListener) {
+                    completedUploadListener.onECUFileUploadCompleted(new ECUFileUploadCompletedEvent(this, null));
+                }
                 mECUFileUploadListener = null;
 
                 // The pause delays releasing the synchronizer by 500 ms after completion.
@@ -739,9 +746,12 @@ public class MockVehicleDiagnosticProcedure extends ProfileSubModule
                         }
                     }
 
-                    mECUProgrammingReportFileDownloadListener.onFileDownloadCompleted(
-                        new ECUProgrammingReportFileDownloadCompletedEvent(
-                            MockVehicleDiagnosticProcedure.this, null, null));
+                    final ECUProgrammingReportFileDownloadListener completedListener = mECUProgrammingReportFileDownloadListener;
+                    if (null != completedListener) {
+                        completedListener.onFileDownloadCompleted(
+                            new ECUProgrammingReportFileDownloadCompletedEvent(
+                                MockVehicleDiagnosticProcedure.this, null, null));
+                    }
                     mECUProgrammingReportFileDownloadListener = null;
 
                     try {
