@@ -300,7 +300,7 @@ public class MockVehicleDiagnosticProcedureThread {
             mIsNotificationEnabled = enable;
         }
 
-        // Re-sends a cached event when notifications are turned back on during a run. Each send
+        // Re-sends each cached event when notifications are turned back on during a run. Each send
         // blocks for its own ack, up to TIMEOUT_ACK_MS.
         if (enable) {
             if (isRunning()) {
@@ -318,14 +318,14 @@ public class MockVehicleDiagnosticProcedureThread {
                                         TimeUnit.MILLISECONDS);
                             }
 
-                            break;
+                            continue;
                         } else if (1L == evt) {
                             if (target instanceof ShowMultipleChoicesEvent) {
                                 uiShowMultipleChoices((ShowMultipleChoicesEvent) target,
                                         TIMEOUT_ACK_MS, TimeUnit.MILLISECONDS);
                             }
 
-                            break;
+                            continue;
                         } else if (5L == evt) {
                             if (target instanceof KeyboardRecorderStateChangedEvent) {
                                 uiSetKeyboardRecorderState(
@@ -333,42 +333,42 @@ public class MockVehicleDiagnosticProcedureThread {
                                         TIMEOUT_ACK_MS, TimeUnit.MILLISECONDS);
                             }
 
-                            break;
+                            continue;
                         } else if (7L == evt) {
                             if (target instanceof HideDiagnosticParameterEvent) {
                                 uiHideParameters((HideDiagnosticParameterEvent) target,
                                         TIMEOUT_ACK_MS, TimeUnit.MILLISECONDS);
                             }
 
-                            break;
+                            continue;
                         } else if (3L == evt) {
                             if (target instanceof ButtonsChangedEvent) {
                                 uiSetButtonMask((ButtonsChangedEvent) target, TIMEOUT_ACK_MS,
                                         TimeUnit.MILLISECONDS);
                             }
 
-                            break;
+                            continue;
                         } else if (4L == evt) {
                             if (target instanceof PromptUserInputEvent) {
                                 uiPromptUserInput((PromptUserInputEvent) target, TIMEOUT_ACK_MS,
                                         TimeUnit.MILLISECONDS);
                             }
 
-                            break;
+                            continue;
                         } else if (2L == evt) {
                             if (target instanceof ShowProgressBarEvent) {
                                 uiProgressChange((ShowProgressBarEvent) target,
                                         TIMEOUT_ACK_MS, TimeUnit.MILLISECONDS);
                             }
 
-                            break;
+                            continue;
                         } else if (6L == evt) {
                             if (target instanceof ShowDiagnosticParametersEvent) {
                                 uiShowParameters((ShowDiagnosticParametersEvent) target,
                                         TIMEOUT_ACK_MS, TimeUnit.MILLISECONDS);
                             }
 
-                            break;
+                            continue;
                         }
                     }
                 } catch (InterruptedException e) {
@@ -836,15 +836,15 @@ public class MockVehicleDiagnosticProcedureThread {
                                             break;
 
                                         case PARAMETER_ENGINE_SPEED:
-                                            parameter.setNumericValue(random.nextInt() % 2000 + 800, 0);
+                                            parameter.setNumericValue(random.nextInt(2000) + 800, 0);
                                             break;
 
                                         case PARAMETER_ENGINE_TEMPERATURE:
-                                            parameter.setNumericValue(25 + random.nextFloat() % 70.0f, 0);
+                                            parameter.setNumericValue(25 + random.nextFloat() * 70.0f, 0);
                                             break;
 
                                         case PARAMETER_VEHICLE_SPEED:
-                                            parameter.setNumericValue(random.nextInt() % 180, 0);
+                                            parameter.setNumericValue(random.nextInt(180), 0);
                                             break;
                                     }
 
@@ -898,15 +898,15 @@ public class MockVehicleDiagnosticProcedureThread {
                                             break;
 
                                         case PARAMETER_ENGINE_SPEED:
-                                            parameter.setNumericValue(random.nextInt() % 2000 + 800, 0);
+                                            parameter.setNumericValue(random.nextInt(2000) + 800, 0);
                                             break;
 
                                         case PARAMETER_ENGINE_TEMPERATURE:
-                                            parameter.setNumericValue(25 + random.nextFloat() % 70.0f, 0);
+                                            parameter.setNumericValue(25 + random.nextFloat() * 70.0f, 0);
                                             break;
 
                                         case PARAMETER_VEHICLE_SPEED:
-                                            parameter.setNumericValue(random.nextInt() % 180, 0);
+                                            parameter.setNumericValue(random.nextInt(180), 0);
                                             break;
                                     }
 
@@ -960,12 +960,12 @@ public class MockVehicleDiagnosticProcedureThread {
                 }
             }
 
-            mThread.setUncaughtExceptionHandler((thread, e) -> mMockVehicleDiagnosticProcedure.setStatus(6L));
             mMockVehicleDiagnosticProcedure.setStatus(3L);
             // getDescriptor() returns null once the run has ended.
             mVehicleDiagnosticProcedureDescriptor = null;
         });
         mThread.setName("MockVehicleDiagnosticProcedureThread");
+        mThread.setUncaughtExceptionHandler((thread, e) -> mMockVehicleDiagnosticProcedure.setStatus(6L));
         mThread.start();
     }
 
