@@ -303,9 +303,9 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
         mResourceFolderFileObserver = new FileObserverEx(effectiveResourceFolder.getAbsolutePath()) {
             @Override
             protected void onEvent(final EnumSet<EventType> eventTypes, final File file) {
-                // Only paths that currently exist as regular files are considered. Events on the
-                // folder itself have a directory path and are ignored.
-                if (file.isFile()) {
+                // Any path that is not a directory is considered, including files that were just
+                // deleted or moved away. Events on the folder itself are ignored while it exists.
+                if (!file.isDirectory()) {
                     boolean isChanged = eventTypes.contains(EventType.CLOSE_WRITE)
                             || eventTypes.contains(EventType.MOVED_TO)
                             || eventTypes.contains(EventType.MOVE_SELF)
@@ -730,7 +730,17 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
                                     });
                         } catch (CareLibException e) {
                             CareLog.e(TAG, e, "Could not send certificate data to the dongle.");
+                            if (mCertificateUpdateListener != null) {
+                                mCertificateUpdateListener
+                                        .onCertificateUpdateCompleted(
+                                                new CertificateUpdateCompletedEvent(
+                                                        this,
+                                                        new CareError.Builder(1, 33)
+                                                                .setMessage(e.getMessage())
+                                                                .build()));
+                            }
                             mCertificateUpdateListener = null;
+                            TaskSynchronizer.getInstance().executeNext();
                         }
                     });
             // Uploads use priority 100, while report download and erase use 50.
@@ -804,6 +814,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
                                                                 .build()));
                                 mECUFileUploadListener = null;
                             }
+                            TaskSynchronizer.getInstance().executeNext();
                         }
                     });
             taskBuilder.setPriority(100);
@@ -905,6 +916,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
                                                                 .build()));
                                 mECUProgrammingReportFileDownloadListener = null;
                             }
+                            TaskSynchronizer.getInstance().executeNext();
                         }
                     });
             taskBuilder.setPriority(50);
@@ -1505,7 +1517,8 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
                 DPMTGetMasterRequestPacketParser
                         .parseGetMasterRequestPacketShowParameters(response.getPayload());
 
-        // With no parameters, nothing is translated or forwarded to the listener.
+        // With no parameters, nothing is translated or forwarded to the listener, and the request
+        // is answered with Success at once.
         if (showParametersResponse.getParameters().size() > 0) {
 
             // Translating strings if necessary.
@@ -1532,6 +1545,9 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
             uiShowParameters(mVehicleDiagnosticProcedureListener,
                     new ActionCallbackEx(response.getRequestType(), response.getToken()),
                     showParametersResponse.getParameters());
+        } else {
+            sendSlaveRequest(response.getRequestType(), response.getToken(),
+                    SlaveRequestErrorStatus.Success, null);
         }
     }
 
