@@ -52,7 +52,9 @@ public class VehicleDiagnosticProcedureTranslator {
         // concatenation, so 12 becomes "12" and null becomes "null".
         File dir = new File(scanDirectory, "" + cuId);
 
-        initialiseDatabases(dir.listFiles());
+        // SQLite's side files (journal, WAL, shared memory) next to a database are left out, so
+        // that only the databases themselves are classified.
+        initialiseDatabases(dir.listFiles(file -> !file.getName().matches(".+-(journal|wal|shm)")));
     }
 
     void clearCache() {
@@ -128,7 +130,9 @@ public class VehicleDiagnosticProcedureTranslator {
               SQLiteDatabase.openDatabase(preferredDatabaseFile.getAbsolutePath(), null,
                 SQLiteDatabase.OPEN_READONLY);
 
-            Cursor cursor = preferredDatabase.rawQuery(
+            Cursor cursor = null;
+            try {
+            cursor = preferredDatabase.rawQuery(
               String.format("SELECT T.StrId, T.Language, T.[Text] FROM translations AS T WHERE StrId IN (%1$s)", StringUtils.join(stringIDsCopy, ",")) +
                 " AND T.language = ?", new String[]{LocaleHelper.toRFC3066(preferredLocale)});
 
@@ -160,8 +164,12 @@ public class VehicleDiagnosticProcedureTranslator {
                     stringIDsCopy.remove(strId);
                 }
             }
-            cursor.close();
-            preferredDatabase.close();
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+                preferredDatabase.close();
+            }
         }
 
         // step 2: try to get the missing translations with alternate locale
@@ -259,6 +267,8 @@ public class VehicleDiagnosticProcedureTranslator {
         SQLiteDatabase database =
           SQLiteDatabase.openDatabase(mDiagRifDatabase.getAbsolutePath(), null,
             SQLiteDatabase.OPEN_READONLY);
+        Cursor cursor = null;
+        try {
         // DB_LOCALE is Locale.US, so the RIF connection's collation locale does not depend on the
         // device default.
         database.setLocale(DB_LOCALE);
@@ -300,7 +310,7 @@ public class VehicleDiagnosticProcedureTranslator {
                 // the primary join is filtered by language. The GROUP BY keeps one row per
                 // (CategoryId, StrId), and the LEFT joins keep procedures that lack a primary text
                 // so the secondary text can be used.
-                Cursor cursor = database.rawQuery("SELECT DISTINCT P.CategoryId, P.StrId, T.[Text] AS PrimaryText, TF.[Text] AS SecondaryText FROM Procedures AS P" +
+                cursor = database.rawQuery("SELECT DISTINCT P.CategoryId, P.StrId, T.[Text] AS PrimaryText, TF.[Text] AS SecondaryText FROM Procedures AS P" +
                   String.format(" LEFT OUTER JOIN %1$s.TRANSLATIONS AS T ON P.StrId = T.StrId", getRTFDatabaseAliasName(primaryLocale)) +
                   " AND T.language = ?" +
                   String.format(" LEFT OUTER JOIN %1$s.TRANSLATIONS AS TF ON P.StrId = TF.StrId", getRTFDatabaseAliasName(secondaryLocale)) +
@@ -360,7 +370,7 @@ public class VehicleDiagnosticProcedureTranslator {
                 // Only the primary file is available here, so an INNER JOIN returns only
                 // procedures that have a primary translation. The row's own Language column
                 // supplies the Translation locale.
-                Cursor cursor = database.rawQuery("SELECT P.CategoryId, P.StrId, T.Language, T.text FROM procedures AS P" +
+                cursor = database.rawQuery("SELECT P.CategoryId, P.StrId, T.Language, T.text FROM procedures AS P" +
                   String.format(" INNER JOIN %1$s.TRANSLATIONS AS T ON T.StrId = P.StrId", getRTFDatabaseAliasName(primaryLocale)) +
                   " AND T.language = ?" +
                   String.format(" WHERE P.CategoryId IN (%1$s)", StringUtils.join(vehicleDiagnosticProcedureIDsCopy, ",")) +
@@ -405,7 +415,7 @@ public class VehicleDiagnosticProcedureTranslator {
             }
         } else if (secondaryRTFDatabaseFile != null) {
             attachDatabase(database, secondaryRTFDatabaseFile, getRTFDatabaseAliasName(secondaryLocale));
-            Cursor cursor = database.rawQuery("SELECT P.CategoryId, P.StrId, T.Language, T.[Text] FROM procedures AS P" +
+            cursor = database.rawQuery("SELECT P.CategoryId, P.StrId, T.Language, T.[Text] FROM procedures AS P" +
               String.format(" INNER JOIN %1$s.TRANSLATIONS T ON T.StrId = P.StrId",
                 getRTFDatabaseAliasName(secondaryLocale)) +
               " AND T.language = ?" +
@@ -448,7 +458,12 @@ public class VehicleDiagnosticProcedureTranslator {
             }
             cursor.close();
         }
-        database.close();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+            database.close();
+        }
 
         // now we have all the translations cache them
         for (int i = 0; i < translationsResult.size(); i++) {
