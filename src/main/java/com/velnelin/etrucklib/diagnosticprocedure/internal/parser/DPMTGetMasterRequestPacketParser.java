@@ -323,7 +323,7 @@ public class DPMTGetMasterRequestPacketParser {
         int count = buffer.remaining() >= 1 ? buffer.get() & 0xff : 0;
         int index;
         // Each entry holds an index (UInt8), flags (UInt32) and NUL-terminated text.
-        while (buttonItems.size() < count && buffer.remaining() > 2) {
+        while (buttonItems.size() < count && buffer.remaining() >= 5) {
             // ButtonIndex
             index = buffer.get() & 0xff;
 
