@@ -36,4 +36,10 @@ class MoveUpwardBehavior extends CoordinatorLayout.Behavior<View> {
         return true;
     }
 
+    @Override
+    public void onDependentViewRemoved(@NonNull CoordinatorLayout parent, @NonNull View child,
+                                       @NonNull View dependency) {
+        child.setTranslationY(0);
+    }
+
 }
