@@ -72,9 +72,10 @@ public abstract class VehicleDiagnosticProcedureActivity extends AppCompatActivi
 
         setContentView(getLayoutResId());
 
-        // replace() runs on every onCreate, including recreation, so any fragment already in the
-        // container is swapped for a new one.
-        showVehicleDiagnosticProcedureFragment();
+        // replace() runs only on the first onCreate; on recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            showVehicleDiagnosticProcedureFragment();
+        }
     }
 
     protected VehicleDiagnosticProcedureFragment getVehicleDiagnosticProcedureFragment() {
@@ -108,6 +109,13 @@ public abstract class VehicleDiagnosticProcedureActivity extends AppCompatActivi
                         FRAGMENT_TAG)
 
                 .commit();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+
+        outState.putBoolean(EXTRA_HAS_BEEN_STOPPED_BY_THE_USER, mHasBeenStoppedByTheUser);
     }
 
     @Override
