@@ -102,6 +102,8 @@ public class VehicleDiagnosticProcedureMultipleChoicesDialogFragment extends Veh
 
         // The adapter sorts mChoices in place. Selections are kept as positions in that sorted
         // order and turned into IDs only on OK.
+        if (mAdapter != null)
+            mSelectedItems = mAdapter.getSelectedItems();
         mAdapter = new MyAdapter(mChoices, mSelectedItems, mFlags.contains(MultipleChoiceFlag.MultipleSelection));
         mRvChoices.setAdapter(mAdapter);
 
