@@ -230,7 +230,7 @@ public class VehicleDiagnosticProcedureUserInputDialogFragment extends VehicleDi
                     CareLog.e(TAG, "Could not user input.", e);
 
                     // The user click failed, so we enable back the buttons.
-                    safePositiveButton.setEnabled(enabled);
+                    safePositiveButton.setEnabled(isInputValid(mEditText.getText().length()));
                     safeNegativeButton.setEnabled(enabled);
 
                     // Then we show the error to the user on the dialog
