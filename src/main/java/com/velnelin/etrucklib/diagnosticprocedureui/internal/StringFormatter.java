@@ -62,6 +62,9 @@ public class StringFormatter
             // Each span covers the first occurrence of its text in the result. listener needs at
             // least as many entries as clickableStrings, or get throws.
             int startState = formatString.indexOf(clickableStrings[index]);
+            if (startState < 0) {
+                continue;
+            }
             int endState = startState + clickableStrings[index].length();
             spannableString.setSpan(listener.get(index), startState, endState, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
