@@ -288,7 +288,7 @@ public class DiagnosticConfigurationDatabaseUpgradeIntegrator {
                 mState = newState;
             }
 
-            if (mState != null) {
+            if (mState != null && mState == newState) {
                 mState.onEnter();
             }
         } finally {
@@ -308,8 +308,8 @@ public class DiagnosticConfigurationDatabaseUpgradeIntegrator {
      * Ends loadInfo: it unsubscribes from every source and clears the state. It reports to the
      * listener only if one is given, so it can also be called when no loadInfo is active.
      */
-    private synchronized void terminateLoadInfo(DiagnosticConfigurationDatabaseUpgradeIntegratorListener listener,
-                                                CareError error) {
+    private void terminateLoadInfo(DiagnosticConfigurationDatabaseUpgradeIntegratorListener listener,
+                                   CareError error) {
         mAccessory.removePropertyChangeListener(mPropertyChangeListener);
         mCommunication.removePropertyChangeListener(mPropertyChangeListener);
         mVehicleInfo.removePropertyChangeListener(mPropertyChangeListener);
@@ -701,6 +701,10 @@ public class DiagnosticConfigurationDatabaseUpgradeIntegrator {
                         });
             } catch (CareLibException e) {
                 CareLog.e(TAG, e, "Unexpected error.");
+                terminateLoadInfo(mDiagnosticConfigurationDatabaseUpgradeIntegratorLoadInfoListener,
+                        new CareError.Builder(2, 20)
+                                .setException(e)
+                                .build());
             }
         }
 
