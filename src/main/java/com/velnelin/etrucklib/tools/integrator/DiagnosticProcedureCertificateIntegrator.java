@@ -22,6 +22,7 @@ import java.beans.PropertyChangeListener;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -157,6 +158,7 @@ public class DiagnosticProcedureCertificateIntegrator {
         mCertificateCreationTime = null;
         mAvailableCertificateFileReference = null;
         mAvailableCertificateCreationDate = null;
+        mUpgradeDone = false;
     }
 
     /**
@@ -175,6 +177,9 @@ public class DiagnosticProcedureCertificateIntegrator {
                 mState = null;
             } else if (mCommunication.isConnected()) {
                 mState = newState;
+            } else {
+                mState = null;
+                terminate(new CareError.Builder(1, 21).build());
             }
 
             if (mState != null) {
@@ -233,8 +238,10 @@ public class DiagnosticProcedureCertificateIntegrator {
 
         @Override
         public void run() {
+            FileInputStream certificateStream = null;
             try {
-                mVehicleDiagnosticProcedure.updateCertificate(new FileInputStream(mCertificateFile),
+                certificateStream = new FileInputStream(mCertificateFile);
+                mVehicleDiagnosticProcedure.updateCertificate(certificateStream,
                         new CertificateUpdateListener() {
                             @Override
                             public void onCertificateUpdateProgressChanged(CertificateUpdateProgressChangedEvent event) {
@@ -251,6 +258,13 @@ public class DiagnosticProcedureCertificateIntegrator {
                             }
                         });
             } catch (CareLibException | FileNotFoundException e) {
+                if (certificateStream != null) {
+                    try {
+                        certificateStream.close();
+                    } catch (IOException ignored) {
+                        // Nothing more can be done here.
+                    }
+                }
                 terminate(new CareError.Builder(2, 38)
                         .setMessage("Cannot update the dongle certificate.")
                         .setException(e)
@@ -454,7 +468,7 @@ public class DiagnosticProcedureCertificateIntegrator {
                 Boolean hasCertificate = ensureNotNull("HasCertificate", mVehicleDiagnosticProcedure::hasCertificate);
                 // ensureNotNull already rejected null, so this unboxing does not throw.
                 if (hasCertificate) {
-                    mCertificateCreationTime = mVehicleDiagnosticProcedure.getCertificateCreationTime();
+                    mCertificateCreationTime = Utils.coalesce(mVehicleDiagnosticProcedure.getCertificateCreationTime(), new Date(0));
                 } else {
                     // Epoch 0 marks "no certificate". It makes the later date comparison request a
                     // download.
