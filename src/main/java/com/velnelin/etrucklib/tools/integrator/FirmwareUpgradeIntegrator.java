@@ -366,7 +366,11 @@ public class FirmwareUpgradeIntegrator {
             if ("com.velnelin.carelib.communication.Communication#PROPERTY_STATUS".equals(event.getPropertyName())) {
                 final CommunicationStatus status = (CommunicationStatus) event.getNewValue();
                 if (CommunicationStatus.CONNECTED != status) {
-                    terminateFirmwareUpgrade(mAppType, mIsDone, new CareError.Builder(1, 21).build());
+                    if (mLoadInfoCallback != null) {
+                        terminateLoadFirmwareInfo(new CareError.Builder(1, 21).build());
+                    } else {
+                        terminateFirmwareUpgrade(mAppType, mIsDone, new CareError.Builder(1, 21).build());
+                    }
                 }
             }
         }
@@ -619,6 +623,10 @@ public class FirmwareUpgradeIntegrator {
                 } else {
                     terminateFirmwareUpgrade(appType, mIsDone, null);
                 }
+            } else if (AppType.SERVICE == appType && EnumSet.of(UpgradeMode.All, UpgradeMode.AllIfNeeded).contains(getUpgradeMode())) {
+                // No service image is available, so the run moves on to the main APP.
+                mAppType = AppType.MAIN;
+                setState(new StateCompareFirmwareVersion());
             } else {
                 terminateFirmwareUpgrade(appType, mIsDone, null);
             }
@@ -774,8 +782,13 @@ public class FirmwareUpgradeIntegrator {
             mFirmwareUpgradeProcedureListener = new FirmwareUpgradeProcedureListener() {
                 @Override
                 public void onFirmwareUpgradeProgressChanged(FirmwareUpgradeProgressChangedEvent event) {
-                    // Progress goes straight to the UI thread with no null check on the listener.
-                    mUIHandler.post(() -> mFirmwareUpgradeIntegratorListener.onFirmwareUpgradeProgressChanged(event));
+                    // Progress goes straight to the UI thread; it is dropped if the run has ended.
+                    mUIHandler.post(() -> {
+                        final FirmwareUpgradeIntegratorListener listener = mFirmwareUpgradeIntegratorListener;
+                        if (listener != null) {
+                            listener.onFirmwareUpgradeProgressChanged(event);
+                        }
+                    });
                 }
 
                 @Override
@@ -804,7 +817,7 @@ public class FirmwareUpgradeIntegrator {
                                     setState(new StateCompareFirmwareVersion());
                                 });
                             } else {
-                                terminateFirmwareUpgrade(getAppType(), mIsDone, error);
+                                mHandler.post(() -> terminateFirmwareUpgrade(getAppType(), mIsDone, error));
                             }
                         });
                     });
@@ -824,6 +837,7 @@ public class FirmwareUpgradeIntegrator {
 
             } catch (CareLibException e) {
                 e.printStackTrace();
+                terminateFirmwareUpgrade(getAppType(), mIsDone, new CareError.Builder(2, 30).setException(e).build());
             }
         }
 
