@@ -992,9 +992,9 @@ public class IntegratorAllInOne
 
 	private void upgradeAccessoryFilesIfNeeded()
 	{
-		// Waits on a plain monitor. The completion callback forwards the event to the caller first
-		// and then notifies this monitor.
-		final Object waitLock = new Object();
+		// Waits on a SmartWaitObject. The completion callback forwards the event to the caller first
+		// and then notifies this wait object.
+		final SmartWaitObject waitLock = new SmartWaitObject();
 
 		try
 		{
@@ -1007,17 +1007,11 @@ public class IntegratorAllInOne
 				{
 					super.onConfigurationAccessoryFilesUpgradeCompleted(event);
 					mIntegratorAllInOneListener.onConfigurationAccessoryFilesUpgradeCompleted(event);
-					synchronized (waitLock)
-					{
-						waitLock.notify();
-					}
+					waitLock.notifyEvent();
 				}
 			});
 
-			synchronized (waitLock)
-			{
-				waitLock.wait();
-			}
+			waitLock.waitEvent();
 		}
 		catch (CareLibException e)
 		{
