@@ -134,9 +134,9 @@ public class HttpServiceConfigurationAccessoryFile extends ObservableObjectBase 
                                         .setBundleVersion(item.getBundleVersion())
                                         .setType(item.getType())
                                         .setVersion(item.getVersion());
-                            }
 
-                            fileReferences.add(item.getFileReference());
+                                fileReferences.add(item.getFileReference());
+                            }
                         }
 
                         // Listeners are notified of the new list before the status change and
@@ -233,8 +233,10 @@ public class HttpServiceConfigurationAccessoryFile extends ObservableObjectBase 
                         }
 
                         FileUtils.moveFile(sourceFile, destFile);
+                        downloadedFiles.put(fileReference.getUniqueId(), destFile);
                     } catch (IOException e) {
                         CareLog.w(TAG, "Cannot move file %1$s in %2$s", sourceFile.getAbsolutePath(), destFile.getAbsolutePath());
+                        downloadedFiles.remove(fileReference.getUniqueId());
                         if (!sourceFile.delete()) {
                             CareLog.w(TAG, "Cannot delete file %1$s", sourceFile.getAbsolutePath());
                         }
@@ -301,8 +303,13 @@ public class HttpServiceConfigurationAccessoryFile extends ObservableObjectBase 
                     digitalSignatureAlgorithm = "SHA256WithRSA";
                 }
                 // The hash field holds the Base64 text of the signature over the whole file.
-                if (!verifier.verify(digitalSignatureAlgorithm, publicKey, new FileInputStream(targetFile), Base64.decode(fileReference.getHash(), Base64.NO_WRAP))) {
-                    throw new DigitalSignatureMismatchException();
+                FileInputStream inputStream = new FileInputStream(targetFile);
+                try {
+                    if (!verifier.verify(digitalSignatureAlgorithm, publicKey, inputStream, Base64.decode(fileReference.getHash(), Base64.NO_WRAP))) {
+                        throw new DigitalSignatureMismatchException();
+                    }
+                } finally {
+                    closeQuietly(inputStream);
                 }
             } catch (FileNotFoundException | DigitalSignatureMismatchException e) {
                 CareLog.e(TAG, e, "Digital signature verification has failed.");
@@ -353,6 +360,14 @@ public class HttpServiceConfigurationAccessoryFile extends ObservableObjectBase 
     private File getResourceDir() throws IOException {
         final InternalFileCache internalFileCache = new InternalFileCache(mTexaService.getContext());
         return internalFileCache.getFolder("diagnosis_configuration");
+    }
+
+    private static void closeQuietly(FileInputStream stream) {
+        try {
+            stream.close();
+        } catch (IOException e) {
+            CareLog.w(TAG, "Cannot close file stream");
+        }
     }
 
     private File getDatabaseDirectory(File parentDir, String databaseName, String databaseVersion) {
