@@ -262,7 +262,7 @@ class HttpServiceDTCResolutionProcedure implements ServiceDTCResolutionProcedure
         private final List<DTCTranslation> mDTCTranslations = Collections.emptyList();
 
         List<DTCTranslation> getTranslations() {
-            return mDTCTranslations;
+            return mDTCTranslations != null ? mDTCTranslations : Collections.<DTCTranslation>emptyList();
         }
     }
 
