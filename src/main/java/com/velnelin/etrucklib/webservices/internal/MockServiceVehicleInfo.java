@@ -70,6 +70,8 @@ class MockServiceVehicleInfo extends ServiceVehicleInfoBase {
                                     .setException(e)
                                     .build()));
                 }
+            } else {
+                listener.onCompleted(new ClearVehicleSelectionCompletedEvent(MockServiceVehicleInfo.this, null /* no error */));
             }
 
         }, DELAY_RESPONSE, TimeUnit.MILLISECONDS);
