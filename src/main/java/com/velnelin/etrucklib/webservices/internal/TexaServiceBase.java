@@ -73,7 +73,8 @@ public abstract class TexaServiceBase implements TexaService {
     }
 
     public boolean isSessionOpened() {
-        return mSessionID != null && !mSessionID.isEmpty();
+        String sessionID = mSessionID;
+        return sessionID != null && !sessionID.isEmpty();
     }
 
     /**
