@@ -180,7 +180,9 @@ public class VehicleDiagnosticProcedureTranslator {
                   SQLiteDatabase.openDatabase(alternateDatabaseFile.getAbsolutePath(), null,
                     SQLiteDatabase.OPEN_READONLY);
 
-                Cursor cursor = alternateDatabase.rawQuery(
+                Cursor cursor = null;
+                try {
+                cursor = alternateDatabase.rawQuery(
                   String.format("SELECT DISTINCT T.StrId, T.Language, T.[Text] FROM translations AS T WHERE StrId IN (%1$s)",
                     StringUtils.join(stringIDsCopy, ",")) +
                     " AND T.language = ?", new String[]{LocaleHelper.toRFC3066(alternateLocale)});
@@ -209,8 +211,12 @@ public class VehicleDiagnosticProcedureTranslator {
                           description));
                     }
                 }
-                cursor.close();
-                alternateDatabase.close();
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                    alternateDatabase.close();
+                }
             }
         }
 
