@@ -77,8 +77,7 @@ public class SerialDiagnosticConfigurationDatabase extends ProfileSubModule impl
             // value against a maximum of 100.
             mProgress = Math.round(event.getProgress());
             if (mDiagnosticDatabaseUpgradeListener != null) {
-                // The event source is this carrier listener, not the database object.
-                mDiagnosticDatabaseUpgradeListener.onDiagnosticDatabaseUpgradeProgressChanged(new DiagnosticConfigurationDatabaseUpgradeProgressChangedEvent(this, event.getProgress(), 100f, null));
+                mDiagnosticDatabaseUpgradeListener.onDiagnosticDatabaseUpgradeProgressChanged(new DiagnosticConfigurationDatabaseUpgradeProgressChangedEvent(SerialDiagnosticConfigurationDatabase.this, event.getProgress(), 100f, null));
             }
         }
 
