@@ -697,7 +697,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
                                                 mCertificateUpdateListener
                                                         .onCertificateUpdateCompleted(
                                                                 new CertificateUpdateCompletedEvent(
-                                                                        this,
+                                                                        SerialVehicleDiagnosticProcedure.this,
                                                                         fileSentEvent.getError()));
                                                 // Cleared only after notifying. Inside
                                                 // onCertificateUpdateCompleted,
@@ -722,7 +722,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
                                                 mCertificateUpdateListener
                                                         .onCertificateUpdateProgressChanged(
                                                                 new CertificateUpdateProgressChangedEvent(
-                                                                        this,
+                                                                        SerialVehicleDiagnosticProcedure.this,
                                                                         progressChangedEvent
                                                                                 .getProgress()));
                                             }
@@ -776,7 +776,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
                                                 mECUFileUploadListener
                                                         .onECUFileUploadCompleted(
                                                                 new ECUFileUploadCompletedEvent(
-                                                                        this,
+                                                                        SerialVehicleDiagnosticProcedure.this,
                                                                         fileSentEvent.getError()));
                                                 // Cleared after notifying, so a new upload can be
                                                 // started only once the completion callback has
@@ -794,7 +794,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
                                                 mECUFileUploadListener
                                                         .onECUFileUploadProgressChanged(
                                                                 new ECUFileUploadProgressChangedEvent(
-                                                                        this,
+                                                                        SerialVehicleDiagnosticProcedure.this,
                                                                         progressChangedEvent
                                                                                 .getProgress()));
                                             }
@@ -896,7 +896,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
                                                     mECUProgrammingReportFileDownloadListener
                                                             .onFileDownloadProgressChanged(
                                                                     new ECUProgrammingReportFileDownloadProgressChangedEvent(
-                                                                            this,
+                                                                            SerialVehicleDiagnosticProcedure.this,
                                                                             progressChangedEvent
                                                                                     .getProgress()));
                                                 }
