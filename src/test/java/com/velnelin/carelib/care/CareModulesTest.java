@@ -49,6 +49,7 @@ import com.velnelin.carelib.care.vehicletroubles.events.DTCReadCompletedEvent;
 import com.velnelin.carelib.communication.Commands;
 import com.velnelin.carelib.communication.Communication;
 import com.velnelin.carelib.core.CareError;
+import com.velnelin.carelib.core.CareLibException;
 import com.velnelin.carelib.core.DongleNotConnectedException;
 import com.velnelin.carelib.core.utils.FirmwareVersion;
 import com.velnelin.carelib.diagresources.DataID;
@@ -253,6 +254,25 @@ public class CareModulesTest {
         assertEquals(CareErrorCode.ERROR_CODE_DTC_SCAN, error.getCode());
         assertEquals(7, error.getInnerError().getCode());
         assertEquals("P0123", troubles.getDTCs().get(0).getCode());
+    }
+
+    @Test
+    public void troubleCodesAskedForBeforeTheEcuCountIsKnownAreNotReportedAsNone() throws Exception {
+        VehicleTroubles troubles = VehicleTroublesFactory.createVehicleTroubles(mProfile, mAccessory, mFeatureVerifier);
+        BlockingQueue<DTCReadCompletedEvent> reads = new LinkedBlockingQueue<>();
+        troubles.addVehicleTroublesListener(reads::add);
+        // The serial number is read before the ECU count.
+        mAccessory.addPropertyChangeListener(event -> {
+            if (Accessory.PROPERTY_SERIAL_NUMBER.equals(event.getPropertyName()) && event.getNewValue() != null) {
+                try {
+                    troubles.loadDTCs();
+                } catch (CareLibException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        });
+        connect();
+        assertNotNull(reads.poll(10, TimeUnit.SECONDS).getError());
     }
 
     @Test
