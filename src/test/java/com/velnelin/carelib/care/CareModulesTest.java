@@ -56,6 +56,8 @@ import com.velnelin.carelib.diagresources.DataID;
 import com.velnelin.carelib.profile.Profile;
 import com.velnelin.carelib.profile.ProfileFactory;
 import com.velnelin.carelib.profile.ProfileType;
+import com.velnelin.carelib.profile.taskexecutor.SynchronizedTask;
+import com.velnelin.carelib.profile.taskexecutor.TaskSynchronizer;
 import com.velnelin.dongle.StandInDongle;
 import com.velnelin.dongle.StandInDongleConnector;
 import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedure;
@@ -335,6 +337,25 @@ public class CareModulesTest {
         database.selectDatabase(name, selected::complete);
         assertNull(selected.get(10, TimeUnit.SECONDS).getError());
         assertEquals(name, mDongle.pendingDatabaseName);
+    }
+
+    @Test
+    public void configurationUploadWaitingWhenTheLinkDropsFreesTheTransferQueue() throws Exception {
+        DiagnosticConfigurationDatabase database = DiagnosticConfigurationDatabaseFactory.createDiagnosticDatabaseUpgrade(mProfile, mFeatureVerifier);
+        connect();
+        // Another transfer holds the queue until it calls executeNext.
+        TaskSynchronizer.getInstance().execute(new SynchronizedTask.Builder("transfer", () -> { }).build());
+        database.updateDiagnosticDatabase(new ByteArrayInputStream(new byte[]{1, 2, 3}), null);
+        mCommunication.disconnect();
+        await(() -> !database.isUpdatingDiagnosticDatabase());
+        TaskSynchronizer.getInstance().executeNext();
+
+        CompletableFuture<Boolean> next = new CompletableFuture<>();
+        TaskSynchronizer.getInstance().execute(new SynchronizedTask.Builder("next", () -> {
+            next.complete(true);
+            TaskSynchronizer.getInstance().executeNext();
+        }).build());
+        assertTrue(next.get(10, TimeUnit.SECONDS));
     }
 
     @Test
