@@ -54,6 +54,13 @@ public class SignInActivity extends BaseETruckAuthToolbarActivity<ContentSignInB
     }
 
     @Override
+    protected void onDestroy() {
+        if (mDialog != null && mDialog.isShowing())
+            mDialog.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public void setupBinding() {
         super.setupBinding();
         mContentBinding.setActivityViewModel(mViewModel);
