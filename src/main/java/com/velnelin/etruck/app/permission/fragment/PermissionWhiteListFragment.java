@@ -70,9 +70,14 @@ public class PermissionWhiteListFragment extends BaseETruckFragment<FragmentPerm
     @Override
     public void onViewCreated(@NonNull final View view,
                               @Nullable final Bundle savedInstanceState) {
-        // Tied to the view lifecycle. A new view gets the last status re-delivered, which can
-        // reopen the settings dialog or MainActivity.
+        // Tied to the view lifecycle. A new view gets the last status re-delivered; that status
+        // was handled by an earlier view and is ignored.
+        final Object previousStatus = mViewModel.observePermission().getValue();
         mViewModel.observePermission().observe(getViewLifecycleOwner(), permissionStatus -> {
+            if (permissionStatus == previousStatus) {
+                return;
+            }
+
             if(getActivity() == null) {
                 return;
             }
