@@ -61,10 +61,10 @@ public class WebViewViewModel extends BaseViewModel {
      * @param page the page to load
      */
     public void loadSectionPage(String page) {
-        // page must not be null, because a switch on a null String throws NullPointerException.
-        // Only "toc" and "privacy" post a URL; "license", "help" and any other value change
-        // nothing observers can see.
-        switch (page) {
+        // A null page is switched on as an empty string, because a switch on a null String throws
+        // NullPointerException. Only "toc" and "privacy" post a URL; "license", "help" and any
+        // other value change nothing observers can see.
+        switch (page != null ? page : "") {
             case "toc":
                 AppLog.v("[%1$s](%2$s) loading term of use", "Setting", TAG);
                 Locale currentApplicationLocal = super.getApplication().getResources().getConfiguration().locale;
