@@ -96,11 +96,14 @@ public class PasswordRecoveryViewModel extends BaseViewModel {
                 String message = error.getErrorMessage();
 
                 // server error codes start with "KO" and are mapped to readable messages
-                if(message.startsWith("KO")) {
+                if(!TextUtils.isEmpty(message) && message.startsWith("KO")) {
                     message = mServerErrorMapper.resolveError(message);
                 }
+                if(TextUtils.isEmpty(message)) {
+                    message = getApplication().getString(R.string.generic_server_error);
+                }
 
-                // Messages that do not start with "KO" reach the user unchanged.
+                // Other non-empty messages reach the user unchanged.
                 formStatus.postValue(new PasswordRecoveryFormField(message));
 
                 buttonEnabled.postValue(true);
