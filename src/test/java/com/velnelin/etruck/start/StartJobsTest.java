@@ -150,6 +150,27 @@ public class StartJobsTest {
     }
 
     @Test
+    public void aSkippedPermissionPageCanBeReturnedTo() throws Exception {
+        StandIns.registerDriver("paolo@example.com", "secret1", "F-001");
+        Activity login = next(tap(start("WelcomeActivity"), app.getString(R.string.label_log_in)), "LoginActivity");
+        type(login, R.string.login_label_mail, "paolo@example.com");
+        type(login, R.string.login_label_password, "secret1");
+        login.findViewById(R.id.confirm).performClick();
+        androidx.fragment.app.FragmentActivity permission = (androidx.fragment.app.FragmentActivity) next(login, "PermissionActivity");
+        androidx.viewpager.widget.ViewPager pager = permission.findViewById(R.id.view_pager);
+        // The user skips the phone and the location pages, then swipes back to the location page.
+        for (int page = 0; page < 2; page++) {
+            permission.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + page)
+                    .requireView().findViewById(R.id.fragment_permission_skip).performClick();
+            assertNull(Host.settle(app, 500));
+        }
+        assertEquals(2, pager.getCurrentItem());
+        pager.setCurrentItem(1);
+        assertNull(Host.settle(app, 500));
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
     public void passwordRecoveryIsSentAfterConfirmation() throws Exception {
         StandIns.registerDriver("sara@example.com", "secret1", "F-001");
         Activity login = next(tap(start("WelcomeActivity"), app.getString(R.string.label_log_in)), "LoginActivity");
