@@ -185,6 +185,22 @@ public class StartJobsTest {
         assertEquals(app.getString(R.string.retrieve_password_success_alert_message), message.getText().toString());
     }
 
+    @Test
+    public void passwordRecoveryForAnUnknownMailShowsAnError() throws Exception {
+        Activity login = next(tap(start("WelcomeActivity"), app.getString(R.string.label_log_in)), "LoginActivity");
+        Activity recovery = next(tap(login, app.getString(R.string.label_content_login_title)), "PasswordRecoveryActivity");
+        type(recovery, R.string.login_label_mail, "nobody@example.com");
+        recovery.findViewById(R.id.confirm).performClick();
+        Host.settle(app, 500);
+        Dialog confirmation = ShadowDialog.getLatestDialog();
+        tap(confirmation, app.getString(R.string.retrieve_password_alert_confirm));
+        for (long waited = 0; ShadowDialog.getLatestDialog() == confirmation && waited < 3 * Host.SETTLE_MS; waited += 500) {
+            assertNull(Host.settle(app, 500));
+        }
+        TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
+        assertEquals(app.getString(R.string.retrieve_password_alert_title), title.getText().toString());
+    }
+
     /** The sign-up screen, its form filled in for the e-mail with the password confirmed. */
     private Activity signUpForm(String mail) throws Exception {
         Activity signIn = next(tap(start("WelcomeActivity"), app.getString(R.string.label_sign_in)), "SignInActivity");
