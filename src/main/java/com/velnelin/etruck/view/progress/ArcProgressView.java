@@ -113,6 +113,7 @@ public class ArcProgressView extends View {
                 // The animator runs a 0..1 fraction that scales mProgress, so each run sweeps from
                 // empty up to the current value.
                 mProgressAnimator.setFloatValues(0f, 1f);
+                mProgressAnimator.removeAllUpdateListeners();
                 mProgressAnimator.addUpdateListener(valueAnimator -> {
                     mAnimatedFraction = (float) valueAnimator.getAnimatedValue();
                     postInvalidate();
