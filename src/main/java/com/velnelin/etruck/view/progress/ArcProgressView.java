@@ -202,7 +202,7 @@ public class ArcProgressView extends View {
                 (height - realWidth) / 2f + mArcBottomHeight / 2,
                 width - (width - realWidth) / 2f,
                 height - (height - realWidth) / 2f + mArcBottomHeight / 2);
-        setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(width, height);
 
         // onDraw only ever lowers textScaleContent, so it is reset here to let the value text grow
         // again after a new layout.
