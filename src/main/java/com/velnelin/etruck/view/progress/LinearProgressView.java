@@ -226,7 +226,7 @@ public class LinearProgressView extends View {
         // The max band is anchored at the right edge: mMaxRange 80 on a 400px bar is 80px wide.
         mMaxWidth = ((100 - mMaxRange) * mBarWidth / 100);
 
-        this.setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+        this.setMeasuredDimension(mMeasuredWidth, mMeasuredHeight);
     }
 
     @Override
