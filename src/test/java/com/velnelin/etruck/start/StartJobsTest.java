@@ -15,10 +15,14 @@ import android.content.pm.PackageManager;
 import android.os.PowerManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.velnelin.cloud.CloudTestSupport;
 import com.velnelin.etruck.R;
+import com.velnelin.etruck.model.Driver;
 import com.velnelin.etruck.utils.logger.ServerErrorMapper;
 
 import org.junit.After;
@@ -90,6 +94,24 @@ public class StartJobsTest {
         signIn.findViewById(R.id.confirm).performClick();
         assertEquals(".app.permission.PermissionActivity", shortName(Host.settle(app, Host.SETTLE_MS)));
         assertNotNull(standIns.userToken("anna@example.com", "secret1"));
+    }
+
+    /** The first country of the list is a country like the others: its prefix goes with the phone. */
+    @Test
+    public void signUpWithTheFirstCountrySendsItsPrefix() throws Exception {
+        Activity signIn = signUpForm("elena@example.com");
+        ((Spinner) signIn.findViewById(R.id.spinner)).setSelection(0);
+        Host.settle(app, 500);
+        signIn.findViewById(R.id.confirm).performClick();
+        assertEquals(".app.permission.PermissionActivity", shortName(Host.settle(app, Host.SETTLE_MS)));
+        String driver;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            driver = realm.where(Driver.class).findFirst().getUuid();
+        }
+        JsonObject phone = standIns.cloud.stored("drivers", driver).getAsJsonObject().getAsJsonObject("contact")
+                .getAsJsonArray("list").get(0).getAsJsonObject();
+        // Afghanistan's
+        assertEquals(new JsonPrimitive("+93"), phone.get("prefix"));
     }
 
     @Test
