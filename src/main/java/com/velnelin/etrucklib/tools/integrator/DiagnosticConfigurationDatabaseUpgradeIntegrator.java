@@ -864,8 +864,10 @@ public class DiagnosticConfigurationDatabaseUpgradeIntegrator {
          */
         @Override
         public void run() {
+            FileInputStream databaseStream = null;
             try {
-                mDiagnosticConfigurationDatabase.updateDiagnosticDatabase(new FileInputStream(mFile),
+                databaseStream = new FileInputStream(mFile);
+                mDiagnosticConfigurationDatabase.updateDiagnosticDatabase(databaseStream,
                         mFile.getName(),
                         new DiagnosticConfigurationDatabaseUpgradeListener() {
                             @Override
@@ -904,6 +906,11 @@ public class DiagnosticConfigurationDatabaseUpgradeIntegrator {
                         DiagnosticConfigurationDatabaseUpgradeIntegratorStatus.Upgrading,
                         PROGRESS_PERCENTAGE_UPGRADE);
             } catch (CareLibException ex) {
+                try {
+                    databaseStream.close();
+                } catch (IOException ignored) {
+                    // Nothing more can be done here.
+                }
                 if (mFile.exists()) {
                     try {
                         FileUtils.forceDelete(mFile);
