@@ -324,7 +324,7 @@ public class FirmwareUpgradeIntegrator {
             mState = state;
         }
 
-        if (mState != null) {
+        if (mState != null && mState == state) {
             mState.onEnter();
         }
     }
