@@ -146,7 +146,7 @@ public class ConfigurationAccessoryFilesIntegrator
                 mState = newState;
             }
 
-            if (null != mState) {
+            if (null != mState && mState == newState) {
                 mState.onEnter();
             }
         }
