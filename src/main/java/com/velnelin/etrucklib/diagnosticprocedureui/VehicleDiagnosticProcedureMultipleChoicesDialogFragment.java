@@ -170,7 +170,7 @@ public class VehicleDiagnosticProcedureMultipleChoicesDialogFragment extends Veh
                     CareLog.e(TAG, "Could not notify multiple choices items.", e);
 
                     // Re-enable the buttons and replace the prompt with the error text.
-                    mSbPositiveButton.setEnabled(isEnabled);
+                    mSbPositiveButton.setEnabled(!mAdapter.getSelectedItems().isEmpty());
                     mSbNeutralButton.setEnabled(isEnabled);
 
                     ((AlertDialog) dialog).setMessage(e.getMessage());
