@@ -408,7 +408,7 @@ public class HttpServiceConfigurationAccessoryFile extends ObservableObjectBase 
         }
 
         public List<ConfigurationFileAccessoryInfo> getItems() {
-            return mItems;
+            return mItems != null ? mItems : Collections.<ConfigurationFileAccessoryInfo>emptyList();
         }
 
         private static class ConfigurationFileAccessoryInfo {
