@@ -29,7 +29,6 @@ import com.velnelin.etruck.utils.logger.AppLog;
 import com.velnelin.etruck.utils.logger.LogManager;
 import com.velnelin.etrucklib.diagnosticprocedure.DiagnosisResourceDelegate;
 import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedure;
-import com.velnelin.etrucklib.diagnosticprocedure.events.ButtonStopClickEvent;
 import com.velnelin.etrucklib.diagnosticprocedureui.VehicleDiagnosticProcedureActivity;
 
 import dagger.android.AndroidInjector;
@@ -96,8 +95,6 @@ public class AppVehicleDiagnosticProcedureActivity extends VehicleDiagnosticProc
     @Inject
     NotificationService mNotificationService;
 
-    private boolean isStopped = false;
-
     /**
      * Index 0 holds the begin time and index 1 the end time, both in epoch milliseconds; 0 means
      * not recorded yet.
@@ -155,7 +152,7 @@ public class AppVehicleDiagnosticProcedureActivity extends VehicleDiagnosticProc
 
                                 // DTCs of this procedure are kept when the user stopped it with
                                 // the stop button.
-                                if (!isStopped)
+                                if (!hasBeenStoppedByTheUser())
                                     mDTCDao.deleteDTCsByProcedure(getProcedureId(), mEnvironmentManager);
                             } else if (state == 6L) {
                                 procedureTimes.set(1, System.currentTimeMillis());
@@ -354,12 +351,5 @@ public class AppVehicleDiagnosticProcedureActivity extends VehicleDiagnosticProc
                     String.format(Locale.US, "%1$d", enumValueId));
         }
     };
-
-    @Override
-    public void onBtnStopClick(ButtonStopClickEvent event) {
-        super.onBtnStopClick(event);
-        // Set after the base handling. It only suppresses the DTC deletion on a later success.
-        isStopped = true;
-    }
 
 }
