@@ -107,27 +107,26 @@ class TexaMessagingGpsObject {
      */
     void setTimestamp(long Readtimestamp) {
         CountDownLatch timesyncLatch = new CountDownLatch(1);
+        final long[] receivedTimestamp = new long[1];
 
         TexaCloud.API().getServerTime(true, new TexaResponse<TexaCloudServerTime>() {
             @Override
             protected void onErrorResponse(TexaCloudError error) {
-                TexaMessagingGpsObject.this.timestamp = Readtimestamp;
+                receivedTimestamp[0] = Readtimestamp;
                 timesyncLatch.countDown();
             }
 
             @Override
             protected void onSuccessResponse(TexaCloudServerTime value) {
-                TexaMessagingGpsObject.this.timestamp = value.getTimestamp();
+                receivedTimestamp[0] = value.getTimestamp();
                 timesyncLatch.countDown();
             }
         });
 
         try {
-            // On timeout the read timestamp is used. A late callback can
-            // still overwrite it after this method returns. On interrupt the read timestamp is used.
-            if (!timesyncLatch.await(10L, TimeUnit.SECONDS)) {
-                this.timestamp = Readtimestamp;
-            }
+            // On timeout or interrupt the read timestamp is used. The callbacks write to a local
+            // holder, so a late reply does not change timestamp after this method returns.
+            this.timestamp = timesyncLatch.await(10L, TimeUnit.SECONDS) ? receivedTimestamp[0] : Readtimestamp;
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             this.timestamp = Readtimestamp;
