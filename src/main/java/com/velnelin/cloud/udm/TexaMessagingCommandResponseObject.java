@@ -62,27 +62,26 @@ class TexaMessagingCommandResponseObject extends TexaMessagingObject {
     void setTimestamp(final long Readtimestamp) {
 
         CountDownLatch timesyncLatch = new CountDownLatch(1);
+        final long[] receivedTimestamp = new long[1];
 
         TexaCloud.API().getServerTime(true, new TexaResponse<TexaCloudServerTime>() {
             @Override
             protected void onErrorResponse(TexaCloudError txCloudError) {
-                // Writes through the outer instance, so a late reply can still overwrite timestamp
-                // after setTimestamp has returned.
-                TexaMessagingCommandResponseObject.this.timestamp = Readtimestamp;
+                // Writes to a local holder, so a late reply does not change timestamp after
+                // setTimestamp has returned.
+                receivedTimestamp[0] = Readtimestamp;
                 timesyncLatch.countDown();
             }
 
             @Override
             protected void onSuccessResponse(TexaCloudServerTime serverTime) {
-                TexaMessagingCommandResponseObject.this.timestamp = serverTime.getTimestamp();
+                receivedTimestamp[0] = serverTime.getTimestamp();
                 timesyncLatch.countDown();
             }
         });
 
         try {
-            if (!timesyncLatch.await(10, TimeUnit.SECONDS)) {
-                timestamp = Readtimestamp;
-            }
+            timestamp = timesyncLatch.await(10, TimeUnit.SECONDS) ? receivedTimestamp[0] : Readtimestamp;
         } catch (InterruptedException e) {
             TexaCloudLog.e(TexaCloudConstants.TIMBER_SECTION_UDM, e, "Error while waiting for timestamp.");
             timestamp = Readtimestamp;
