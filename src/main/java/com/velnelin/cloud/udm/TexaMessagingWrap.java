@@ -1041,8 +1041,9 @@ public class TexaMessagingWrap extends TexaCloudService {
         AsyncTask<Void, Object, Void> getToken = new AsyncTask<Void, Object, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
+                HttpURLConnection connection = null;
                 try {
-                    HttpURLConnection connection = getConnection(new URL(registryHost + "/api/v1/commands/registry/things/vehicles"), METHOD_POST);
+                    connection = getConnection(new URL(registryHost + "/api/v1/commands/registry/things/vehicles"), METHOD_POST);
                     OutputStream stream = connection.getOutputStream();
                     JSONObject toSend = new JSONObject();
                     // Body example: vehicleId "V1" gives {"vehicle_code":"V1"}.
@@ -1071,9 +1072,12 @@ public class TexaMessagingWrap extends TexaCloudService {
                     } else {
                         TexaCloudLog.e(TIMBER_SECTION_UDM + "_" + getClientType().getName(), "%1$s - ERROR CODE ON censusDongleSource", responseCode);
                     }
-                    connection.disconnect();
                 } catch (Exception e) {
                     TexaCloudLog.e(TIMBER_SECTION_UDM + "_" + getClientType().getName(), e, "Error on censusDongleSource");
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
                 return null;
             }
@@ -1086,8 +1090,9 @@ public class TexaMessagingWrap extends TexaCloudService {
         AsyncTask<Void, Object, Void> getToken = new AsyncTask<Void, Object, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
+                HttpURLConnection connection = null;
                 try {
-                    HttpURLConnection connection = getConnection(new URL(registryHost + "/api/v1/commands/registry/app"), METHOD_POST);
+                    connection = getConnection(new URL(registryHost + "/api/v1/commands/registry/app"), METHOD_POST);
                     OutputStream stream = connection.getOutputStream();
                     TexaMessagingMqttCensus census = new TexaMessagingMqttCensus();
                     // Offset from UTC in seconds at the current moment, daylight saving included:
@@ -1109,9 +1114,12 @@ public class TexaMessagingWrap extends TexaCloudService {
                     } else {
                         TexaCloudLog.e(TIMBER_SECTION_UDM + "_" + getClientType().getName(), "%1$s - ERROR CODE ON censusSmartphoneSource", responseCode);
                     }
-                    connection.disconnect();
                 } catch (Exception e) {
                     TexaCloudLog.e(TIMBER_SECTION_UDM + "_" + getClientType().getName(), e, "Error on censusSmartphoneSource");
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
                 return null;
             }
