@@ -20,6 +20,7 @@ import com.velnelin.cloud.CloudTestSupport.Result;
 import com.velnelin.cloud.TexaCloud;
 import com.velnelin.cloud.TexaEtruckCloudConstants;
 import com.velnelin.cloud.TxAppVersion;
+import com.velnelin.cloud.api.model.TexaCloudError;
 import com.velnelin.cloud.api.model.TxCloudContact;
 import com.velnelin.cloud.api.model.TxCloudDriver;
 import com.velnelin.cloud.api.model.TxCloudFleetChecklists;
@@ -37,6 +38,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import standin.cloud.CloudServer;
 import standin.keystore.AndroidKeyStoreProvider;
@@ -153,6 +156,29 @@ public class TexaCloudApiTest {
         api.recoveryPassword("", empty);
         assertEquals(-1, empty.await().error.getStatusCode());
         assertEquals(1, server.passwordRecoveries().size());
+    }
+
+    @Test
+    public void callsAreStillAnsweredAfterACallbackThrew() throws Exception {
+        startCloud(60_000, 600_000);
+        register("REG-2024");
+        CountDownLatch thrown = new CountDownLatch(2);
+        api.recoveryPassword("nobody@example.com", new TexaResponse<Boolean>() {
+            @Override
+            protected void onSuccessResponse(Boolean response) {
+            }
+
+            @Override
+            protected void onErrorResponse(TexaCloudError error) {
+                thrown.countDown();
+                throw new IllegalStateException("the caller's own error");
+            }
+        });
+        assertTrue(thrown.await(20, TimeUnit.SECONDS));
+
+        Result<Boolean> known = new Result<>();
+        api.recoveryPassword(USER, known);
+        assertEquals(Boolean.TRUE, known.await().value);
     }
 
     @Test
