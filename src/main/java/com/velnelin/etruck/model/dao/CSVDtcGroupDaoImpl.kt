@@ -20,15 +20,13 @@ import javax.inject.Inject
 class CSVDtcGroupDaoImpl @Inject constructor() : CSVDtcGroupDao {
 
     override fun updateWithList(list: List<CSVDtcGroup>) {
-        // Clearing runs in its own transaction before the inserts, so an empty list leaves the
+        // Clearing runs in the same transaction as the inserts, so an empty list leaves the
         // table empty.
-        Realm.getDefaultInstance().transaction({
-            it.where(CSVDtcGroup::class.java)
+        Realm.getDefaultInstance().transaction({ realm ->
+            realm.where(CSVDtcGroup::class.java)
                     .findAll()
                     .deleteAllFromRealm()
-        })
-        if (list.size > 0) {
-            Realm.getDefaultInstance().transaction({ realm ->
+            if (list.size > 0) {
                 list.forEach {
                     // copyToRealmOrUpdate needs a primary key. With one, list items sharing a key
                     // end up as the last of them.
@@ -38,8 +36,8 @@ class CSVDtcGroupDaoImpl @Inject constructor() : CSVDtcGroupDao {
                         realm.copyToRealm(it)
                     }
                 }
-            })
-        }
+            }
+        })
     }
 
     override fun existGroup(version: Int): Boolean {
