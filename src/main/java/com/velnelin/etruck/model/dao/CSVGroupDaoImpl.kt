@@ -18,21 +18,16 @@ import kotlin.io.use
  */
 class CSVGroupDaoImpl @Inject constructor() : CSVGroupDao {
     override fun updateWithList(list: List<CSVGroup>) {
-        // Deleting runs in its own transaction and commits before the inserts, so if inserting
-        // fails the table is left empty.
+        // Deleting and inserting commit together, so if inserting fails the stored groups stay.
         Realm.getDefaultInstance().transaction { realm ->
             realm.where<CSVGroup>().findAll().deleteAllFromRealm()
-        }
 
-        // An empty list only clears the stored groups.
-        if (list.isNotEmpty()) {
-            Realm.getDefaultInstance().transaction { realm ->
-                list.forEach { model ->
-                    if (model.hasPrimaryKey(realm)) {
-                        realm.copyToRealmOrUpdate(model)
-                    } else {
-                        realm.copyToRealm(model)
-                    }
+            // An empty list only clears the stored groups.
+            list.forEach { model ->
+                if (model.hasPrimaryKey(realm)) {
+                    realm.copyToRealmOrUpdate(model)
+                } else {
+                    realm.copyToRealm(model)
                 }
             }
         }
