@@ -17,22 +17,17 @@ class CSVParameterDaoImpl @Inject constructor() : CSVParameterDao {
      * stored.
      */
     override fun updateWithList(list: List<CSVParameter>) {
-        // delete existing parameters
         Realm.getDefaultInstance().transaction { realm ->
+            // delete existing parameters
             realm.where<CSVParameter>().findAll().deleteAllFromRealm()
-        }
 
-        // store parameters to realm
-        if (list.isNotEmpty()) {
-            Realm.getDefaultInstance().transaction { realm ->
-
-                list.forEach { model ->
-                    // update when the model has a primary key, insert otherwise
-                    if (model.hasPrimaryKey(realm)) {
-                        realm.copyToRealmOrUpdate(model)
-                    } else {
-                        realm.copyToRealm(model)
-                    }
+            // store parameters to realm
+            list.forEach { model ->
+                // update when the model has a primary key, insert otherwise
+                if (model.hasPrimaryKey(realm)) {
+                    realm.copyToRealmOrUpdate(model)
+                } else {
+                    realm.copyToRealm(model)
                 }
             }
         }
