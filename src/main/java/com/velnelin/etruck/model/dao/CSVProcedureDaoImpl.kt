@@ -18,22 +18,17 @@ import javax.inject.Inject
  */
 class CSVProcedureDaoImpl @Inject constructor(private val csvGroupDao: CSVGroupDao): CSVProcedureDao {
     override fun updateWithList(list: List<CSVProcedure>) {
-        // Replaces the whole table: all stored procedures are removed first, so an empty list
-        // leaves no rows at all.
+        // Replaces the whole table in one transaction: all stored procedures are removed first,
+        // so an empty list leaves no rows at all.
         Realm.getDefaultInstance().transaction { r ->
             r.where<CSVProcedure>().findAll().deleteAllFromRealm()
-        }
-        // An empty list skips the insert transaction, since there is nothing to copy.
-        if(list.size > 0) {
-            Realm.getDefaultInstance().transaction { r ->
-                list.forEach { procedure ->
-                    if(procedure.hasPrimaryKey(r))
-                        // copyToRealmOrUpdate needs a primary key on the class; hasPrimaryKey
-                        // picks it only then and falls back to plain copyToRealm otherwise.
-                        r.copyToRealmOrUpdate(procedure)
-                    else
-                        r.copyToRealm(procedure)
-                }
+            list.forEach { procedure ->
+                if(procedure.hasPrimaryKey(r))
+                    // copyToRealmOrUpdate needs a primary key on the class; hasPrimaryKey
+                    // picks it only then and falls back to plain copyToRealm otherwise.
+                    r.copyToRealmOrUpdate(procedure)
+                else
+                    r.copyToRealm(procedure)
             }
         }
     }
