@@ -3,8 +3,11 @@ package com.velnelin.etruck.model.dao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.ContextWrapper;
+
 import com.google.gson.Gson;
 import com.velnelin.cloud.api.model.TxCloudDrivingStyleCoefficients;
+import com.velnelin.etruck.model.AnswerImage;
 import com.velnelin.etruck.model.DrivingStyleCoefficient;
 import com.velnelin.etruck.model.Fleet;
 import com.velnelin.etruck.model.Parameter;
@@ -85,6 +88,19 @@ public class RealmDaoTest {
 
         dao.deleteRecords();
         assertNull(dao.getParameter());
+    }
+
+    @Test
+    public void aNewImageOfAnAnswerDoesNotTakeTheNameOfOneItKeeps() {
+        AnswerImageDaoImpl dao = new AnswerImageDaoImpl(new ContextWrapper(null));
+        dao.saveImage(dao.prepareImageName("A-1"));
+        dao.saveImage(dao.prepareImageName("A-1"));
+        // The first image has expired and gone, as deleteOldImages removes it; the answer keeps A-1_2.
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.where(AnswerImage.class).equalTo("uuid", "A-1_1").findAll().deleteAllFromRealm());
+        }
+
+        assertEquals("A-1_3", dao.prepareImageName("A-1").getUuid());
     }
 
     private static Parameter parameter(String uuid, long code, String value, Vehicle vehicle) {
