@@ -107,27 +107,29 @@ class TexaMessagingGpsObject {
      */
     void setTimestamp(long Readtimestamp) {
         CountDownLatch timesyncLatch = new CountDownLatch(1);
+        final long[] receivedTimestamp = new long[1];
 
         TexaCloud.API().getServerTime(true, new TexaResponse<TexaCloudServerTime>() {
             @Override
             protected void onErrorResponse(TexaCloudError error) {
-                TexaMessagingGpsObject.this.timestamp = Readtimestamp;
+                receivedTimestamp[0] = Readtimestamp;
                 timesyncLatch.countDown();
             }
 
             @Override
             protected void onSuccessResponse(TexaCloudServerTime value) {
-                TexaMessagingGpsObject.this.timestamp = value.getTimestamp();
+                receivedTimestamp[0] = value.getTimestamp();
                 timesyncLatch.countDown();
             }
         });
 
         try {
-            // On timeout the field keeps its previous value, 0 if never set. A late callback can
-            // still overwrite it after this method returns. An interrupt is only logged.
-            timesyncLatch.await(10L, TimeUnit.SECONDS);
+            // On timeout or interrupt the read timestamp is used. The callbacks write to a local
+            // holder, so a late reply does not change timestamp after this method returns.
+            this.timestamp = timesyncLatch.await(10L, TimeUnit.SECONDS) ? receivedTimestamp[0] : Readtimestamp;
         } catch (InterruptedException e) {
-            // can't do nothing if it happen
+            Thread.currentThread().interrupt();
+            this.timestamp = Readtimestamp;
             TexaCloudLog.e(TexaCloudConstants.TIMBER_SECTION_UDM, e, "Error while waiting for timestamp.");
         }
     }

@@ -102,6 +102,8 @@ public class VehicleDiagnosticProcedureMultipleChoicesDialogFragment extends Veh
 
         // The adapter sorts mChoices in place. Selections are kept as positions in that sorted
         // order and turned into IDs only on OK.
+        if (mAdapter != null)
+            mSelectedItems = mAdapter.getSelectedItems();
         mAdapter = new MyAdapter(mChoices, mSelectedItems, mFlags.contains(MultipleChoiceFlag.MultipleSelection));
         mRvChoices.setAdapter(mAdapter);
 
@@ -168,7 +170,7 @@ public class VehicleDiagnosticProcedureMultipleChoicesDialogFragment extends Veh
                     CareLog.e(TAG, "Could not notify multiple choices items.", e);
 
                     // Re-enable the buttons and replace the prompt with the error text.
-                    mSbPositiveButton.setEnabled(isEnabled);
+                    mSbPositiveButton.setEnabled(!mAdapter.getSelectedItems().isEmpty());
                     mSbNeutralButton.setEnabled(isEnabled);
 
                     ((AlertDialog) dialog).setMessage(e.getMessage());

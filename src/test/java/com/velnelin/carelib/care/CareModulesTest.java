@@ -49,12 +49,15 @@ import com.velnelin.carelib.care.vehicletroubles.events.DTCReadCompletedEvent;
 import com.velnelin.carelib.communication.Commands;
 import com.velnelin.carelib.communication.Communication;
 import com.velnelin.carelib.core.CareError;
+import com.velnelin.carelib.core.CareLibException;
 import com.velnelin.carelib.core.DongleNotConnectedException;
 import com.velnelin.carelib.core.utils.FirmwareVersion;
 import com.velnelin.carelib.diagresources.DataID;
 import com.velnelin.carelib.profile.Profile;
 import com.velnelin.carelib.profile.ProfileFactory;
 import com.velnelin.carelib.profile.ProfileType;
+import com.velnelin.carelib.profile.taskexecutor.SynchronizedTask;
+import com.velnelin.carelib.profile.taskexecutor.TaskSynchronizer;
 import com.velnelin.dongle.StandInDongle;
 import com.velnelin.dongle.StandInDongleConnector;
 import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedure;
@@ -256,6 +259,25 @@ public class CareModulesTest {
     }
 
     @Test
+    public void troubleCodesAskedForBeforeTheEcuCountIsKnownAreNotReportedAsNone() throws Exception {
+        VehicleTroubles troubles = VehicleTroublesFactory.createVehicleTroubles(mProfile, mAccessory, mFeatureVerifier);
+        BlockingQueue<DTCReadCompletedEvent> reads = new LinkedBlockingQueue<>();
+        troubles.addVehicleTroublesListener(reads::add);
+        // The serial number is read before the ECU count.
+        mAccessory.addPropertyChangeListener(event -> {
+            if (Accessory.PROPERTY_SERIAL_NUMBER.equals(event.getPropertyName()) && event.getNewValue() != null) {
+                try {
+                    troubles.loadDTCs();
+                } catch (CareLibException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        });
+        connect();
+        assertNotNull(reads.poll(10, TimeUnit.SECONDS).getError());
+    }
+
+    @Test
     public void mainAppFirmwareIsDeliveredToTheDongle() throws Exception {
         FirmwareUpgradeProcedure procedure = FirmwareUpgradeProcedureFactory.createFirmwareUpgradeProcedure(mProfile, mFeatureVerifier);
         File firmware = File.createTempFile("ETRUCK_VENDOR_MAIN_BOARD", ".bin");
@@ -315,6 +337,25 @@ public class CareModulesTest {
         database.selectDatabase(name, selected::complete);
         assertNull(selected.get(10, TimeUnit.SECONDS).getError());
         assertEquals(name, mDongle.pendingDatabaseName);
+    }
+
+    @Test
+    public void configurationUploadWaitingWhenTheLinkDropsFreesTheTransferQueue() throws Exception {
+        DiagnosticConfigurationDatabase database = DiagnosticConfigurationDatabaseFactory.createDiagnosticDatabaseUpgrade(mProfile, mFeatureVerifier);
+        connect();
+        // Another transfer holds the queue until it calls executeNext.
+        TaskSynchronizer.getInstance().execute(new SynchronizedTask.Builder("transfer", () -> { }).build());
+        database.updateDiagnosticDatabase(new ByteArrayInputStream(new byte[]{1, 2, 3}), null);
+        mCommunication.disconnect();
+        await(() -> !database.isUpdatingDiagnosticDatabase());
+        TaskSynchronizer.getInstance().executeNext();
+
+        CompletableFuture<Boolean> next = new CompletableFuture<>();
+        TaskSynchronizer.getInstance().execute(new SynchronizedTask.Builder("next", () -> {
+            next.complete(true);
+            TaskSynchronizer.getInstance().executeNext();
+        }).build());
+        assertTrue(next.get(10, TimeUnit.SECONDS));
     }
 
     @Test

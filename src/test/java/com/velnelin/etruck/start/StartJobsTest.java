@@ -15,10 +15,14 @@ import android.content.pm.PackageManager;
 import android.os.PowerManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.velnelin.cloud.CloudTestSupport;
 import com.velnelin.etruck.R;
+import com.velnelin.etruck.model.Driver;
 import com.velnelin.etruck.utils.logger.ServerErrorMapper;
 
 import org.junit.After;
@@ -92,6 +96,24 @@ public class StartJobsTest {
         assertNotNull(standIns.userToken("anna@example.com", "secret1"));
     }
 
+    /** The first country of the list is a country like the others: its prefix goes with the phone. */
+    @Test
+    public void signUpWithTheFirstCountrySendsItsPrefix() throws Exception {
+        Activity signIn = signUpForm("elena@example.com");
+        ((Spinner) signIn.findViewById(R.id.spinner)).setSelection(0);
+        Host.settle(app, 500);
+        signIn.findViewById(R.id.confirm).performClick();
+        assertEquals(".app.permission.PermissionActivity", shortName(Host.settle(app, Host.SETTLE_MS)));
+        String driver;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            driver = realm.where(Driver.class).findFirst().getUuid();
+        }
+        JsonObject phone = standIns.cloud.stored("drivers", driver).getAsJsonObject().getAsJsonObject("contact")
+                .getAsJsonArray("list").get(0).getAsJsonObject();
+        // Afghanistan's
+        assertEquals(new JsonPrimitive("+93"), phone.get("prefix"));
+    }
+
     @Test
     public void signUpWithAnExistingMailShowsTheAppsMessage() throws Exception {
         StandIns.registerDriver("marco@example.com", "secret1", "F-001");
@@ -150,6 +172,27 @@ public class StartJobsTest {
     }
 
     @Test
+    public void aSkippedPermissionPageCanBeReturnedTo() throws Exception {
+        StandIns.registerDriver("paolo@example.com", "secret1", "F-001");
+        Activity login = next(tap(start("WelcomeActivity"), app.getString(R.string.label_log_in)), "LoginActivity");
+        type(login, R.string.login_label_mail, "paolo@example.com");
+        type(login, R.string.login_label_password, "secret1");
+        login.findViewById(R.id.confirm).performClick();
+        androidx.fragment.app.FragmentActivity permission = (androidx.fragment.app.FragmentActivity) next(login, "PermissionActivity");
+        androidx.viewpager.widget.ViewPager pager = permission.findViewById(R.id.view_pager);
+        // The user skips the phone and the location pages, then swipes back to the location page.
+        for (int page = 0; page < 2; page++) {
+            permission.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + page)
+                    .requireView().findViewById(R.id.fragment_permission_skip).performClick();
+            assertNull(Host.settle(app, 500));
+        }
+        assertEquals(2, pager.getCurrentItem());
+        pager.setCurrentItem(1);
+        assertNull(Host.settle(app, 500));
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
     public void passwordRecoveryIsSentAfterConfirmation() throws Exception {
         StandIns.registerDriver("sara@example.com", "secret1", "F-001");
         Activity login = next(tap(start("WelcomeActivity"), app.getString(R.string.label_log_in)), "LoginActivity");
@@ -162,6 +205,22 @@ public class StartJobsTest {
         assertEquals("[sara@example.com]", standIns.cloud.passwordRecoveries().toString());
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(app.getString(R.string.retrieve_password_success_alert_message), message.getText().toString());
+    }
+
+    @Test
+    public void passwordRecoveryForAnUnknownMailShowsAnError() throws Exception {
+        Activity login = next(tap(start("WelcomeActivity"), app.getString(R.string.label_log_in)), "LoginActivity");
+        Activity recovery = next(tap(login, app.getString(R.string.label_content_login_title)), "PasswordRecoveryActivity");
+        type(recovery, R.string.login_label_mail, "nobody@example.com");
+        recovery.findViewById(R.id.confirm).performClick();
+        Host.settle(app, 500);
+        Dialog confirmation = ShadowDialog.getLatestDialog();
+        tap(confirmation, app.getString(R.string.retrieve_password_alert_confirm));
+        for (long waited = 0; ShadowDialog.getLatestDialog() == confirmation && waited < 3 * Host.SETTLE_MS; waited += 500) {
+            assertNull(Host.settle(app, 500));
+        }
+        TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
+        assertEquals(app.getString(R.string.retrieve_password_alert_title), title.getText().toString());
     }
 
     /** The sign-up screen, its form filled in for the e-mail with the password confirmed. */

@@ -20,15 +20,13 @@ import javax.inject.Inject
 class CSVDtcGroupDaoImpl @Inject constructor() : CSVDtcGroupDao {
 
     override fun updateWithList(list: List<CSVDtcGroup>) {
-        // Clearing runs in its own transaction before the inserts, so an empty list leaves the
+        // Clearing runs in the same transaction as the inserts, so an empty list leaves the
         // table empty.
-        Realm.getDefaultInstance().transaction({
-            it.where(CSVDtcGroup::class.java)
+        Realm.getDefaultInstance().transaction({ realm ->
+            realm.where(CSVDtcGroup::class.java)
                     .findAll()
                     .deleteAllFromRealm()
-        })
-        if (list.size > 0) {
-            Realm.getDefaultInstance().transaction({ realm ->
+            if (list.size > 0) {
                 list.forEach {
                     // copyToRealmOrUpdate needs a primary key. With one, list items sharing a key
                     // end up as the last of them.
@@ -38,8 +36,8 @@ class CSVDtcGroupDaoImpl @Inject constructor() : CSVDtcGroupDao {
                         realm.copyToRealm(it)
                     }
                 }
-            })
-        }
+            }
+        })
     }
 
     override fun existGroup(version: Int): Boolean {
@@ -58,16 +56,16 @@ class CSVDtcGroupDaoImpl @Inject constructor() : CSVDtcGroupDao {
 
     /**
      * No environment filter, so the first match from any environment decides the result. The
-     * returned value is the row's group field.
+     * returned value is the row's plant, its ECU name.
      */
     override fun getEcuNameByGroupName(groupName: String?): String? {
         val group: CSVDtcGroup? = Realm.getDefaultInstance().use({ realm ->
             realm.where(CSVDtcGroup::class.java)
-                    .equalTo("csvGroup", groupName)
+                    .equalTo("csvGroup.groupName", groupName)
                     .findFirst()
                     ?.let { if (RealmObject.isValid(it)) realm.copyFromRealm(it) else null }
         })
-        return group?.group
+        return group?.plant
     }
 
     /**
@@ -92,7 +90,7 @@ class CSVDtcGroupDaoImpl @Inject constructor() : CSVDtcGroupDao {
                             }
                         }
             }
-            AppLog.v("[%1\$s](%2\$s) ecu ids found count:", "Csv", TAG, this.size)
+            AppLog.v("[%1\$s](%2\$s) ecu ids found count: %3\$s", "Csv", TAG, this.size)
         }
     }
 

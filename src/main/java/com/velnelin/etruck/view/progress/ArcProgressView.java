@@ -113,10 +113,12 @@ public class ArcProgressView extends View {
                 // The animator runs a 0..1 fraction that scales mProgress, so each run sweeps from
                 // empty up to the current value.
                 mProgressAnimator.setFloatValues(0f, 1f);
+                mProgressAnimator.removeAllUpdateListeners();
                 mProgressAnimator.addUpdateListener(valueAnimator -> {
                     mAnimatedFraction = (float) valueAnimator.getAnimatedValue();
                     postInvalidate();
                 });
+                requestLayout();
                 animateProgress();
             } else {
                 requestLayout();
@@ -163,6 +165,14 @@ public class ArcProgressView extends View {
         return mIsAnimated ? mProgress * mAnimatedFraction : mProgress;
     }
 
+    private float parseTextProgress() {
+        try {
+            return mTextProgress.equals("-") ? 0 : Float.parseFloat(mTextProgress);
+        } catch (NumberFormatException ignored) {
+            return 0;
+        }
+    }
+
     private float getCirclePositionX() {
         // Canvas angles run clockwise from 3 o'clock, so 270 is straight up. The arc therefore
         // starts at 270 - sweep/2, which is 144 for 252.
@@ -192,7 +202,7 @@ public class ArcProgressView extends View {
                 (height - realWidth) / 2f + mArcBottomHeight / 2,
                 width - (width - realWidth) / 2f,
                 height - (height - realWidth) / 2f + mArcBottomHeight / 2);
-        setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(width, height);
 
         // onDraw only ever lowers textScaleContent, so it is reset here to let the value text grow
         // again after a new layout.
@@ -243,14 +253,14 @@ public class ArcProgressView extends View {
             float textSizeSp = ViewUtils.convertSpToPx(getContext(), mModel.getValueTextSize());
             // Taking the minimum keeps the value text from growing back when a narrower number
             // arrives, so its size does not jump as the digits change.
-            textScaleContent = Math.min(ChartUtils.getTextScale(String.format(Locale.getDefault(), mModel.getValueTextFormat(), mTextProgress.equals("-") ? 0 : Float.parseFloat(mTextProgress)), textSizeSp, calculateRadius), textScaleContent);
+            textScaleContent = Math.min(ChartUtils.getTextScale(String.format(Locale.getDefault(), mModel.getValueTextFormat(), parseTextProgress()), textSizeSp, calculateRadius), textScaleContent);
         }
 
 
         //draw value number progress
         float mTextBound = 0, mOffsetY = 0;
         if (mModel.isShowValueText()) {
-            String textToDraw = mTextProgress.equals("-") ? mTextProgress : String.format(Locale.getDefault(), mModel.getValueTextFormat(), Float.parseFloat(mTextProgress));
+            String textToDraw = mTextProgress.equals("-") ? mTextProgress : String.format(Locale.getDefault(), mModel.getValueTextFormat(), parseTextProgress());
             mTextPaint.setColor(mModel.getValueTextColor());
             mTextPaint.setTypeface(ResourcesCompat.getFont(context, mModel.getValueTextFont()));
             float textSizeSp = ViewUtils.convertSpToPx(getContext(), mModel.getValueTextSize());
@@ -284,7 +294,7 @@ public class ArcProgressView extends View {
             float textSize = mShowCircle ? mRadius - mCircleIndicatorRadius : mRadius;
             float calculateRadius = textSize * 2;
             float textSizeSp = ViewUtils.convertSpToPx(getContext(), mModel.getBottomTextSize());
-            float textScale = ChartUtils.getTextScale(String.format(Locale.getDefault(), mModel.getValueTextFormat(), mTextProgress.equals("-") ? 0 : Float.parseFloat(mTextProgress)), textSizeSp, calculateRadius);
+            float textScale = ChartUtils.getTextScale(mModel.getBottomText(), textSizeSp, calculateRadius);
             mTextPaint.setTextSize(textSizeSp * textScale);
             mTextPaint.setTypeface(ResourcesCompat.getFont(context, mModel.getBottomTextFont()));
             mTextPaint.setColor(mModel.getBottomTextColor());
@@ -376,8 +386,7 @@ public class ArcProgressView extends View {
         return radius + (float) (1 - Math.cos(((360 - mArcAngle) / 2) / 180 * Math.PI)) * radius / 4;
     }
 
-    private float getRadiusForLabel(float size) {
-        float textSize = ViewUtils.convertSpToPx(getContext(), size);
+    private float getRadiusForLabel(float textSize) {
         if (mShowCircle) {
             // With the indicator shown, labels are pushed out past half the dot plus a fixed 10
             // px, instead of past half the stroke.

@@ -109,6 +109,7 @@ public class LinearProgressView extends View {
             mProgressAnimator.setDuration(ANIMATION_DURATION);
             mProgressAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
             mProgressAnimator.setFloatValues(0f, 1f);
+            mProgressAnimator.removeAllUpdateListeners();
             mProgressAnimator.addUpdateListener(animation -> {
                 mAnimatedFraction = (float) animation.getAnimatedValue();
                 postInvalidate();
@@ -225,7 +226,7 @@ public class LinearProgressView extends View {
         // The max band is anchored at the right edge: mMaxRange 80 on a 400px bar is 80px wide.
         mMaxWidth = ((100 - mMaxRange) * mBarWidth / 100);
 
-        this.setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+        this.setMeasuredDimension(mMeasuredWidth, mMeasuredHeight);
     }
 
     @Override

@@ -70,9 +70,14 @@ public class PermissionWhiteListFragment extends BaseETruckFragment<FragmentPerm
     @Override
     public void onViewCreated(@NonNull final View view,
                               @Nullable final Bundle savedInstanceState) {
-        // Tied to the view lifecycle. A new view gets the last status re-delivered, which can
-        // reopen the settings dialog or MainActivity.
+        // Tied to the view lifecycle. A new view gets the last status re-delivered; that status
+        // was handled by an earlier view and is ignored.
+        final Object previousStatus = mViewModel.observePermission().getValue();
         mViewModel.observePermission().observe(getViewLifecycleOwner(), permissionStatus -> {
+            if (permissionStatus == previousStatus) {
+                return;
+            }
+
             if(getActivity() == null) {
                 return;
             }
@@ -89,9 +94,9 @@ public class PermissionWhiteListFragment extends BaseETruckFragment<FragmentPerm
             String packageName = activity.getPackageName();
             PowerManager pm = (PowerManager) getActivity().getSystemService(getActivity().POWER_SERVICE);
 
-            // isIgnoringBatteryOptimizations needs API 23. Below N this step returns without
+            // isIgnoringBatteryOptimizations needs API 23. Below M this step returns without
             // opening MainActivity or advancing the flow.
-            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 return;
             }
 

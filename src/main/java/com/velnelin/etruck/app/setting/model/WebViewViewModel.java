@@ -61,10 +61,10 @@ public class WebViewViewModel extends BaseViewModel {
      * @param page the page to load
      */
     public void loadSectionPage(String page) {
-        // page must not be null, because a switch on a null String throws NullPointerException.
-        // Only "toc" and "privacy" post a URL; "license", "help" and any other value change
-        // nothing observers can see.
-        switch (page) {
+        // A null page is switched on as an empty string, because a switch on a null String throws
+        // NullPointerException. Only "toc" and "privacy" post a URL; "license", "help" and any
+        // other value change nothing observers can see.
+        switch (page != null ? page : "") {
             case "toc":
                 AppLog.v("[%1$s](%2$s) loading term of use", "Setting", TAG);
                 Locale currentApplicationLocal = super.getApplication().getResources().getConfiguration().locale;
@@ -85,10 +85,13 @@ public class WebViewViewModel extends BaseViewModel {
                     // reused as it is, so replacing the asset under the same name does not refresh
                     // the copy.
                     if (!pdfFile.exists()) {
-                        FileOutputStream output = new FileOutputStream(pdfFile);
-                        moveAssets(inputStream, output);
-                        output.flush();
-                        output.close();
+                        try (FileOutputStream output = new FileOutputStream(pdfFile)) {
+                            moveAssets(inputStream, output);
+                            output.flush();
+                        } catch (IOException e) {
+                            pdfFile.delete();
+                            throw e;
+                        }
                     }
 
                 } catch (IOException e) {
