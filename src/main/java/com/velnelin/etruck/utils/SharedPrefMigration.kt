@@ -72,7 +72,7 @@ private fun SharedPreferences.set(key: String, value: Any?) {
     // Each value gets its own editor; putString with null removes the key from dest.
     if (value == null || value is String) {
         edit {
-            it.putString(key, value as? String)
+            it.putString(key, value)
         }
     } else if (value is Int) {
         edit {

@@ -381,7 +381,7 @@ public class VehicleDiagnosticProcedureFragment extends Fragment {
 
             public ViewHolder(final @NonNull View view) {
                 super(view);
-                mButton1 = (Button) view.findViewById(R.id.com_velnelin_etrucklib_diagnosticprocedure_button);
+                mButton1 = view.findViewById(R.id.com_velnelin_etrucklib_diagnosticprocedure_button);
             }
 
             /**

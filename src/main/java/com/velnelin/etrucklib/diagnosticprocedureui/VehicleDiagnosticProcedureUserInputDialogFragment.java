@@ -123,7 +123,7 @@ public class VehicleDiagnosticProcedureUserInputDialogFragment extends VehicleDi
         LayoutInflater inflater = getActivity().getLayoutInflater();
         mView = inflater.inflate(R.layout.com_velnelin_etrucklib_diagnosticprocedureui_fragment_dialog_edit_text, null);
 
-        mEditText = (EditText)mView.findViewById(R.id.et_user_input);
+        mEditText = mView.findViewById(R.id.et_user_input);
         mEditText.setImeOptions(EditorInfo.IME_ACTION_SEND);
         mEditText.setInputType(androidInputType);
         // The field is single line unless the adapter returned the multi-line flag.

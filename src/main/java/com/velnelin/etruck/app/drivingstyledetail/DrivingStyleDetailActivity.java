@@ -65,7 +65,7 @@ public class DrivingStyleDetailActivity extends
         // model that updateView reads, and a BehaviorSubject delivers its current item as soon as
         // it is subscribed.
         mViewModel.loadDataWithDetails(mFilterId, mSection);
-        ((DrivingStyleDetailViewModel) mViewModel).setFilterChangeObserver(
+        mViewModel.setFilterChangeObserver(
                 mContentBinding.filterView.selectedFilter);
 
         mContentBinding.setActivityViewModel(mViewModel);

@@ -70,7 +70,7 @@ public class UserProfileActivity extends BaseETruckMenuActivity<ContentUserProfi
 		// Keeps a reference to the adapter while attaching it, so it can be reached later.
 		countrySpinner.setAdapter(mCountryAdapter = new CountryAdapter(this));
 
-		((UserProfileViewModel) mViewModel).observeUpdateStatus()
+		mViewModel.observeUpdateStatus()
 				.observe(this, status -> {
 					// Only Success and Failure show a toast. Any other status shows nothing.
 					if (status == UpdateUserStatus.Success)

@@ -70,8 +70,8 @@ public class LineChartView extends BarLineChartView<LineChart, LineChartViewMode
 			configureYAxis();
 
 			// With no entries the chart is only redrawn, so the empty message set above can show.
-			if (((LineChartViewModel) mChartViewModel).getEntries() != null) {
-				updateData(((LineChartViewModel) mChartViewModel).getEntries());
+			if (mChartViewModel.getEntries() != null) {
+				updateData(mChartViewModel.getEntries());
 			} else {
 				mChart.invalidate();
 			}
@@ -121,7 +121,7 @@ public class LineChartView extends BarLineChartView<LineChart, LineChartViewMode
 				// Offsets are configured after setData so they apply to the chart with its new
 				// data.
 				LineData lineData = new LineData( dataSet );
-				( (LineChart) mChart ).setData( lineData );
+				mChart.setData( lineData );
 				configureOffset();
 
 				if (mChartViewModel.isAnimate()) {

@@ -83,8 +83,8 @@ public class PieChartView extends BaseChartView<CustomPieChart, PieChartViewMode
 			configureEmptyMessage();
 			mChart.invalidate();
 
-			if (((PieChartViewModel) mChartViewModel).getEntries() != null) {
-				updateData(((PieChartViewModel) mChartViewModel).getEntries());
+			if (mChartViewModel.getEntries() != null) {
+				updateData(mChartViewModel.getEntries());
 			}
 		}
 	}
@@ -138,7 +138,7 @@ public class PieChartView extends BaseChartView<CustomPieChart, PieChartViewMode
 				// above.
 				data.setDrawValues(false);
 
-				( (CustomPieChart) mChart).setData(data);
+				mChart.setData(data);
 				// Highlighting is applied after setData so the index refers to the new data set.
 				if(highlightIndex!=-1) {
 					mChart.highlightValue(highlightIndex, 0);

@@ -35,7 +35,7 @@ public class FilterRecyclerAdapter extends BaseRecyclerAdapter<FilterItem, Filte
 		// Each holder reports its data at click time rather than at creation. A recycled holder
 		// therefore emits the item it currently shows.
 		Observable.create(e -> viewHolder.itemView.setOnClickListener(e::onNext))
-				.map(click -> (FilterItem) viewHolder.getData())
+				.map(click -> viewHolder.getData())
 				.subscribe(mViewClickSubject);
 
 		return viewHolder;

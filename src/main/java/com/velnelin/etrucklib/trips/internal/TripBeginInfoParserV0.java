@@ -167,6 +167,6 @@ class TripBeginInfoParserV0 extends CareStructParser<TripBeginInfo> {
             // A block too short to hold the time zone byte yields 0x80, not null.
             return 0x80;
         }
-        return (int)ByteBufferUtils.getUnsignedByte(buffer, INDEX_TIMEZONE);
+        return ByteBufferUtils.getUnsignedByte(buffer, INDEX_TIMEZONE);
     }
 }

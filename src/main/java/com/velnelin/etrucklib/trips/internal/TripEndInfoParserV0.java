@@ -156,7 +156,7 @@ class TripEndInfoParserV0 extends CareStructParser<TripEndInfo>{
             return null;
         }
         // This is a single unsigned byte, so the count ranges from 0 to 255.
-        return (int) ByteBufferUtils.getUnsignedByte(buffer, INDEX_IMPACT_COUNT);
+        return ByteBufferUtils.getUnsignedByte(buffer, INDEX_IMPACT_COUNT);
     }
 
     protected UUID parseDriverID(ByteBuffer buffer) {
@@ -200,7 +200,7 @@ class TripEndInfoParserV0 extends CareStructParser<TripEndInfo>{
             // As in the begin block, a missing time zone byte yields 0x80, not null.
             return 0x80;
         }
-        return (int)ByteBufferUtils.getUnsignedByte(buffer, INDEX_TIMEZONE);
+        return ByteBufferUtils.getUnsignedByte(buffer, INDEX_TIMEZONE);
     }
 
 }

@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.advanceddiagnosis.model.AdvancedDiagnosisParameter;
-import com.velnelin.etruck.app.advanceddiagnosis.model.AdvancedDiagnosisSetting;
 import com.velnelin.etruck.app.advanceddiagnosis.model.BaseAdvancedDiagnosisElement;
 import com.velnelin.etruck.app.advanceddiagnosis.viewholder.LiveDiagnosisParameterViewHolder;
 import com.velnelin.etruck.app.advanceddiagnosis.viewholder.LiveDiagnosisSettingViewHolder;
@@ -65,23 +64,21 @@ public class AdvancedDiagnosisAdapter extends BaseRecyclerAdapter<BaseAdvancedDi
                 // buttons that exist. Each stream reads getData() at click time, so a recycled
                 // holder reports the item it currently shows.
                 if (liveDiagnosisItemViewHolder.getLockedButton() != null) {
-                    // The cast holds because this holder is only built for elements that are not
-                    // AdvancedDiagnosisParameter.
                     Observable.create(emitter -> liveDiagnosisItemViewHolder.getLockedButton().setOnClickListener(v -> emitter.onNext(v)))
-                            .map(object -> (AdvancedDiagnosisSetting) liveDiagnosisItemViewHolder.getData())
+                            .map(object -> liveDiagnosisItemViewHolder.getData())
                             .subscribe(mViewClickSubject);
                     Observable.create(emitter -> liveDiagnosisItemViewHolder.getItem().setOnClickListener(v -> emitter.onNext(v)))
-                            .map(object -> (AdvancedDiagnosisSetting) liveDiagnosisItemViewHolder.getData())
+                            .map(object -> liveDiagnosisItemViewHolder.getData())
                             .subscribe(mViewClickSubject);
                 }
                 if (liveDiagnosisItemViewHolder.getStartButton() != null) {
                     Observable.create(emitter -> liveDiagnosisItemViewHolder.getStartButton().setOnClickListener(v -> emitter.onNext(v)))
-                            .map(object -> (AdvancedDiagnosisSetting) liveDiagnosisItemViewHolder.getData())
+                            .map(object -> liveDiagnosisItemViewHolder.getData())
                             .subscribe(mViewClickSubject);
                     // A view keeps only its last click listener, so when both buttons exist, item
                     // clicks reach this stream rather than the one in the locked-button block.
                     Observable.create(emitter -> liveDiagnosisItemViewHolder.getItem().setOnClickListener(v -> emitter.onNext(v)))
-                            .map(object -> (AdvancedDiagnosisSetting) liveDiagnosisItemViewHolder.getData())
+                            .map(object -> liveDiagnosisItemViewHolder.getData())
                             .subscribe(mViewClickSubject);
                 }
 

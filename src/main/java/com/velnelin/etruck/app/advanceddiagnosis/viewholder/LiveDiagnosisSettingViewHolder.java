@@ -24,20 +24,20 @@ public class LiveDiagnosisSettingViewHolder extends BaseViewHolder<AdvancedDiagn
      * holds for the getters below.
      */
     public View getLockedButton() {
-        if (binding != null && ((AdvancedDiagnosisSettingItemBinding)binding).lockedButton != null)
-            return ((AdvancedDiagnosisSettingItemBinding)binding).lockedButton;
+        if (binding != null && binding.lockedButton != null)
+            return binding.lockedButton;
         return null;
     }
 
     public View getStartButton() {
-        if (binding != null && ((AdvancedDiagnosisSettingItemBinding)binding).startButton != null)
-            return ((AdvancedDiagnosisSettingItemBinding)binding).startButton;
+        if (binding != null && binding.startButton != null)
+            return binding.startButton;
         return null;
     }
 
     public View getItem() {
-        if (binding != null && ((AdvancedDiagnosisSettingItemBinding)binding).settingItem != null)
-            return ((AdvancedDiagnosisSettingItemBinding)binding).settingItem;
+        if (binding != null && binding.settingItem != null)
+            return binding.settingItem;
         return null;
     }
 }

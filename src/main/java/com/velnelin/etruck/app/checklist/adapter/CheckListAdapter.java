@@ -57,20 +57,20 @@ public class CheckListAdapter extends BaseRecyclerAdapter<CheckListItem, CheckLi
         // getData() is read when the tap happens, not when the holder is created. A recycled
         // holder therefore reports the item it currently shows.
         Observable.create(emitter -> holder.getItem().setOnClickListener(emitter::onNext))
-                .map(v -> (CheckListItem) holder.getData())
+                .map(v -> holder.getData())
                 .subscribe(mViewClickSubject);
 
         // The binding may lack an image or note button. When it does, no listener is wired and
         // that subject never emits for this holder.
         if (holder.getImageButton() != null) {
             Observable.create(emitter -> holder.getImageButton().setOnClickListener(emitter::onNext))
-                    .map(v -> (CheckListItem) holder.getData())
+                    .map(v -> holder.getData())
                     .subscribe(mViewClickImageSubject);
         }
 
         if (holder.getNoteButton() != null) {
             Observable.create(emitter -> holder.getNoteButton().setOnClickListener(emitter::onNext))
-                    .map(v -> (CheckListItem) holder.getData())
+                    .map(v -> holder.getData())
                     .subscribe(mViewClickNoteSubject);
         }
 

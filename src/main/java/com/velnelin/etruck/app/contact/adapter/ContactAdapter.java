@@ -36,7 +36,7 @@ public class ContactAdapter extends BaseRecyclerAdapter<MessageItem, BaseViewHol
       // setOnClickListener replaces any earlier listener, so only this emitter receives the
       // button's clicks.
       Observable.create(emitter -> holder.getSendButton().setOnClickListener(emitter::onNext))
-          .map(v -> (MessageItem) holder.getData())
+          .map(v -> holder.getData())
           .subscribe(mViewClickSubject);
     }
     return holder;

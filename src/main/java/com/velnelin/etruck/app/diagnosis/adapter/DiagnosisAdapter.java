@@ -69,7 +69,7 @@ public class DiagnosisAdapter extends BaseRecyclerAdapter<BaseDiagnosisElement, 
         Observable.create((ObservableEmitter<View> e) -> {
             areaViewHolder.itemView.setOnClickListener(e::onNext);
         }).map(view -> {
-            return (DiagnosisArea) areaViewHolder.getData();
+            return areaViewHolder.getData();
         }).subscribe(mViewClickSubject);
 
         return areaViewHolder;

@@ -59,7 +59,7 @@ public class DrivingStyleAdapter extends BaseRecyclerAdapter<BaseDrivingStyleEle
                 // section the holder holds then, even after recycling.
                 final Observable<DrivingStyleSection> sectionItemInteractions = Observable.<View>create(
                         emitter -> holder.itemView.setOnClickListener(emitter::onNext)
-                ).map(v -> (DrivingStyleSection) holder.getData());
+                ).map(v -> holder.getData());
                 // Every section holder created forwards its clicks into the shared click subject.
                 sectionItemInteractions.subscribe(mViewClickSubject);
                 return holder;

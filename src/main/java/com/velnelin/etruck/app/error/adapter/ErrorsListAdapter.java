@@ -36,7 +36,7 @@ public class ErrorsListAdapter extends BaseRecyclerAdapter<ErrorsListItem, Error
         // recycled holder reports the item it currently shows.
         Observable.create(emitter -> holder.itemView.setOnClickListener(emitter::onNext))
                 .map(view -> {
-                    return (ErrorsListItem) holder.getData();
+                    return holder.getData();
                 })
                 .subscribe(mViewClickSubject);
 

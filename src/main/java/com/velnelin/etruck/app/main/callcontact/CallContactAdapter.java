@@ -33,7 +33,7 @@ public class CallContactAdapter extends BaseRecyclerAdapter<CallContactItem, Bas
         // The click is mapped to holder.getData() at click time, so a recycled holder reports the
         // contact it shows now, not the one it was created for.
         Observable.create((ObservableOnSubscribe<View>) emitter -> holder.getItem().setOnClickListener(emitter::onNext))
-                .map(v -> (CallContactItem) holder.getData())
+                .map(v -> holder.getData())
                 .subscribe(mViewClickSubject);
         return holder;
     }

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.maintenance.model.BaseMaintenanceElement;
 import com.velnelin.etruck.app.maintenance.model.MaintenanceListItem;
-import com.velnelin.etruck.app.maintenance.model.MaintenanceMonthItem;
 import com.velnelin.etruck.app.maintenance.viewholder.MaintenanceListItemViewHolder;
 import com.velnelin.etruck.app.maintenance.viewholder.MaintenanceMonthItemViewHolder;
 import com.velnelin.etruck.databinding.MaintenanceListItemBinding;
@@ -70,7 +69,7 @@ public class MaintenanceAdapter extends BaseRecyclerAdapter<BaseMaintenanceEleme
             // Month row clicks are forwarded to mViewClickSubject with the item currently bound to
             // the holder.
             io.reactivex.Observable.<View>create(e -> holder.itemView.setOnClickListener(e::onNext))
-                    .map(view -> (MaintenanceMonthItem) holder.getData())
+                    .map(view -> holder.getData())
                     .subscribe(mViewClickSubject);
             viewHolder = holder;
         }

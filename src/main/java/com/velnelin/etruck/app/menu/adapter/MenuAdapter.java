@@ -41,7 +41,7 @@ public class MenuAdapter extends BaseRecyclerAdapter<BaseMenuElement, BaseViewHo
         if (viewType != MENU_SECTION) {
             MenuItemViewHolder holder = new MenuItemViewHolder((MenuItemBinding) DataBindingUtil.inflate(inflater, R.layout.menu_item, parent, false));
             io.reactivex.Observable.<View>create(e -> holder.itemView.setOnClickListener(e::onNext))
-                    .map(view -> (MenuItem) holder.getData())
+                    .map(view -> holder.getData())
                     .subscribe(mViewClickSubject);
             viewHolder = holder;
         } else {

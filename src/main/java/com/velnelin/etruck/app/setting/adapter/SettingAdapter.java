@@ -59,7 +59,7 @@ public class SettingAdapter extends BaseRecyclerAdapter<SettingItem, SettingView
 
                 // The item is read from the holder at click time, not at creation, and forwarded
                 // to mViewClickSubject.
-                viewClickObservable.map(view -> (SettingItem) holder.getData())
+                viewClickObservable.map(view -> holder.getData())
                         .subscribe(mViewClickSubject);
             }
         }
