@@ -73,7 +73,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "registering driver");
 
         TexaRequest request =
-                new TexaRequest(1, getUrl() + "/api/v1/drivers",
+                new TexaRequest(TexaRequest.Method.POST, getUrl() + "/api/v1/drivers",
                         getBaseHeaders(), TxCloudDriver.class,
                         new TexaResponse<TxCloudDriver>() {
                             @Override
@@ -108,7 +108,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
         Utils.clearData(getContext());
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "Login driver requested, username: %1$s", username);
 
-        TexaRequest request = new TexaRequest(0,
+        TexaRequest request = new TexaRequest(TexaRequest.Method.GET,
                 getUrl() + "/api/v1/drivers/me", getBaseHeaders(), TxCloudDriver.class,
                 texaResponse, getCredentialsAccessToken(username, password));
         getClient().execute(request);
@@ -125,7 +125,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
         Utils.clearData(getContext());
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "performing mechanic login, username: %1$s", username);
 
-        TexaRequest request = new TexaRequest(0,
+        TexaRequest request = new TexaRequest(TexaRequest.Method.GET,
                 getUrl() + "/api/v1/mechanics/Me", getBaseHeaders(), TxCloudMechanicMe.class,
                 texaResponse, getCredentialsAccessToken(username, password));
         getClient().execute(request);
@@ -141,7 +141,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
         Utils.clearData(getContext());
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "performing fleet manager login, username: %1$s", username);
 
-        TexaRequest request = new TexaRequest(0,
+        TexaRequest request = new TexaRequest(TexaRequest.Method.GET,
                 getUrl() + "/api/v1/fleetmanagers/Me", getBaseHeaders(),
                 TxCloudFleetManager.class, texaResponse,
                 getCredentialsAccessToken(username, password));
@@ -163,7 +163,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
         }
 
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "Performing password recovery, username: %1$s", username);
-        TexaRequest request = new TexaRequest(1,
+        TexaRequest request = new TexaRequest(TexaRequest.Method.POST,
                 getUrl() + "/api/v1/drivers/password/recovery", getBaseHeaders()
                 , Boolean.class, texaResponse, getClientAccessTokenAuthenticator());
 
@@ -200,7 +200,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
             TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting Server Time");
             // This request is built with a null authenticator, unlike the other data calls here,
             // so it does not rely on a client or user token.
-            TexaRequest request = new TexaRequest(0,
+            TexaRequest request = new TexaRequest(TexaRequest.Method.GET,
                     getUrl() + "/api/v1/sync/date", getBaseHeaders(), TexaCloudServerTime.class,
                     new TexaResponse<TexaCloudServerTime>() {
                         @Override
@@ -244,7 +244,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
     public void getVehicleAppointments(String vehicleCode, Date startDate, Date endDate,
                                        TexaResponse<TxCloudAppointments> texaResponse) {
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting vehicle appointments, vehicleCode: %1$s startDate: %2$s endDate: %3$s", vehicleCode, startDate, endDate);
-        TexaRequest request = new TexaRequest(0,
+        TexaRequest request = new TexaRequest(TexaRequest.Method.GET,
                 getUrl() + "/api/v1/appointments/vehicles/" + vehicleCode + "/" + startDate.getTime() + ((endDate != null) ? "/" + endDate.getTime() : ""),
                 getBaseHeaders(), TxCloudAppointments.class, texaResponse,
                 getClientAccessTokenAuthenticator());
@@ -255,7 +255,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
     @Override
     public void getChecklist(String fleetCode, TexaResponse<TxCloudFleetChecklists> texaResponse) {
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting checklist, fleetCode: %1$s", fleetCode);
-        TexaRequest request = new TexaRequest(0,
+        TexaRequest request = new TexaRequest(TexaRequest.Method.GET,
                 getUrl() + "/api/v1/checklists/fleets/" + fleetCode, getBaseHeaders(),
                 TxCloudFleetChecklists.class, texaResponse, getClientAccessTokenAuthenticator());
 
@@ -272,7 +272,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
 
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting compiled checklist");
         TexaRequest request =
-                new TexaRequest(0,
+                new TexaRequest(TexaRequest.Method.GET,
                         getUrl() + "/api/v1/checklists/compiled/" +
                                 checklistRequest.getCode() + "/" +
                                 checklistRequest.getProfileType(), getBaseHeaders(),
@@ -284,7 +284,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
     public void getChecklistDetail(String checkListCode,
                                    TexaResponse<TxCloudChecklistDetails> texaResponse) {
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting checklist detail, checkListcode: %1$s", checkListCode);
-        TexaRequest request = new TexaRequest(0,
+        TexaRequest request = new TexaRequest(TexaRequest.Method.GET,
                 getUrl() + "/api/v1/checklists/" + checkListCode,
                 getBaseHeaders(), TxCloudChecklistDetails.class, texaResponse, getClientAccessTokenAuthenticator());
 
@@ -299,7 +299,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
     public void uploadImage(File files, String checklistResponseLocalId, String originalFileName,
                             TexaResponse<Boolean> texaResponse) {
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "uploading image");
-        TexaRequest request = new TexaRequest(1,
+        TexaRequest request = new TexaRequest(TexaRequest.Method.POST,
                 getUrl() + "/api/v1/checklists/uploadimage", getBaseHeaders(), Boolean.class,
                 texaResponse, getClientAccessTokenAuthenticator());
 
@@ -316,7 +316,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
     public void sendChecklist(TxCloudChecklistDetails details,
                               TexaResponse<TxCloudChecklistDetails> texaResponse) {
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "sending checklist");
-        TexaRequest request = new TexaRequest(1,
+        TexaRequest request = new TexaRequest(TexaRequest.Method.POST,
                 getUrl() + "/api/v1/checklists", getBaseHeaders(),
                 TxCloudChecklistDetails.class, texaResponse, getClientAccessTokenAuthenticator());
 
@@ -332,7 +332,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
                             TexaResponse<TxCloudContacts> texaResponse) {
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "retrieving contacts, userCode: %1$s", userCode);
 
-        TexaRequest request = new TexaRequest(0,
+        TexaRequest request = new TexaRequest(TexaRequest.Method.GET,
                 getUrl() + "/api/v1/contacts/" + userCode + "/" + requestCount,
                 getBaseHeaders(), TxCloudContacts.class, texaResponse, getClientAccessTokenAuthenticator());
 
@@ -343,7 +343,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
     public void insertContacts(TxCloudContacts list, TexaResponse<TxCloudContacts> texaResponse) {
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "inserting contacts");
 
-        TexaRequest request = new TexaRequest(1,
+        TexaRequest request = new TexaRequest(TexaRequest.Method.POST,
                 getUrl() + "/api/v1/contacts/3",
                 getBaseHeaders(), TxCloudContacts.class, texaResponse, getClientAccessTokenAuthenticator());
 
@@ -355,7 +355,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
     public void updateContact(TxCloudContacts list, TexaResponse<Boolean> texaResponse) {
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "updating contact");
 
-        TexaRequest request = new TexaRequest(2,
+        TexaRequest request = new TexaRequest(TexaRequest.Method.PUT,
                 getUrl() + "/api/v1/contacts", getBaseHeaders(), Boolean.class, texaResponse, getClientAccessTokenAuthenticator());
 
         request.setJsonAlreadyConverted((getGson().toJson(list)));
@@ -390,7 +390,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
 
         // The user code goes into the path as given, with no URL encoding. startDate and endDate
         // are appended as raw long values.
-        TexaRequest request = new TexaRequest(0,
+        TexaRequest request = new TexaRequest(TexaRequest.Method.GET,
                 getUrl() + "/api/v1/statistics/drivers/" + userCode + value + "&startDate=" + startDate + "&endDate=" + endDate,
                 getBaseHeaders(), TxCloudDriverStatistics.class, texaResponse, getClientAccessTokenAuthenticator());
 
@@ -423,7 +423,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
         // drop the trailing separator
         String value = temp.substring(0, temp.length() - 1);
 
-        TexaRequest request = new TexaRequest(0,
+        TexaRequest request = new TexaRequest(TexaRequest.Method.GET,
                 getUrl() + "/api/v1/statistics/drivers/" + userCode + value + "&syncDate=" + syncDate,
                 getBaseHeaders(), TxCloudDriverStatistics.class, texaResponse, getClientAccessTokenAuthenticator());
 
@@ -435,7 +435,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
                                  TexaResponse<TxCloudVehicles.TxCloudVehicle> texaResponse) {
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "inserting vehicle");
 
-        TexaRequest request = new TexaRequest(1,
+        TexaRequest request = new TexaRequest(TexaRequest.Method.POST,
                 getUrl() + "/api/v1/vehicles", getBaseHeaders(), TxCloudVehicles.TxCloudVehicle.class,
                 texaResponse, getClientAccessTokenAuthenticator());
 
@@ -449,7 +449,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
     public void updateVehicle(TxCloudUpdateVehicleInfo info, TexaResponse<Boolean> texaResponse) {
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "updating vehicle");
 
-        TexaRequest request = new TexaRequest(2,
+        TexaRequest request = new TexaRequest(TexaRequest.Method.PUT,
                 getUrl() + "/api/v1/vehicles", getBaseHeaders(), Boolean.class, texaResponse, getClientAccessTokenAuthenticator());
 
         request.setJsonAlreadyConverted((getGson().toJson(info)));
@@ -461,7 +461,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "deleting vehicle, vehicleCode: %1$s", vehicleCode);
 
         TexaRequest request =
-                new TexaRequest(3, getUrl() + "/api/v1/vehicles/" + vehicleCode,
+                new TexaRequest(TexaRequest.Method.DELETE, getUrl() + "/api/v1/vehicles/" + vehicleCode,
                         getBaseHeaders(), Boolean.class, texaResponse, getClientAccessTokenAuthenticator());
 
         getClient().execute(request);
@@ -472,7 +472,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting vehicle info from dongle, serial:%1$s", serial);
 
         TexaRequest request =
-                new TexaRequest(0, getUrl() + "/api/v1/vehicles/dongles/" + serial,
+                new TexaRequest(TexaRequest.Method.GET, getUrl() + "/api/v1/vehicles/dongles/" + serial,
                         getBaseHeaders(), TxCloudVehicles.TxCloudVehicle.class, texaResponse, getClientAccessTokenAuthenticator());
         getClient().execute(request);
     }
@@ -482,7 +482,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting vehicle info, vehicleCode:%1$s", vehicleCode);
 
         TexaRequest request =
-                new TexaRequest(0, getUrl() + "/api/v1/vehicles/" + vehicleCode,
+                new TexaRequest(TexaRequest.Method.GET, getUrl() + "/api/v1/vehicles/" + vehicleCode,
                         getBaseHeaders(), TxCloudVehicles.TxCloudVehicle.class, texaResponse, getClientAccessTokenAuthenticator());
         getClient().execute(request);
     }
@@ -496,7 +496,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting vehicle errors, vehicleCode: %1$s", vehicleCode);
 
         TexaRequest request =
-                new TexaRequest(0,
+                new TexaRequest(TexaRequest.Method.GET,
                         (getUrl() + "/api/v1/vehicles/" + vehicleCode + "/errors/" +
                                 errorStatus.getStatus()), getBaseHeaders(), TxCloudErrors.class,
                         texaResponse, getClientAccessTokenAuthenticator());
@@ -508,7 +508,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
     @Override
     public void getVehicleParameters(String vehicleCode, TexaResponse<TxCloudParameters> texaResponse) {
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting vehicle parameters, vehicleCode: %1$s", vehicleCode);
-        TexaRequest request = new TexaRequest(0,
+        TexaRequest request = new TexaRequest(TexaRequest.Method.GET,
                 getUrl() + "/api/v1/vehicles/" + vehicleCode + "/parameters",
                 getBaseHeaders(), TxCloudParameters.class, texaResponse, getClientAccessTokenAuthenticator());
 
@@ -521,7 +521,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "associating vehicle with fleet, vehicleCode: %1$s fleetCode: %2$s", vehicleCode, fleetCode);
 
         TexaRequest request =
-                new TexaRequest(0,
+                new TexaRequest(TexaRequest.Method.GET,
                         getUrl() + "/api/v1/vehicles/" + vehicleCode +
                                 "/associations/fleets/" + fleetCode,
                         getBaseHeaders(), Boolean.class, texaResponse, getClientAccessTokenAuthenticator());
@@ -535,7 +535,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "deleting vehicle association with fleet, vehicleCode: %1$s fleetCode: %2$s", vehicleCode, fleetCode);
 
 
-        TexaRequest request = new TexaRequest(0,
+        TexaRequest request = new TexaRequest(TexaRequest.Method.GET,
                 getUrl() + "/api/v1/vehicles/" + vehicleCode + "/dissociations/fleets/" +
                         fleetCode, getBaseHeaders(), Boolean.class, texaResponse,
                 getClientAccessTokenAuthenticator());
@@ -547,7 +547,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
     public void getVehicleLastPosition(String vehicleCode,
                                        TexaResponse<TxCloudVehiclePosition> texaResponse) {
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting vehicle last position, vehicleCode: %1$s", vehicleCode);
-        TexaRequest request = new TexaRequest(0,
+        TexaRequest request = new TexaRequest(TexaRequest.Method.GET,
                 getUrl() + "/api/v1/vehicles/" + vehicleCode + "/position",
                 getBaseHeaders(), TxCloudVehiclePosition.class, texaResponse,
                 getClientAccessTokenAuthenticator());
@@ -560,7 +560,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
 
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting fleet vehicles, fleetCode: %1$s", fleetCode);
         TexaRequest request =
-                new TexaRequest(0,
+                new TexaRequest(TexaRequest.Method.GET,
                         getUrl() + "/api/v1/vehicles/fleets/" +
                                 fleetCode, getBaseHeaders(), TxCloudVehicles.class, texaResponse,
                         getClientAccessTokenAuthenticator());
@@ -579,7 +579,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting canAssociateDongle: %1$s", dongleCode);
 
         TexaRequest request =
-                new TexaRequest(1, (getUrl() + "/api/v1/dongles/" + dongleCode
+                new TexaRequest(TexaRequest.Method.POST, (getUrl() + "/api/v1/dongles/" + dongleCode
                         + "//customer/" + mechanicCode +
                         "//check"), getBaseHeaders(), TxCloudDongleData.class, texaResponse, getClientAccessTokenAuthenticator());
         getClient().execute(request);
@@ -594,7 +594,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting canAssociateDongle: %1$s", dongleCode);
 
         TexaRequest request =
-                new TexaRequest(1, (getUrl() + "/api/v1/dongles/" + dongleCode
+                new TexaRequest(TexaRequest.Method.POST, (getUrl() + "/api/v1/dongles/" + dongleCode
                         + "//customer/" + mechanicCode +
                         "//sell"), getBaseHeaders(), TxCloudDongleSellData.class, texaResponse, getClientAccessTokenAuthenticator());
 
@@ -608,7 +608,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting fleet info, fleetCode: %1$s", fleetCode);
 
         TexaRequest request =
-                new TexaRequest(0, getUrl() + "/api/v1/fleets/"
+                new TexaRequest(TexaRequest.Method.GET, getUrl() + "/api/v1/fleets/"
                         + fleetCode, getBaseHeaders(), TxCloudFleet.class, texaResponse, getClientAccessTokenAuthenticator());
 
         getClient().execute(request);
@@ -619,7 +619,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
                                     TexaResponse<TxCloudFleetManager> texaResponse) {
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting fleet Manager info, userCode:%1$s", fleetMngCode);
         TexaRequest request =
-                new TexaRequest(0,
+                new TexaRequest(TexaRequest.Method.GET,
                         getUrl() + "/api/v1/fleetmanagers/" + fleetMngCode,
                         getBaseHeaders(), TxCloudFleetManager.class, texaResponse,
                         getClientAccessTokenAuthenticator());
@@ -637,7 +637,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
 
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting information about logged fleet");
         TexaRequest request =
-                new TexaRequest(0, getUrl() + "/api/v1/fleetmanagers/Me",
+                new TexaRequest(TexaRequest.Method.GET, getUrl() + "/api/v1/fleetmanagers/Me",
                         getBaseHeaders(), TxCloudFleetManager.class, texaResponse, getClientAccessTokenAuthenticator());
         getClient().execute(request);
     }
@@ -647,7 +647,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
                                  TexaResponse<TxCloudWorkshopFleets> texaResponse) {
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting mechanic fleet, workshopCode:%1$s", mechanicCode);
         TexaRequest request =
-                new TexaRequest(0,
+                new TexaRequest(TexaRequest.Method.GET,
                         getUrl() + "/api/v1/fleets/workshops/" + mechanicCode,
                         getBaseHeaders(), TxCloudWorkshopFleets.class, texaResponse,
                         getClientAccessTokenAuthenticator());
@@ -659,7 +659,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
                                     TexaResponse<TxCloudDeadlines> texaResponse) {
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting vehicles deadlines, vehicleCode:%1$s", vehicleCode);
         TexaRequest request =
-                new TexaRequest(0,
+                new TexaRequest(TexaRequest.Method.GET,
                         getUrl() + "/api/v1/deadlines/vehicles/" + vehicleCode,
                         getBaseHeaders(), TxCloudDeadlines.class, texaResponse,
                         getClientAccessTokenAuthenticator());
@@ -671,7 +671,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
                                    TexaResponse<TxCloudDeadline> texaResponse) {
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting deadlines detail, deadlineCode:%1$s", deadlineCode);
         TexaRequest request =
-                new TexaRequest(0,
+                new TexaRequest(TexaRequest.Method.GET,
                         getUrl() + "/api/v1/deadlines/" + deadlineCode,
                         getBaseHeaders(), TxCloudDeadline.class, texaResponse,
                         getClientAccessTokenAuthenticator());
@@ -686,7 +686,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
     public void getDriverInfo(TexaResponse<TxCloudDriver> texaResponse) {
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting driver info");
         TexaRequest request =
-                new TexaRequest(0, getUrl() + "/api/v1/drivers/me",
+                new TexaRequest(TexaRequest.Method.GET, getUrl() + "/api/v1/drivers/me",
                         getBaseHeaders(), TxCloudDriver.class, texaResponse, getClientAccessTokenAuthenticator());
         getClient().execute(request);
     }
@@ -698,7 +698,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
     @Override
     public void updateDriver(String driverCode, TxCloudUpdateDrivers updateDrivers, TexaResponse<Boolean> texaResponse) {
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "updating driver, driverCode: %1$s", driverCode);
-        TexaRequest request = new TexaRequest(4,
+        TexaRequest request = new TexaRequest(TexaRequest.Method.PATCH,
                 getUrl() + "/api/v1/drivers//" + driverCode,
                 getBaseHeaders(), Boolean.class, texaResponse, getClientAccessTokenAuthenticator());
         request.setJsonAlreadyConverted((getGson().toJson(updateDrivers.getUpdateDrivers())));
@@ -710,7 +710,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
                                             TexaResponse<TxCloudDriver> texaResponse) {
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "updating driver additional info");
         TexaRequest request =
-                new TexaRequest(1, getUrl() + "/api/v1/drivers/Add",
+                new TexaRequest(TexaRequest.Method.POST, getUrl() + "/api/v1/drivers/Add",
                         getBaseHeaders(), TxCloudDriver.class, texaResponse,
                         getClientAccessTokenAuthenticator());
         request.setJsonAlreadyConverted((getGson().toJson(info)));
@@ -726,7 +726,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
         // "?syncdate=1500".
         String urlDrivingStyleCoefficients = syncDate != null ? "?syncdate=" + syncDate : "";
         TexaRequest request =
-                new TexaRequest(0,
+                new TexaRequest(TexaRequest.Method.GET,
                         getUrl() + "/api/v1/statistics/weights/fleets/" + fleetCode +
                                 urlDrivingStyleCoefficients,
                         getBaseHeaders(), TxCloudDrivingStyleCoefficients.class,
@@ -741,7 +741,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
 
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting all dongles, mechanicCode:%1$s", mechanicCode);
         TexaRequest request =
-                new TexaRequest(0, getUrl() + "/api/v1/dongles/workshops/"
+                new TexaRequest(TexaRequest.Method.GET, getUrl() + "/api/v1/dongles/workshops/"
                         + mechanicCode, getBaseHeaders(), TxCloudDongles.class, texaResponse, getClientAccessTokenAuthenticator());
         getClient().execute(request);
     }
@@ -753,7 +753,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
 
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting all installed dongles, mechanicCode:%1$s", mechanicCode);
         TexaRequest request =
-                new TexaRequest(0, getUrl() + "/api/v1/dongles/install/workshops/"
+                new TexaRequest(TexaRequest.Method.GET, getUrl() + "/api/v1/dongles/install/workshops/"
                         + mechanicCode, getBaseHeaders(), TxCloudDongles.class, texaResponse, getClientAccessTokenAuthenticator());
         getClient().execute(request);
     }
@@ -765,7 +765,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
 
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting mechanic info, mechanicCode: %1$s", mechanicCode);
         TexaRequest request =
-                new TexaRequest(0, getUrl() + "/api/v1/workshops/" +
+                new TexaRequest(TexaRequest.Method.GET, getUrl() + "/api/v1/workshops/" +
                         mechanicCode, getBaseHeaders(), TxCloudMechanic.class, texaResponse, getClientAccessTokenAuthenticator());
         getClient().execute(request);
     }
@@ -777,7 +777,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting mechanic time table, mechanicCode: %1$s", mechanicCode);
 
         TexaRequest request =
-                new TexaRequest(0, getUrl() + "/api/v1/workshops/"
+                new TexaRequest(TexaRequest.Method.GET, getUrl() + "/api/v1/workshops/"
                         + mechanicCode + "/hours", getBaseHeaders(),
                         TxCloudMechanicTimetable.class, texaResponse, getClientAccessTokenAuthenticator());
         getClient().execute(request);
@@ -791,7 +791,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
     public void getMechanicMe(TexaResponse<TxCloudMechanicMe> texaResponse) {
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting information about logged mechanic");
         TexaRequest request =
-                new TexaRequest(0, getUrl() + "/api/v1/mechanics/Me",
+                new TexaRequest(TexaRequest.Method.GET, getUrl() + "/api/v1/mechanics/Me",
                         getBaseHeaders(), TxCloudMechanicMe.class, texaResponse, getClientAccessTokenAuthenticator());
         getClient().execute(request);
     }
@@ -800,7 +800,7 @@ class TexaApiMethod extends TexaApiWrap implements ApiAuth, ApiAppointment, ApiC
     public void getMechanicWorkshop(String workshopCode, TexaResponse<TxCloudMechanicWorkshop> texaResponse) {
         TexaCloudLog.v(TexaCloudConstants.TIMBER_SECTION_API, "getting information about mechanic");
         TexaRequest request =
-                new TexaRequest(0, getUrl() + "/api/v1/mechanics/workshops/" + workshopCode,
+                new TexaRequest(TexaRequest.Method.GET, getUrl() + "/api/v1/mechanics/workshops/" + workshopCode,
                         getBaseHeaders(), TxCloudMechanicWorkshop.class, texaResponse, getClientAccessTokenAuthenticator());
         getClient().execute(request);
     }

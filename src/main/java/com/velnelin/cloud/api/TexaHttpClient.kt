@@ -232,23 +232,23 @@ class TexaHttpClient(
             // Method codes are 0 GET, 1 POST, 2 PUT, 3 DELETE and 4 PATCH. Any other value throws,
             // which performHTTPCall reports as a -1 failure.
             when (request.method) {
-                0          -> {
+                TexaRequest.Method.GET -> {
                     httpURLConnection.requestMethod = "GET"
                     httpURLConnection.addRequestProperty("Content-Type", "application/json; charset=UTF-8")
                 }
-                3          -> {
+                TexaRequest.Method.DELETE -> {
                     httpURLConnection.requestMethod = "DELETE"
                     httpURLConnection.addRequestProperty("Content-Type", "application/json; charset=UTF-8")
                 }
-                1          -> {
+                TexaRequest.Method.POST -> {
                     httpURLConnection.requestMethod = "POST"
                     addBodyIfExists(httpURLConnection, request)
                 }
-                2          -> {
+                TexaRequest.Method.PUT -> {
                     httpURLConnection.requestMethod = "PUT"
                     addBodyIfExists(httpURLConnection, request)
                 }
-                4          -> {
+                TexaRequest.Method.PATCH -> {
                     httpURLConnection.requestMethod = "PATCH"
                     addBodyIfExists(httpURLConnection, request)
                 }
