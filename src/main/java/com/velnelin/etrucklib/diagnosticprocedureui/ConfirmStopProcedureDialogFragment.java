@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import com.velnelin.carelib.care.CareErrorCode;
 import com.velnelin.carelib.core.CareError;
 import com.velnelin.carelib.core.CareLibException;
 import com.velnelin.etrucklib.diagnosticprocedure.events.ButtonStopClickEvent;
@@ -74,7 +75,7 @@ public class ConfirmStopProcedureDialogFragment extends VehicleDiagnosticProcedu
                                         .onProcedureStop(
                                                 new StopProcedureCompletedEvent(this,
                                                         new CareError.Builder(
-                                                                1, -1)
+                                                                1, CareErrorCode.ERROR_CODE_UNSUPPORTED)
                                                                 .setException(e)
                                                                 .build()));
                             }

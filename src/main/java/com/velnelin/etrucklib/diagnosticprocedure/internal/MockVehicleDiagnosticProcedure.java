@@ -9,6 +9,7 @@ import android.os.HandlerThread;
 import android.util.Log;
 import android.util.LongSparseArray;
 
+import com.velnelin.carelib.care.CareErrorCode;
 import com.velnelin.carelib.communication.CommunicationStatus;
 import com.velnelin.carelib.core.Callback;
 import com.velnelin.carelib.core.CareError;
@@ -447,7 +448,7 @@ public class MockVehicleDiagnosticProcedure extends ProfileSubModule
         // three report error 1/11 through the callback rather than throwing.
         if (getRunningProcedure() != null) {
             mStartProcedureCallback.onCompleted(new StartProcedureCompletedEvent(
-                MockVehicleDiagnosticProcedure.this, new CareError.Builder(1, 11)
+                MockVehicleDiagnosticProcedure.this, new CareError.Builder(1, CareErrorCode.ERROR_CODE_COMMAND_STATUS_NOT_OK)
                 .setMessage("Another procedure is already running.")
                 .build()));
             mStartProcedureCallback = null;
@@ -456,7 +457,7 @@ public class MockVehicleDiagnosticProcedure extends ProfileSubModule
 
         if (searchedProcedure == null) {
             mStartProcedureCallback.onCompleted(new StartProcedureCompletedEvent(
-                MockVehicleDiagnosticProcedure.this, new CareError.Builder(1, 11)
+                MockVehicleDiagnosticProcedure.this, new CareError.Builder(1, CareErrorCode.ERROR_CODE_COMMAND_STATUS_NOT_OK)
                 .setMessage("Invalid procedure ID.")
                 .build()));
             mStartProcedureCallback = null;
@@ -805,7 +806,7 @@ public class MockVehicleDiagnosticProcedure extends ProfileSubModule
                 final Callback<ECUProgrammingReportErasedEvent> erasedCallback = mECUProgrammingReportErasedEventCallback;
                 if (null != erasedCallback) {
                     erasedCallback.onCompleted(
-                        new ECUProgrammingReportErasedEvent(this, new CareError.Builder(1, 35)
+                        new ECUProgrammingReportErasedEvent(this, new CareError.Builder(1, CareErrorCode.ERROR_CODE_ERASE_DIAGNOSTIC_PROCEDURE_ECU_PROGRAMMING_REPORT)
                             .setException(e).build()));
                     mECUProgrammingReportErasedEventCallback = null;
                 }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.util.LongSparseArray;
 
+import com.velnelin.carelib.care.CareErrorCode;
 import com.velnelin.carelib.care.diagnosticconfigurationdatabase.DiagnosticConfigurationDatabaseHelper;
 import com.velnelin.carelib.communication.CommunicationStatus;
 import com.velnelin.carelib.communication.Message;
@@ -809,7 +810,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
                                         .onECUFileUploadCompleted(
                                                 new ECUFileUploadCompletedEvent(
                                                         this,
-                                                        new CareError.Builder(1, 33)
+                                                        new CareError.Builder(1, CareErrorCode.ERROR_CODE_WRITE_DIAGNOSTIC_PROCEDURE_ECU_FILE)
                                                                 .setMessage(e.getMessage())
                                                                 .build()));
                                 mECUFileUploadListener = null;
@@ -867,7 +868,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
                                                             terminateECUProgrammingReportDownload(
                                                                     SerialVehicleDiagnosticProcedure.this,
                                                                     null,
-                                                                    new CareError.Builder(1, 34)
+                                                                    new CareError.Builder(1, CareErrorCode.ERROR_CODE_READ_DIAGNOSTIC_PROCEDURE_ECU_PROGRAMMING_REPORT)
                                                                             .setMessage(
                                                                                     "Unable to read ecu programming report file.")
                                                                             .setException(ex)
@@ -877,7 +878,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
                                                         terminateECUProgrammingReportDownload(
                                                                 SerialVehicleDiagnosticProcedure.this,
                                                                 null,
-                                                                new CareError.Builder(1, 34)
+                                                                new CareError.Builder(1, CareErrorCode.ERROR_CODE_READ_DIAGNOSTIC_PROCEDURE_ECU_PROGRAMMING_REPORT)
                                                                         .setMessage(
                                                                                 "Invalid file downloaded")
                                                                         .build());
@@ -912,7 +913,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
                                         .onFileDownloadCompleted(
                                                 new ECUProgrammingReportFileDownloadCompletedEvent(
                                                         this, null,
-                                                        new CareError.Builder(1, 34)
+                                                        new CareError.Builder(1, CareErrorCode.ERROR_CODE_READ_DIAGNOSTIC_PROCEDURE_ECU_PROGRAMMING_REPORT)
                                                                 .build()));
                                 mECUProgrammingReportFileDownloadListener = null;
                             }
@@ -951,7 +952,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
                         if (mECUProgrammingReportErasedEventCallback != null) {
                             mECUProgrammingReportErasedEventCallback
                                     .onCompleted(new ECUProgrammingReportErasedEvent(this,
-                                            new CareError.Builder(1, 35)
+                                            new CareError.Builder(1, CareErrorCode.ERROR_CODE_ERASE_DIAGNOSTIC_PROCEDURE_ECU_PROGRAMMING_REPORT)
                                                     .setException(e).build()));
                             mECUProgrammingReportErasedEventCallback = null;
                         }

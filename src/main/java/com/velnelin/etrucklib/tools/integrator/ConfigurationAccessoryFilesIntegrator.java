@@ -1,5 +1,6 @@
 package com.velnelin.etrucklib.tools.integrator;
 
+import com.velnelin.carelib.care.CareErrorCode;
 import com.velnelin.carelib.care.accessory.Accessory;
 import com.velnelin.carelib.communication.Communication;
 import com.velnelin.carelib.communication.CommunicationStatus;
@@ -8,6 +9,7 @@ import com.velnelin.carelib.core.CareLibException;
 import com.velnelin.carelib.core.DongleNotConnectedException;
 import com.velnelin.carelib.core.OperationAlreadyRunningException;
 import com.velnelin.carelib.core.logging.CareLog;
+import com.velnelin.carelib.webservices.ServiceErrorCode;
 import com.velnelin.etrucklib.tools.integrator.events.ConfigurationAccessoryFilesUpdateCompletedEvent;
 import com.velnelin.etrucklib.webservices.FileReference;
 import com.velnelin.etrucklib.webservices.ServiceConfigurationAccessoryFile;
@@ -225,7 +227,7 @@ public class ConfigurationAccessoryFilesIntegrator
             if ("com.velnelin.carelib.communication.Communication#PROPERTY_STATUS".equals(propertyChangeEvent.getPropertyName())) {
                 CommunicationStatus newStatus = (CommunicationStatus) propertyChangeEvent.getNewValue();
                 if (CommunicationStatus.CONNECTED != newStatus) {
-                    terminate(new CareError.Builder(1, 21).build());
+                    terminate(new CareError.Builder(1, CareErrorCode.ERROR_CODE_NOT_CONNECTED).build());
                 }
             }
         }
@@ -334,7 +336,7 @@ public class ConfigurationAccessoryFilesIntegrator
                 });
             }
             catch (CareLibException e) {
-                terminate(new CareError.Builder(2, 39)
+                terminate(new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_CONFIGURATION_ACCESSORY_FILE_INFO_LIST)
                                   .setMessage("Unable to load vehicle configuration accessory file info.")
                                   .build());
             }
@@ -377,7 +379,7 @@ public class ConfigurationAccessoryFilesIntegrator
                 }
             }
             catch (CareLibException e) {
-                terminate(new CareError.Builder(2, 40)
+                terminate(new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_DIGITAL_SIGNATURE_VERIFY_FAILED)
                                   .setException(e)
                                   .build());
             }
@@ -423,7 +425,7 @@ public class ConfigurationAccessoryFilesIntegrator
                 });
             }
             catch (CareLibException e) {
-                terminate(new CareError.Builder(2, 41)
+                terminate(new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_CONFIGURATION_ACCESSORY_FILE_INFO_LIST_DOWNLOAD)
                                   .setMessage("Unable to download the vehicle configuration accessory files.")
                                   .build());
             }

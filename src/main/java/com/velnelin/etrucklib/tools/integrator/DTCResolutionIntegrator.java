@@ -4,6 +4,7 @@ import com.velnelin.carelib.care.vehicletroubles.DTCDetail;
 import com.velnelin.carelib.care.vehicletroubles.DTCTranslator;
 import com.velnelin.carelib.core.CareError;
 import com.velnelin.carelib.core.utils.internal.StringUtils;
+import com.velnelin.carelib.webservices.ServiceErrorCode;
 import com.velnelin.etrucklib.webservices.ServiceDTCResolutionProcedure;
 
 import java.util.Collections;
@@ -38,7 +39,7 @@ public class DTCResolutionIntegrator implements DTCTranslator {
         String hardwareID = mHardwareID;
         // The service ties each translation to a registered dongle.
         if (StringUtils.isNullOrEmpty(hardwareID)) {
-            listener.onDTCsTranslated(Collections.emptyList(), new CareError.Builder(2, 3)
+            listener.onDTCsTranslated(Collections.emptyList(), new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_DEVICE)
                     .setMessage("The hardware id of the dongle is not known yet.").build());
             return;
         }

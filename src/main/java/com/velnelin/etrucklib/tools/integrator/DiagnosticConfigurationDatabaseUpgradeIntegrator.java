@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.velnelin.carelib.care.CareErrorCode;
 import com.velnelin.carelib.care.accessory.Accessory;
 import com.velnelin.carelib.care.diagnosticconfigurationdatabase.DiagnosticConfigurationDatabase;
 import com.velnelin.carelib.care.diagnosticconfigurationdatabase.DiagnosticConfigurationDatabaseUpgradeListener;
@@ -20,6 +21,7 @@ import com.velnelin.carelib.core.OperationAlreadyRunningException;
 import com.velnelin.carelib.core.logging.CareLog;
 import com.velnelin.carelib.core.utils.internal.FileUtils;
 import com.velnelin.carelib.core.utils.internal.StringUtils;
+import com.velnelin.carelib.webservices.ServiceErrorCode;
 import com.velnelin.etrucklib.tools.integrator.events.DiagnosticConfigurationDatabaseUpgradeIntegratorCompletedEvent;
 import com.velnelin.etrucklib.tools.integrator.events.DiagnosticConfigurationDatabaseUpgradeIntegratorLoadInfoCompletedEvent;
 import com.velnelin.etrucklib.tools.integrator.events.DiagnosticConfigurationDatabaseUpgradeIntegratorProgressChangedEvent;
@@ -445,11 +447,11 @@ public class DiagnosticConfigurationDatabaseUpgradeIntegrator {
                     // Both operations are terminated. Each one notifies only its own listener, and
                     // only if that listener is set.
                     terminateLoadInfo(mDiagnosticConfigurationDatabaseUpgradeIntegratorLoadInfoListener,
-                            new CareError.Builder(1, 21)
+                            new CareError.Builder(1, CareErrorCode.ERROR_CODE_NOT_CONNECTED)
                                     .build());
                     terminateUpgrade(mDiagnosticConfigurationDatabaseUpgradeIntegratorListener,
                             mIsDone,
-                            new CareError.Builder(1, 21)
+                            new CareError.Builder(1, CareErrorCode.ERROR_CODE_NOT_CONNECTED)
                                     .build());
                 }
             }
@@ -606,7 +608,7 @@ public class DiagnosticConfigurationDatabaseUpgradeIntegrator {
             } catch (CareLibException ex) {
                 CareLog.e(TAG, ex, "Unable to load configuration info");
                 terminateLoadInfo(mDiagnosticConfigurationDatabaseUpgradeIntegratorLoadInfoListener,
-                        new CareError.Builder(2, 20)
+                        new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_CONFIGURATION_INFO)
                                 .setException(ex)
                                 .build());
             }
@@ -828,7 +830,7 @@ public class DiagnosticConfigurationDatabaseUpgradeIntegrator {
             } catch (CareLibException ex) {
                 terminateUpgrade(mDiagnosticConfigurationDatabaseUpgradeIntegratorListener,
                         mIsDone,
-                        new CareError.Builder(2, 23)
+                        new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_DIAGNOSTIC_CONFIGURATION_DOWNLOAD_ERROR)
                                 .setException(ex)
                                 .build());
             }
@@ -920,7 +922,7 @@ public class DiagnosticConfigurationDatabaseUpgradeIntegrator {
                 }
                 terminateUpgrade(mDiagnosticConfigurationDatabaseUpgradeIntegratorListener,
                         mIsDone,
-                        new CareError.Builder(2, 23)
+                        new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_DIAGNOSTIC_CONFIGURATION_DOWNLOAD_ERROR)
                                 .setException(ex)
                                 .build());
             } catch (FileNotFoundException e) {

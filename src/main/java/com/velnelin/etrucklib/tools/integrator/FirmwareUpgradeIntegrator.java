@@ -19,6 +19,7 @@ import com.velnelin.carelib.core.DongleNotConnectedException;
 import com.velnelin.carelib.core.OperationAlreadyRunningException;
 import com.velnelin.carelib.core.logging.CareLog;
 import com.velnelin.carelib.core.utils.FirmwareVersion;
+import com.velnelin.carelib.webservices.ServiceErrorCode;
 import com.velnelin.etrucklib.tools.integrator.events.FirmwareUpgradeIntegratorCompletedEvent;
 import com.velnelin.etrucklib.tools.integrator.events.FirmwareUpgradeIntegratorLoadInfoCompletedEvent;
 import com.velnelin.etrucklib.webservices.FileReference;
@@ -409,7 +410,7 @@ public class FirmwareUpgradeIntegrator {
                 );
             } catch (CareLibException e) {
                 CareLog.e(TAG, e, "Unable to load firmware info");
-                terminateLoadFirmwareInfo(new CareError.Builder(2, 19).setException(e).build());
+                terminateLoadFirmwareInfo(new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_FIRMWARE_INFO).setException(e).build());
             }
         }
 
@@ -735,7 +736,7 @@ public class FirmwareUpgradeIntegrator {
                             setState(new StateUpgradeApp(event.getFile()));
                         } else {
                             terminateFirmwareUpgrade(getAppType(), mIsDone,
-                                    new CareError.Builder(2, 9)
+                                    new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_FILES)
                                             .setMessage("Unable to download firmware. Server response contains no file...")
                                             .build());
                         }
@@ -745,7 +746,7 @@ public class FirmwareUpgradeIntegrator {
                     }
                 }));
             } catch (CareLibException e) {
-                terminateFirmwareUpgrade(getAppType(), mIsDone, new CareError.Builder(2, 30).setException(e).build());
+                terminateFirmwareUpgrade(getAppType(), mIsDone, new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_FIRMWARE_DOWNLOAD).setException(e).build());
             }
         }
 

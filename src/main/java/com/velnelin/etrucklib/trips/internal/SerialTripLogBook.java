@@ -1,5 +1,6 @@
 package com.velnelin.etrucklib.trips.internal;
 
+import com.velnelin.carelib.care.CareErrorCode;
 import com.velnelin.carelib.care.featureverifier.FeatureVerifier;
 import com.velnelin.carelib.communication.Commands;
 import com.velnelin.carelib.communication.Message;
@@ -103,7 +104,7 @@ public class SerialTripLogBook extends ProfileSubModule implements TripLogBook {
         switch (e.getCommunicationStatus()) {
             case DISCONNECTED:
             case CONNECTION_LOST:
-                mState.onMessageReceived(this, null, new CareError.Builder(1, 19).setMessage("Connection lost.").build());
+                mState.onMessageReceived(this, null, new CareError.Builder(1, CareErrorCode.ERROR_CODE_CONNECTION_LOST).setMessage("Connection lost.").build());
                 break;
             default:
                 break;
@@ -191,7 +192,7 @@ public class SerialTripLogBook extends ProfileSubModule implements TripLogBook {
                 return;
             }
             if (error != null || message.getStatus() != 0) {
-                finish(null, new CareError.Builder(1, 31).setMessage("Trip log book read has failed.").setInnerError(error).build());
+                finish(null, new CareError.Builder(1, CareErrorCode.ERROR_CODE_READ_TRIP_DATA_LOG).setMessage("Trip log book read has failed.").setInnerError(error).build());
                 return;
             }
             byte[] data = message.getData();
@@ -218,7 +219,7 @@ public class SerialTripLogBook extends ProfileSubModule implements TripLogBook {
             try {
                 finish(parseLog(log), null);
             } catch (CareLibException | IllegalArgumentException e) {
-                finish(null, new CareError.Builder(1, 20).setMessage("Invalid trip log book.").setException(e).build());
+                finish(null, new CareError.Builder(1, CareErrorCode.ERROR_CODE_READ_TRIP_LOG_BOOK).setMessage("Invalid trip log book.").setException(e).build());
             }
         }
 
@@ -257,7 +258,7 @@ public class SerialTripLogBook extends ProfileSubModule implements TripLogBook {
             mState = mIdle;
             if (error != null || message.getStatus() != 0) {
                 mCallback.onCompleted(new ErrorEventBase(SerialTripLogBook.this,
-                        new CareError.Builder(1, 32).setMessage("Trip log book erase has failed.").setInnerError(error).build()));
+                        new CareError.Builder(1, CareErrorCode.ERROR_CODE_ERASE_TRIP_DATA_LOG).setMessage("Trip log book erase has failed.").setInnerError(error).build()));
                 return;
             }
             setTripsInfo(Collections.emptyList());

@@ -4,6 +4,7 @@ import com.velnelin.carelib.core.Callback;
 import com.velnelin.carelib.core.CareError;
 import com.velnelin.carelib.core.ObservableObjectBase;
 import com.velnelin.carelib.core.utils.internal.StringUtils;
+import com.velnelin.carelib.webservices.ServiceErrorCode;
 import com.velnelin.etrucklib.webservices.HostInfo;
 import com.velnelin.etrucklib.webservices.R;
 import com.velnelin.etrucklib.webservices.TexaServiceDelegate;
@@ -41,13 +42,13 @@ class HttpServiceAuthenticationProcedure extends ObservableObjectBase implements
     @Override
     public boolean authenticate(TexaServiceDelegate delegate, Callback<ServiceAuthenticationProcedureCompletedEvent> callback) {
         if (delegate == null) {
-            return finish(callback, new CareError.Builder(2, 25).setMessage(mService.getString(R.string.error_service_delegate_not_set)).build());
+            return finish(callback, new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_SERVICE_DELEGATE_NOT_SET).setMessage(mService.getString(R.string.error_service_delegate_not_set)).build());
         }
         if (!HostInfo.isValid(delegate.getAuthenticationHost())) {
-            return finish(callback, new CareError.Builder(2, 35).setMessage(mService.getString(R.string.error_service_host_not_set)).build());
+            return finish(callback, new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_HOST_NOT_SET).setMessage(mService.getString(R.string.error_service_host_not_set)).build());
         }
         if (StringUtils.isNullOrEmpty(delegate.getClientID()) || StringUtils.isNullOrEmpty(delegate.getClientSecret())) {
-            return finish(callback, new CareError.Builder(2, 34).setMessage(mService.getString(R.string.error_service_credential_not_set)).build());
+            return finish(callback, new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_CREDENTIAL_NOT_SET).setMessage(mService.getString(R.string.error_service_credential_not_set)).build());
         }
         setStatus(ServiceAuthenticationProcedureStatus.Pending);
         Map<String, String> form = new LinkedHashMap<>();
@@ -64,11 +65,11 @@ class HttpServiceAuthenticationProcedure extends ObservableObjectBase implements
             if (response.status == 200) {
                 mService.setAccessToken(new JSONObject(response.body).getString("access_token"));
             } else {
-                error = new CareError.Builder(2, 10)
+                error = new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_AUTHENTICATION)
                         .setMessage(mService.getString(R.string.error_service_authentication_fails) + " (HTTP " + response.status + ")").build();
             }
         } catch (IOException | JSONException e) {
-            error = new CareError.Builder(2, 10)
+            error = new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_AUTHENTICATION)
                     .setMessage(mService.getString(R.string.error_service_authentication_could_not_authenticate_at_this_moment)).setException(e).build();
         }
         return finish(callback, error) || error == null;

@@ -14,6 +14,7 @@ import com.velnelin.carelib.core.utils.DigitalSignatureVerifier;
 import com.velnelin.carelib.core.utils.InternalFileCache;
 import com.velnelin.carelib.core.utils.internal.FileUtils;
 import com.velnelin.carelib.core.utils.internal.StringUtils;
+import com.velnelin.carelib.webservices.ServiceErrorCode;
 import com.velnelin.etrucklib.webservices.FileReference;
 import com.velnelin.etrucklib.webservices.R;
 import com.velnelin.etrucklib.webservices.ServiceConfigurationAccessoryFile;
@@ -331,7 +332,7 @@ public class HttpServiceConfigurationAccessoryFile extends ObservableObjectBase 
      * the inner error.
      */
     private CareError getError(CareError error) {
-        return new CareError.Builder(2, 39)
+        return new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_CONFIGURATION_ACCESSORY_FILE_INFO_LIST)
                 .setMessage(mTexaService.getContext().getResources().getString(R.string.error_service_configuration_accessory_file_info))
                 .setInnerError(error)
                 .build();

@@ -11,6 +11,7 @@ import com.velnelin.carelib.core.CareError;
 import com.velnelin.carelib.core.logging.CareLog;
 import com.velnelin.carelib.core.utils.DTCCache;
 import com.velnelin.carelib.core.utils.internal.StringUtils;
+import com.velnelin.carelib.webservices.ServiceErrorCode;
 import com.velnelin.etrucklib.webservices.R;
 import com.velnelin.etrucklib.webservices.ServiceDTCResolutionProcedure;
 import com.velnelin.etrucklib.webservices.events.DTCTranslationCompletedEvent;
@@ -151,7 +152,7 @@ class HttpServiceDTCResolutionProcedure implements ServiceDTCResolutionProcedure
                     if (resolvedDTCs.size() > 0) combinedCount.addAll(resolvedDTCs);
                     callback.onCompleted(new DTCTranslationCompletedEvent(this, combinedCount, null));
                 } else {
-                    callback.onCompleted(new DTCTranslationCompletedEvent(this, Collections.<DTC>emptyList(), new CareError.Builder(2, 12)
+                    callback.onCompleted(new DTCTranslationCompletedEvent(this, Collections.<DTC>emptyList(), new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_RESPONSE_BODY_ERROR)
                             .setMessage(mService.getContext().getResources().getString(R.string.error_service_invalid_response_body))
                             .build()));
                 }
@@ -171,7 +172,7 @@ class HttpServiceDTCResolutionProcedure implements ServiceDTCResolutionProcedure
     }
 
     private CareError getError(CareError innerError) {
-        return new CareError.Builder(2, 7)
+        return new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_DTC)
                 .setMessage(mService.getContext().getResources().getString(R.string.error_service_dtc_resolution_fails))
                 .setInnerError(innerError).build();
     }

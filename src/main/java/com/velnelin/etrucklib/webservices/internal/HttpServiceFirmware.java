@@ -11,6 +11,7 @@ import com.velnelin.carelib.core.CareLibException;
 import com.velnelin.carelib.core.utils.FirmwareVersion;
 import com.velnelin.carelib.core.utils.VersionFormatter;
 import com.velnelin.carelib.core.utils.internal.StringUtils;
+import com.velnelin.carelib.webservices.ServiceErrorCode;
 import com.velnelin.etrucklib.webservices.FileReference;
 import com.velnelin.etrucklib.webservices.R;
 import com.velnelin.etrucklib.webservices.ServiceFirmwareStatus;
@@ -70,7 +71,7 @@ class HttpServiceFirmware
             CareError error = event.getError();
             if ((error == null) && (file == null)) {
                 // The file may be missing even when no error is reported.
-                error = new CareError.Builder(2, 9)
+                error = new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_FILES)
                         .setMessage("Firmware download has failed.")
                         .build();
             }
@@ -234,7 +235,7 @@ class HttpServiceFirmware
      * attached.
      */
     private CareError getError(CareError innerError) {
-        return new CareError.Builder(2, 19)
+        return new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_FIRMWARE_INFO)
                 .setMessage(mService.getContext().getResources()
                         .getString(R.string.error_service_firmware_get_info_fails)).setInnerError(innerError)
                 .build();

@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import com.velnelin.carelib.core.Callback;
 import com.velnelin.carelib.core.CareError;
+import com.velnelin.carelib.webservices.ServiceErrorCode;
 import com.velnelin.etrucklib.webservices.R;
 import com.velnelin.etrucklib.webservices.ServiceImpactDetection;
 import com.velnelin.etrucklib.webservices.events.CrashDataUploadedEvent;
@@ -51,7 +52,7 @@ class HttpServiceImpactDetection implements ServiceImpactDetection {
             @Override
             public void onError(CareError error) {
                 if (onImpactSent != null) {
-                    onImpactSent.onCompleted(new CrashDataUploadedEvent(HttpServiceImpactDetection.this, new CareError.Builder(2, 32)
+                    onImpactSent.onCompleted(new CrashDataUploadedEvent(HttpServiceImpactDetection.this, new CareError.Builder(2, ServiceErrorCode.ERROR_IMPACT_REPORT_UPLOAD)
                             .setMessage(mService.getString(R.string.error_service_upload_crash_reports_fails)).setInnerError(error).build()));
                 }
             }

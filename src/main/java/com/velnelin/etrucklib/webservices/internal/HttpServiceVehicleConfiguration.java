@@ -9,6 +9,7 @@ import com.velnelin.carelib.core.CareError;
 import com.velnelin.carelib.core.CareLibException;
 import com.velnelin.carelib.core.ObservableObjectBase;
 import com.velnelin.carelib.core.utils.internal.StringUtils;
+import com.velnelin.carelib.webservices.ServiceErrorCode;
 import com.velnelin.etrucklib.webservices.FileReference;
 import com.velnelin.etrucklib.webservices.ServiceDiagnosticConfiguration;
 import com.velnelin.etrucklib.webservices.ServiceVehicleDiagnosticConfigurationStatus;
@@ -128,7 +129,7 @@ class HttpServiceVehicleConfiguration extends ObservableObjectBase implements Se
 
                 if (error == null && downloadedFile == null)
                 {
-                    error = new CareError.Builder(2, 23)
+                    error = new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_DIAGNOSTIC_CONFIGURATION_DOWNLOAD_ERROR)
                             .setMessage("Diagnostic configuration download has failed.")
                             .build();
                 }
@@ -194,7 +195,7 @@ class HttpServiceVehicleConfiguration extends ObservableObjectBase implements Se
                 // malformed response moves the status to Error.
                 callback.onCompleted(new LoadVehicleDiagnosticConfigurationInfoCompletedEvent(
                         this,
-                        new CareError.Builder(2, 20)
+                        new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_CONFIGURATION_INFO)
                                 .setInnerError(error)
                                 .build()));
             }
@@ -268,7 +269,7 @@ class HttpServiceVehicleConfiguration extends ObservableObjectBase implements Se
                     setServiceVehicleDiagnosticConfigurationStatus(ServiceVehicleDiagnosticConfigurationStatus.Error);
                     callback.onCompleted(new LoadVehicleDiagnosticConfigurationInfoCompletedEvent(
                             this,
-                            new CareError.Builder(2, 20)
+                            new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_CONFIGURATION_INFO)
                                     .setException(e)
                                     .build()));
                 }
@@ -308,7 +309,7 @@ class HttpServiceVehicleConfiguration extends ObservableObjectBase implements Se
             {
                 callback.onCompleted(new SendVehicleDiagnosticConfigurationFeedbackCompletedEvent(
                         this,
-                        new CareError.Builder(2, 43)
+                        new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_SEND_VEHICLE_CONFIGURATION_FEEDBACK)
                                 .setInnerError(error)
                                 .build()));
             }
@@ -350,7 +351,7 @@ class HttpServiceVehicleConfiguration extends ObservableObjectBase implements Se
             {
                 callback.onCompleted(new SendVehicleDiagnosticParametersFeedbackCompletedEvent(
                         this,
-                        new CareError.Builder(2, 43)
+                        new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_SEND_VEHICLE_CONFIGURATION_FEEDBACK)
                                 .setInnerError(error)
                                 .build()));
             }

@@ -4,6 +4,7 @@ import com.velnelin.carelib.core.Callback;
 import com.velnelin.carelib.core.CareError;
 import com.velnelin.carelib.core.CareLibException;
 import com.velnelin.carelib.core.utils.internal.StringUtils;
+import com.velnelin.carelib.webservices.ServiceErrorCode;
 import com.velnelin.etrucklib.webservices.VehicleInfo;
 import com.velnelin.etrucklib.webservices.events.ClearVehicleSelectionCompletedEvent;
 import com.velnelin.etrucklib.webservices.events.LoadVehicleInfoCompletedEvent;
@@ -103,7 +104,7 @@ class HttpServiceVehicleInfo extends ServiceVehicleInfoBase {
                 } catch (CareLibException | JSONException e) {
                     // Both unregistered-dongle and malformed-JSON failures end here, with the
                     // exception attached to the error.
-                    CareError error = new CareError.Builder(2, -1).setException(e).build();
+                    CareError error = new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_UNSUPPORTED).setException(e).build();
                     callback.onCompleted(new LoadVehicleInfoCompletedEvent(this, null, error));
                 }
             }

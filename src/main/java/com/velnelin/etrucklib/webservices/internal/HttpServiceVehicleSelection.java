@@ -5,6 +5,7 @@ import com.velnelin.carelib.core.CareError;
 import com.velnelin.carelib.core.CareLibException;
 import com.velnelin.carelib.core.ObservableObjectBase;
 import com.velnelin.carelib.core.utils.internal.StringUtils;
+import com.velnelin.carelib.webservices.ServiceErrorCode;
 import com.velnelin.etrucklib.webservices.ServiceVehicleSelection;
 import com.velnelin.etrucklib.webservices.VehicleSelection;
 import com.velnelin.etrucklib.webservices.VehicleSelectionFragment;
@@ -158,7 +159,7 @@ class HttpServiceVehicleSelection extends ObservableObjectBase implements Servic
                     Collections.sort(fragments, (f1, f2) -> f1.getDescription().trim().compareTo(f2.getDescription().trim()));
                     callback.onCompleted(new LoadVehicleSelectionCompletedEvent(this, isEnded, safeFragmentId, safeFragmentDesc, fragments));
                 } catch (CareLibException | JSONException e) {
-                    callback.onCompleted(new LoadVehicleSelectionCompletedEvent(this,new CareError.Builder(2,  5).setException(e).build()));
+                    callback.onCompleted(new LoadVehicleSelectionCompletedEvent(this,new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_SELECTION).setException(e).build()));
                 }
             }
         });
@@ -212,7 +213,7 @@ class HttpServiceVehicleSelection extends ObservableObjectBase implements Servic
                     }
                     callback.onCompleted(new LoadFullVehicleSelectionCompletedEvent(this, vehicleSelectionBuilder.build(), null));
                 } catch (CareLibException | JSONException e) {
-                    CareError error = new CareError.Builder(2, -1).setException(e).build();
+                    CareError error = new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_UNSUPPORTED).setException(e).build();
                     callback.onCompleted(new LoadFullVehicleSelectionCompletedEvent(this, null, error));
                 }
             }
@@ -267,7 +268,7 @@ class HttpServiceVehicleSelection extends ObservableObjectBase implements Servic
                     // description "Fleets".
                     callback.onCompleted(new LoadVehicleSelectionCompletedEvent(this, false, "fleet", "Fleets", fragments));
                 } catch (CareLibException | JSONException e) {
-                    callback.onCompleted(new LoadVehicleSelectionCompletedEvent(this, new CareError.Builder(2, -1).setException(e).build()));
+                    callback.onCompleted(new LoadVehicleSelectionCompletedEvent(this, new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_UNSUPPORTED).setException(e).build()));
                 }
             }
         });

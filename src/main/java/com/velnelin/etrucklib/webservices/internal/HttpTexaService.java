@@ -11,6 +11,7 @@ import com.velnelin.carelib.core.CareLibException;
 import com.velnelin.carelib.core.LocaleHelper;
 import com.velnelin.carelib.core.logging.CareLog;
 import com.velnelin.carelib.core.utils.internal.StringUtils;
+import com.velnelin.carelib.webservices.ServiceErrorCode;
 import com.velnelin.carelib.webservices.events.BeginProtectionSessionCompletedEvent;
 import com.velnelin.etrucklib.webservices.FileReference;
 import com.velnelin.etrucklib.webservices.HostInfo;
@@ -235,12 +236,12 @@ public class HttpTexaService extends TexaServiceBase {
                     listener.onError(httpError(response));
                 }
             } catch (SocketTimeoutException e) {
-                listener.onError(new CareError.Builder(2, 18).setMessage(getString(R.string.error_service_socket_timeout)).setException(e).build());
+                listener.onError(new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_CONNECTION_TIMEOUT).setMessage(getString(R.string.error_service_socket_timeout)).setException(e).build());
             } catch (IOException e) {
-                listener.onError(new CareError.Builder(2, 21).setMessage(getString(R.string.error_service_http_socket_connection_fails)).setException(e).build());
+                listener.onError(new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_CONNECTION_ERROR).setMessage(getString(R.string.error_service_http_socket_connection_fails)).setException(e).build());
             } catch (RuntimeException e) {
                 CareLog.e(TAG, e, "Request %1$s %2$s has failed", method, path);
-                listener.onError(new CareError.Builder(2, -2).setMessage(getString(R.string.error_service_request_task_uncaught_exception)).setException(e).build());
+                listener.onError(new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_GENERIC).setMessage(getString(R.string.error_service_request_task_uncaught_exception)).setException(e).build());
             }
         });
     }
@@ -248,10 +249,10 @@ public class HttpTexaService extends TexaServiceBase {
     private CareError checkDelegate() {
         TexaServiceDelegate delegate = getServiceDelegate();
         if (delegate == null) {
-            return new CareError.Builder(2, 25).setMessage(getString(R.string.error_service_delegate_not_set)).build();
+            return new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_SERVICE_DELEGATE_NOT_SET).setMessage(getString(R.string.error_service_delegate_not_set)).build();
         }
         if (!HostInfo.isValid(delegate.getServiceHost()) || !HostInfo.isValid(delegate.getAuthenticationHost())) {
-            return new CareError.Builder(2, 35).setMessage(getString(R.string.error_service_host_not_set)).build();
+            return new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_HOST_NOT_SET).setMessage(getString(R.string.error_service_host_not_set)).build();
         }
         return null;
     }

@@ -7,6 +7,7 @@ import com.velnelin.carelib.core.Callback;
 import com.velnelin.carelib.core.CareError;
 import com.velnelin.carelib.core.CareLibException;
 import com.velnelin.carelib.core.utils.internal.StringUtils;
+import com.velnelin.carelib.webservices.ServiceErrorCode;
 import com.velnelin.etrucklib.webservices.VehicleInfo;
 import com.velnelin.etrucklib.webservices.events.ClearVehicleSelectionCompletedEvent;
 import com.velnelin.etrucklib.webservices.events.LoadVehicleInfoCompletedEvent;
@@ -66,7 +67,7 @@ class MockServiceVehicleInfo extends ServiceVehicleInfoBase {
                     listener.onCompleted(new ClearVehicleSelectionCompletedEvent(MockServiceVehicleInfo.this, null /* no error */));
                 } catch (JSONException e) {
                     listener.onCompleted(new ClearVehicleSelectionCompletedEvent(MockServiceVehicleInfo.this,
-                            new CareError.Builder(2, -1)
+                            new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_UNSUPPORTED)
                                     .setException(e)
                                     .build()));
                 }
@@ -143,7 +144,7 @@ class MockServiceVehicleInfo extends ServiceVehicleInfoBase {
                 listener.onCompleted(new SetVehicleSelectionCompletedEvent(MockServiceVehicleInfo.this, null /* no error */));
             } catch (JSONException e) {
                 listener.onCompleted(new SetVehicleSelectionCompletedEvent(MockServiceVehicleInfo.this,
-                        new CareError.Builder(2, -1)
+                        new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_UNSUPPORTED)
                                 .setException(e)
                                 .build()));
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.velnelin.carelib.care.CareErrorCode;
 import com.velnelin.carelib.care.diagnosticconfigurationdatabase.DiagnosticConfigurationDatabase;
 import com.velnelin.carelib.care.diagnosticconfigurationdatabase.DiagnosticConfigurationDatabaseHelper;
 import com.velnelin.carelib.care.diagnosticconfigurationdatabase.DiagnosticConfigurationDatabaseUpgradeListener;
@@ -556,7 +557,7 @@ public class SerialDiagnosticConfigurationDatabase extends ProfileSubModule impl
             try {
                 mSerialProfileProxy.getSerialFileCarrier().sendFile(getContext(), dataToSend, 21, FileCarrier.SendActionType.Undefined, fileName, mFileCarrierListener);
             } catch (CareLibException e) {
-                CareError careError = new CareError.Builder(1, 8)
+                CareError careError = new CareError.Builder(1, CareErrorCode.ERROR_CODE_CONFIGURATION)
                         .setMessage(getContext().getString(R.string.error_could_not_send_file))
                         .build();
                 // Reports the send failure to the listener and releases the task queue through
