@@ -8,6 +8,7 @@ import android.util.LongSparseArray;
 
 import com.velnelin.carelib.care.CareErrorCode;
 import com.velnelin.carelib.care.diagnosticconfigurationdatabase.DiagnosticConfigurationDatabaseHelper;
+import com.velnelin.carelib.communication.Commands;
 import com.velnelin.carelib.communication.CommunicationStatus;
 import com.velnelin.carelib.communication.Message;
 import com.velnelin.carelib.core.Callback;
@@ -196,8 +197,8 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
         if (mSerialProfileProxy != null) {
             // These subscriptions let status (208) and supported-procedure (215) messages reach
             // onMessageReceived.
-            mSerialProfileProxy.enableCommandSubscription(true, 208);
-            mSerialProfileProxy.enableCommandSubscription(true, 215);
+            mSerialProfileProxy.enableCommandSubscription(true, Commands.DPM_GetStatus);
+            mSerialProfileProxy.enableCommandSubscription(true, Commands.DPMC_GetSupportedDiagnosticProcedures);
         }
 
         // mBundleName and mDatabaseVersion are still null here, so the refresh and the observer
@@ -365,18 +366,18 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
     public void loadVehicleDiagnosticProcedureInfo() {
         Log.d(TAG, "loadVehicleDiagnosticProcedureInfo() invoked.");
         mSerialProfileProxy.sendMessage(new Message.Builder().setCommandID(
-                208).build());
+                Commands.DPM_GetStatus).build());
         mSerialProfileProxy.sendMessage(
                 new Message.Builder().setCommandID(220)
                         .build());
         mSerialProfileProxy.sendMessage(
-                new Message.Builder().setCommandID(67)
+                new Message.Builder().setCommandID(Commands.GetDataBaseVersion)
                         .build());
         mSerialProfileProxy.sendMessage(
-                new Message.Builder().setCommandID(242)
+                new Message.Builder().setCommandID(Commands.GetUserDatabase)
                         .build());
         mSerialProfileProxy.sendMessage(
-                new Message.Builder().setCommandID(215)
+                new Message.Builder().setCommandID(Commands.DPMC_GetSupportedDiagnosticProcedures)
                         .build());
     }
 
@@ -398,7 +399,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
         }
         mChangeDiagnosticProcedureModeCallback.set(callback);
         mSerialProfileProxy.sendMessage(new Message.Builder().setCommandID(
-                enable ? 209 : 210).build());
+                enable ? Commands.DPM_Start : Commands.DPM_Stop).build());
     }
 
     @Override
@@ -574,9 +575,9 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
 
         CareLog.d(TAG, "pauseProcedure()");
         mPauseProcedureCallback.set(callback);
-        mSerialProfileProxy.enableCommandSubscription(false, 213);
+        mSerialProfileProxy.enableCommandSubscription(false, Commands.DPMT_GetMasterRequest);
         mSerialProfileProxy.sendMessage(new Message.Builder().setCommandID(
-                218).setPayload(new byte[] {
+                Commands.DPMT_SetNotification).setPayload(new byte[] {
                         0x00
                 }).build());
     }
@@ -598,9 +599,9 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
 
         CareLog.d(TAG, "resumeProcedure()");
         mResumeProcedureCallback.set(callback);
-        mSerialProfileProxy.enableCommandSubscription(true, 213);
+        mSerialProfileProxy.enableCommandSubscription(true, Commands.DPMT_GetMasterRequest);
         mSerialProfileProxy.sendMessage(new Message.Builder().setCommandID(
-                218).setPayload(new byte[] {
+                Commands.DPMT_SetNotification).setPayload(new byte[] {
                         0x01
                 }).build());
     }
@@ -622,7 +623,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
         CareLog.d(TAG, "startProcedure()");
         mStartProcedureCallback.set(callback);
         // The ID goes out as a 4-byte little-endian value: 0x1234 becomes 34 12 00 00.
-        mSerialProfileProxy.sendMessage(new Message.Builder().setCommandID(211)
+        mSerialProfileProxy.sendMessage(new Message.Builder().setCommandID(Commands.DPM_Call)
                 .setPayload(getDPMT_CallPayload(ID)).build());
     }
 
@@ -639,7 +640,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
         CareLog.d(TAG, "Trying to stop procedure...");
         mStopProcedureCallback.set(callback);
         mSerialProfileProxy.sendMessage(
-                new Message.Builder().setCommandID(212).build());
+                new Message.Builder().setCommandID(Commands.DPM_Exit).build());
     }
 
     /**
@@ -946,7 +947,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
                                     "A download operation is running. You cannot perform the erase operation while downloading the same file");
                         }
                         mSerialProfileProxy.sendMessage(new Message.Builder()
-                                .setCommandID(244)
+                                .setCommandID(Commands.DPM_EraseECUProgrammingReportFile)
                                 .build());
                     } catch (CareLibException e) {
                         if (mECUProgrammingReportErasedEventCallback != null) {
@@ -1014,7 +1015,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
             // The old translation cache is cleared, otherwise wrong translations could be used
             // after a reconnection.
             mVehicleDiagnosticProcedureTranslator.clearCache();
-            mSerialProfileProxy.enableCommandSubscription(false, 213);
+            mSerialProfileProxy.enableCommandSubscription(false, Commands.DPMT_GetMasterRequest);
             mUserResults.clear();
             // Assigned directly, so no status property change is fired for this reset.
             mStatus = 255L;
@@ -1050,7 +1051,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
         // Responses and unsolicited messages arrive here by command ID. Several branches return or
         // break early on error.
         switch (message.getCommandID()) {
-            case 208: {
+            case Commands.DPM_GetStatus: {
                 if (error == null) {
                     DPMGetStatusPacketParser.DPMGetStatusResponse dpmGetStatus =
                             DPMGetStatusPacketParser.parse(message);
@@ -1082,7 +1083,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
             }
             break;
 
-            case 209: {
+            case Commands.DPM_Start: {
                 if (error == null) {
                     // over success
                 } else {
@@ -1101,7 +1102,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
             }
             break;
 
-            case 210: {
+            case Commands.DPM_Stop: {
                 if (error == null) {
                     // over success
                 } else {
@@ -1120,16 +1121,16 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
             }
             break;
 
-            case 211: {// start program
+            case Commands.DPM_Call: {// start program
                 // Master requests (213) are received only while a start has succeeded. A failed
                 // start leaves the subscription off.
                 mSerialProfileProxy
-                        .enableCommandSubscription(error == null, 213);
+                        .enableCommandSubscription(error == null, Commands.DPMT_GetMasterRequest);
                 mStartProcedureCallback.fire(new StartProcedureCompletedEvent(this, error));
             }
             break;
 
-            case 212: {
+            case Commands.DPM_Exit: {
                 // A successful stop request only logs here. The stop callback completes from the
                 // 208 handler once the internal status is no longer 2, or right here on error.
                 if (error == null) {
@@ -1141,7 +1142,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
             }
             break;
 
-            case 218: {
+            case Commands.DPMT_SetNotification: {
                 CareLog.d(TAG, "Received DPMT_SetNotification error: " + error);
                 // A single 218 response serves both pause and resume. Only the one whose callback
                 // is set gets notified, because firing an empty SafeCallback does nothing.
@@ -1150,7 +1151,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
             }
             break;
 
-            case 67: {
+            case Commands.GetDataBaseVersion: {
                 if (null == error) {
                     // Resources live under <resources>/<bundle>/<version>, so a new version
                     // triggers a rescan and may move the observed folder.
@@ -1167,7 +1168,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
             }
             break;
 
-            case 242: {
+            case Commands.GetUserDatabase: {
                 if (null != error) {
                     break;
                 }
@@ -1209,7 +1210,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
             }
             break;
 
-            case 215:
+            case Commands.DPMC_GetSupportedDiagnosticProcedures:
                 if (error == null) {
                     List<VehicleDiagnosticProcedureDescriptorEditable> supportedVehicleDiagnosticProcedures =
                             DPMGetSupportedDiagnosticProceduresParser.parse(message,
@@ -1240,7 +1241,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
                 }
                 break;
 
-            case 213: {
+            case Commands.DPMT_GetMasterRequest: {
                 if (null != error) {
                     break;
                 }
@@ -1285,7 +1286,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
             }
             // falls through: the pending user result is released as well
 
-            case 214: {
+            case Commands.DPMT_SendSlaveRequest: {
                 if (error != null) {
                     return;
                 }
@@ -1306,7 +1307,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
             }
             break;
 
-            case 238: {
+            case Commands.GetSerialNumber: {
                 // The serial number names the ECU programming report file. Until a 238 response
                 // arrives, or after a reconnect, it is null.
                 onMessageReceivedGetSerialNumber(message, error);
@@ -1326,7 +1327,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
             }
             break;
 
-            case 244: {
+            case Commands.DPM_EraseECUProgrammingReportFile: {
                 // This completes the erase task and releases the task queue, whether or not an
                 // error came back.
                 handleEraseEcuProgrammingReportFile(message, error);
@@ -1676,7 +1677,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
                 LogUtils.dataToString(token), status,
                 LogUtils.dataToString(packet));
         mSerialProfileProxy.sendMessage(
-                new Message.Builder().setCommandID(214)
+                new Message.Builder().setCommandID(Commands.DPMT_SendSlaveRequest)
                         .setPayload(packet)
                         .build());
     }
@@ -1688,7 +1689,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
         CareLog.d(TAG, "Sending DPMT_NotifySlaveEvent");
         // Notify an external event to a master request.
         mSerialProfileProxy.sendMessage(
-                new Message.Builder().setCommandID(219)
+                new Message.Builder().setCommandID(Commands.DPMT_NotifySlaveEvent)
                         .setPayload(new byte[] { (byte) 0xFF, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF }
                         ).build());
     }

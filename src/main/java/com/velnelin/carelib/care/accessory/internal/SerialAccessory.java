@@ -1,5 +1,6 @@
 package com.velnelin.carelib.care.accessory.internal;
 
+import com.velnelin.carelib.communication.Commands;
 import com.velnelin.carelib.communication.Message;
 import com.velnelin.carelib.core.AppType;
 import com.velnelin.carelib.core.CareError;
@@ -44,13 +45,13 @@ public class SerialAccessory extends AccessoryBase {
 
     @Override
     public void loadInfo() {
-        send(0xEE, null);
+        send(Commands.GetSerialNumber, null);
         mFirmwareVersionRequests.add(AppType.MAIN);
-        send(0xEC, new byte[]{0});
+        send(Commands.GetFirmwareVersion, new byte[]{0});
         mFirmwareVersionRequests.add(AppType.SERVICE);
-        send(0xEC, new byte[]{1});
-        send(0x4F, null);
-        send(0xE6, null);
+        send(Commands.GetFirmwareVersion, new byte[]{1});
+        send(Commands.GetInterpreterVersion, null);
+        send(Commands.GetStatus, null);
     }
 
     private void send(int commandID, byte[] payload) {
@@ -73,16 +74,16 @@ public class SerialAccessory extends AccessoryBase {
 
     @Override
     public void onMessageReceived(Object source, Message message, CareError error) {
-        AppType appType = message.getCommandID() == 0xEC ? mFirmwareVersionRequests.poll() : null;
+        AppType appType = message.getCommandID() == Commands.GetFirmwareVersion ? mFirmwareVersionRequests.poll() : null;
         if (error != null) {
             return;
         }
         ByteBuffer buffer = ByteBuffer.wrap(message.getData()).order(ByteOrder.LITTLE_ENDIAN);
         switch (message.getCommandID()) {
-            case 0xEE:
+            case Commands.GetSerialNumber:
                 setSerialNumber(GetSerialNumberPacketParser.parse(message));
                 break;
-            case 0xEC:
+            case Commands.GetFirmwareVersion:
                 if (buffer.remaining() >= 16) {
                     FirmwareVersion current = readFirmwareVersion(buffer, appType);
                     FirmwareVersion pending = readFirmwareVersion(buffer, appType);
@@ -95,12 +96,12 @@ public class SerialAccessory extends AccessoryBase {
                     }
                 }
                 break;
-            case 0x4F:
+            case Commands.GetInterpreterVersion:
                 if (buffer.remaining() >= 8) {
                     setInterpreterVersion(new BigInteger(Long.toUnsignedString(buffer.getLong())));
                 }
                 break;
-            case 0xE6:
+            case Commands.GetStatus:
                 if (buffer.remaining() >= 1) {
                     setStatus(buffer.get() & 0xFF);
                 }

@@ -2,6 +2,7 @@ package com.velnelin.carelib.care.datamanagerconfiguration.internal;
 
 import com.velnelin.carelib.care.datamanagerconfiguration.DataManagerConfiguration;
 import com.velnelin.carelib.care.featureverifier.FeatureVerifier;
+import com.velnelin.carelib.communication.Commands;
 import com.velnelin.carelib.communication.Message;
 import com.velnelin.carelib.core.CareLibException;
 import com.velnelin.carelib.core.DongleNotConnectedException;
@@ -42,15 +43,15 @@ public class SerialDataManagerConfiguration extends ProfileSubModule implements 
         if (!mFeatureVerifier.isConnected()) {
             throw new DongleNotConnectedException();
         }
-        mFeatureVerifier.verifyCommand(0x52);
+        mFeatureVerifier.verifyCommand(Commands.SetDataManagerParameter);
         ByteBuffer payload = ByteBuffer.allocate(5).order(ByteOrder.LITTLE_ENDIAN);
         payload.put((byte) PARAMETER_STARTING_ODOMETER).putFloat(kilometers);
-        ((SerialProfileProxy) mProfile).sendMessage(new Message.Builder().setCommandID(0x52).setPayload(payload.array()).build());
+        ((SerialProfileProxy) mProfile).sendMessage(new Message.Builder().setCommandID(Commands.SetDataManagerParameter).setPayload(payload.array()).build());
     }
 
     @Override
     public void onMessageReceived(Object source, Message message, CareError error) {
-        if (message.getCommandID() == 0x52 && error != null) {
+        if (message.getCommandID() == Commands.SetDataManagerParameter && error != null) {
             CareLog.e(TAG, "Setting the data manager parameter failed: %1$s", error);
         }
     }

@@ -14,6 +14,7 @@ import com.velnelin.carelib.care.diagnosticconfigurationdatabase.events.SelectDa
 import com.velnelin.carelib.care.diagnosticconfigurationdatabase.internal.parser.GetDatabaseVersionPacketParser;
 import com.velnelin.carelib.care.diagnosticconfigurationdatabase.internal.parser.GetUserDatabasePacketParser;
 import com.velnelin.carelib.care.featureverifier.FeatureVerifier;
+import com.velnelin.carelib.communication.Commands;
 import com.velnelin.carelib.communication.Message;
 import com.velnelin.carelib.core.Callback;
 import com.velnelin.carelib.core.CareError;
@@ -99,8 +100,8 @@ public class SerialDiagnosticConfigurationDatabase extends ProfileSubModule impl
         // and name replies reach onMessageReceived.
         if (profile instanceof SerialProfileProxy) {
             mSerialProfileProxy = (SerialProfileProxy) profile;
-            mSerialProfileProxy.enableCommandSubscription(true, 67);
-            mSerialProfileProxy.enableCommandSubscription(true, 242);
+            mSerialProfileProxy.enableCommandSubscription(true, Commands.GetDataBaseVersion);
+            mSerialProfileProxy.enableCommandSubscription(true, Commands.GetUserDatabase);
         } else {
             mSerialProfileProxy = null;
         }
@@ -169,8 +170,8 @@ public class SerialDiagnosticConfigurationDatabase extends ProfileSubModule impl
         }
         // Version request first, then name request. Their replies are handled by StateBase, so
         // they are processed in any state.
-        mSerialProfileProxy.sendMessage(new Message.Builder().setCommandID(67).build());
-        mSerialProfileProxy.sendMessage(new Message.Builder().setCommandID(242).build());
+        mSerialProfileProxy.sendMessage(new Message.Builder().setCommandID(Commands.GetDataBaseVersion).build());
+        mSerialProfileProxy.sendMessage(new Message.Builder().setCommandID(Commands.GetUserDatabase).build());
     }
     //endregion
 
@@ -291,7 +292,7 @@ public class SerialDiagnosticConfigurationDatabase extends ProfileSubModule impl
         @Override
         public void onMessageReceived(Object sender, Message message, CareError error) {
             switch (message.getCommandID()) {
-                case 67: {
+                case Commands.GetDataBaseVersion: {
                     if (error == null) {
                         GetDatabaseVersionPacketParser.Response response = GetDatabaseVersionPacketParser.parse(message);
                         // An all-ones version (0xFFFFFFFF) means no version yet. The cached values
@@ -301,7 +302,7 @@ public class SerialDiagnosticConfigurationDatabase extends ProfileSubModule impl
                             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                                 // Posted on the main looper, so the retry is sent from the main
                                 // thread whatever thread delivered the reply.
-                                mSerialProfileProxy.sendMessage(new Message.Builder().setCommandID(67).build());
+                                mSerialProfileProxy.sendMessage(new Message.Builder().setCommandID(Commands.GetDataBaseVersion).build());
                             }, 300);
                         } else {
                             setDiagnosticDatabaseVersion(response.getCurrentDatabaseVersion());
@@ -311,7 +312,7 @@ public class SerialDiagnosticConfigurationDatabase extends ProfileSubModule impl
                 }
                 break;
 
-                case 242: {
+                case Commands.GetUserDatabase: {
                     if (error == null) {
                         GetUserDatabasePacketParser.Response response = GetUserDatabasePacketParser.parse(message);
                         setDiagnosticDatabaseName(response.getCurrentDatabaseName());
@@ -361,7 +362,7 @@ public class SerialDiagnosticConfigurationDatabase extends ProfileSubModule impl
             // The base class handles version and name replies first.
             super.onMessageReceived(sender, message, error);
             switch (message.getCommandID()) {
-                case 241: {
+                case Commands.SetUserDatabase: {
                     if (error == null) { //Database selected, nothing to upload
                         terminateUpdate(null);
                     }else{
@@ -582,7 +583,7 @@ public class SerialDiagnosticConfigurationDatabase extends ProfileSubModule impl
         buffer.order(ByteOrder.LITTLE_ENDIAN);
         buffer.put(stringAsByteArray);
         buffer.put((byte)0x00);
-        mSerialProfileProxy.sendMessage(new Message.Builder().setCommandID(241).setPayload(buffer.array()).build());
+        mSerialProfileProxy.sendMessage(new Message.Builder().setCommandID(Commands.SetUserDatabase).setPayload(buffer.array()).build());
     }
     //endregion
 }

@@ -2,6 +2,7 @@ package com.velnelin.carelib.care.logger.internal;
 
 import com.velnelin.carelib.care.featureverifier.FeatureVerifier;
 import com.velnelin.carelib.care.logger.CareLogger;
+import com.velnelin.carelib.communication.Commands;
 import com.velnelin.carelib.communication.Message;
 import com.velnelin.carelib.core.CareError;
 import com.velnelin.carelib.core.CareLibException;
@@ -57,7 +58,7 @@ public class SerialCareLogger extends ProfileSubModule implements CareLogger {
 
     @Override
     public synchronized void onMessageReceived(Object source, Message message, CareError error) {
-        if (message.getCommandID() != 0x76 || mOutputStream == null) {
+        if (message.getCommandID() != Commands.GetLog || mOutputStream == null) {
             return;
         }
         if (error != null || message.getData().length == 0) {
@@ -81,6 +82,6 @@ public class SerialCareLogger extends ProfileSubModule implements CareLogger {
     }
 
     private void requestNext() {
-        ((SerialProfileProxy) mProfile).sendMessage(new Message.Builder().setCommandID(0x76).build());
+        ((SerialProfileProxy) mProfile).sendMessage(new Message.Builder().setCommandID(Commands.GetLog).build());
     }
 }

@@ -9,6 +9,7 @@ import com.velnelin.carelib.care.vehicle.SubscriptionState;
 import com.velnelin.carelib.care.vehicle.ValueDataType;
 import com.velnelin.carelib.care.vehicle.ValueInfo;
 import com.velnelin.carelib.communication.CommandStatus;
+import com.velnelin.carelib.communication.Commands;
 import com.velnelin.carelib.communication.Message;
 import com.velnelin.carelib.core.CareError;
 import com.velnelin.carelib.core.CareLibException;
@@ -83,20 +84,20 @@ public class SerialVehicle extends VehicleBase {
     private SerialVehicle(SerialProfile profile, Accessory accessory, FeatureVerifier featureVerifier, DiagnosisScheduler diagnosisScheduler) {
         super(profile, accessory, featureVerifier, diagnosisScheduler);
         mSerialProfile = profile;
-        profile.enableCommandSubscription(true, 0x25);
-        profile.enableCommandSubscription(true, 0x20);
+        profile.enableCommandSubscription(true, Commands.SubscribedObjectsExt);
+        profile.enableCommandSubscription(true, Commands.SubscribedObjects);
     }
 
     @Override
     public void loadInfo() {
-        send(0x2C, null);
-        send(0x2E, null);
+        send(Commands.GetSupportedParameters, null);
+        send(Commands.GetAvailableParameters, null);
     }
 
     @Override
     public void loadAvailableDataIDs() throws CareLibException {
         checkConnected();
-        send(0x2E, null);
+        send(Commands.GetAvailableParameters, null);
     }
 
     @Override
@@ -104,7 +105,7 @@ public class SerialVehicle extends VehicleBase {
         checkConnected();
         Set<Long> ids = toSet(dataIDs);
         if (!ids.isEmpty()) {
-            send(0x2F, idsPayload(ids));
+            send(Commands.GetObjectsValue, idsPayload(ids));
         }
     }
 
@@ -204,25 +205,25 @@ public class SerialVehicle extends VehicleBase {
     @Override
     public void onMessageReceived(Object source, Message message, CareError error) {
         switch (message.getCommandID()) {
-            case 0x2C:
+            case Commands.GetSupportedParameters:
                 if (error == null) {
                     setSupportedDataIDs(parseDataIDs(message.getData()));
                 }
                 break;
-            case 0x2E:
+            case Commands.GetAvailableParameters:
                 if (error == null) {
                     setAvailableDataIDs(parseDataIDs(message.getData()));
                 }
                 break;
-            case 0x2F:
+            case Commands.GetObjectsValue:
                 if (error == null) {
                     onValuesRead(parseValues(ByteBuffer.wrap(message.getData()), new Date()));
                 } else {
                     CareLog.w(TAG, "Reading values failed: %1$s", error);
                 }
                 break;
-            case 0x20:
-            case 0x25:
+            case Commands.SubscribedObjects:
+            case Commands.SubscribedObjectsExt:
                 if (message.getStatus() == CommandStatus.NOTIFICATION) {
                     ByteBuffer buffer = ByteBuffer.wrap(message.getData());
                     if (buffer.remaining() >= 4) {
@@ -251,7 +252,7 @@ public class SerialVehicle extends VehicleBase {
 
     private SubscribedObjectsPayloadComposer getComposer() {
         try {
-            getFeatureVerifier().verifyCommand(0x25);
+            getFeatureVerifier().verifyCommand(Commands.SubscribedObjectsExt);
             return new SubscribedObjectsPayloadComposerExt();
         } catch (FeatureNotSupportedException e) {
             return new SubscribedObjectsPayloadComposerLegacy();

@@ -2,6 +2,7 @@ package com.velnelin.carelib.care.vehicleinfo.internal;
 
 import com.velnelin.carelib.care.featureverifier.FeatureVerifier;
 import com.velnelin.carelib.care.vehicleinfo.VehicleInfo;
+import com.velnelin.carelib.communication.Commands;
 import com.velnelin.carelib.communication.Message;
 import com.velnelin.carelib.core.CareError;
 import com.velnelin.carelib.profile.Profile;
@@ -40,12 +41,12 @@ public class SerialVehicleInfo extends ProfileSubModule implements VehicleInfo {
 
     @Override
     public void loadInfo() {
-        ((SerialProfileProxy) mProfile).sendMessage(new Message.Builder().setCommandID(0x2D).build());
+        ((SerialProfileProxy) mProfile).sendMessage(new Message.Builder().setCommandID(Commands.GetVIN).build());
     }
 
     @Override
     public void onMessageReceived(Object source, Message message, CareError error) {
-        if (message.getCommandID() == 0x2D && error == null) {
+        if (message.getCommandID() == Commands.GetVIN && error == null) {
             byte[] data = message.getData();
             int length = 0;
             while (length < data.length && data[length] != 0) {

@@ -12,6 +12,7 @@ import com.velnelin.carelib.care.vehicletroubles.DTCTranslator;
 import com.velnelin.carelib.care.vehicletroubles.VehicleTroubles;
 import com.velnelin.carelib.care.vehicletroubles.VehicleTroublesListener;
 import com.velnelin.carelib.care.vehicletroubles.events.DTCReadCompletedEvent;
+import com.velnelin.carelib.communication.Commands;
 import com.velnelin.carelib.communication.Message;
 import com.velnelin.carelib.core.CareError;
 import com.velnelin.carelib.core.CareLibException;
@@ -155,7 +156,7 @@ public class SerialVehicleTroubles extends ProfileSubModule implements VehicleTr
 
     @Override
     public void loadInfo() {
-        send(0x55, null);
+        send(Commands.GetSupportedECU, null);
     }
 
     @Override
@@ -183,12 +184,12 @@ public class SerialVehicleTroubles extends ProfileSubModule implements VehicleTr
     @Override
     public void onMessageReceived(Object source, Message message, CareError error) {
         switch (message.getCommandID()) {
-            case 0x55:
+            case Commands.GetSupportedECU:
                 if (error == null && message.getData().length > 0) {
                     setECUCount(message.getData()[0] & 0xFF);
                 }
                 break;
-            case 0x57:
+            case Commands.ReadDTC:
                 if (isScanning()) {
                     if (error == null) {
                         onECURead(message.getData());
@@ -288,7 +289,7 @@ public class SerialVehicleTroubles extends ProfileSubModule implements VehicleTr
     }
 
     private void loadECU(int index) {
-        send(0x57, new byte[]{(byte) index});
+        send(Commands.ReadDTC, new byte[]{(byte) index});
     }
 
     private void checkConnected() throws DongleNotConnectedException {
