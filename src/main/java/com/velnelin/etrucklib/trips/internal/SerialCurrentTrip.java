@@ -3,6 +3,7 @@ package com.velnelin.etrucklib.trips.internal;
 import com.velnelin.carelib.care.featureverifier.FeatureVerifier;
 import com.velnelin.carelib.care.trips.TripStatus;
 import com.velnelin.carelib.care.trips.internal.parser.GetTripStatusPacketParser;
+import com.velnelin.carelib.communication.CommandStatus;
 import com.velnelin.carelib.communication.Commands;
 import com.velnelin.carelib.communication.Message;
 import com.velnelin.carelib.core.CareError;
@@ -98,7 +99,7 @@ public class SerialCurrentTrip extends ProfileSubModule implements CurrentTrip, 
         if (message == null) {
             return;
         }
-        if (error != null || message.getStatus() != 0) {
+        if (error != null || message.getStatus() != CommandStatus.OK) {
             if (isTripCommand(message.getCommandID())) {
                 CareLog.w(TAG, "%1$s has failed: %2$s", Commands.getName(message.getCommandID()), error);
             }

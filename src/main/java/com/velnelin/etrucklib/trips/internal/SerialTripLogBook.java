@@ -2,6 +2,7 @@ package com.velnelin.etrucklib.trips.internal;
 
 import com.velnelin.carelib.care.CareErrorCode;
 import com.velnelin.carelib.care.featureverifier.FeatureVerifier;
+import com.velnelin.carelib.communication.CommandStatus;
 import com.velnelin.carelib.communication.Commands;
 import com.velnelin.carelib.communication.Message;
 import com.velnelin.carelib.core.Callback;
@@ -191,7 +192,7 @@ public class SerialTripLogBook extends ProfileSubModule implements TripLogBook {
             if (message != null && command != Commands.BeginFileDataTrip && command != Commands.GetFileTripData) {
                 return;
             }
-            if (error != null || message.getStatus() != 0) {
+            if (error != null || message.getStatus() != CommandStatus.OK) {
                 finish(null, new CareError.Builder(1, CareErrorCode.ERROR_CODE_READ_TRIP_DATA_LOG).setMessage("Trip log book read has failed.").setInnerError(error).build());
                 return;
             }
@@ -256,7 +257,7 @@ public class SerialTripLogBook extends ProfileSubModule implements TripLogBook {
                 return;
             }
             mState = mIdle;
-            if (error != null || message.getStatus() != 0) {
+            if (error != null || message.getStatus() != CommandStatus.OK) {
                 mCallback.onCompleted(new ErrorEventBase(SerialTripLogBook.this,
                         new CareError.Builder(1, CareErrorCode.ERROR_CODE_ERASE_TRIP_DATA_LOG).setMessage("Trip log book erase has failed.").setInnerError(error).build()));
                 return;

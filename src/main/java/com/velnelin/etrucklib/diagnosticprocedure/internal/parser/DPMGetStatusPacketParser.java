@@ -1,5 +1,6 @@
 package com.velnelin.etrucklib.diagnosticprocedure.internal.parser;
 
+import com.velnelin.carelib.communication.CommandStatus;
 import com.velnelin.carelib.communication.Message;
 import com.velnelin.carelib.core.utils.internal.ByteBufferUtils;
 
@@ -55,7 +56,7 @@ public class DPMGetStatusPacketParser {
         Long runningProcedureID = null;
 
         if (responseArg != null
-            && responseArg.getStatus() == 0
+            && responseArg.getStatus() == CommandStatus.OK
             && responseArg.getData() != null
             && responseArg.getData() != null) {
             ByteBuffer buffer = ByteBuffer.wrap(responseArg.getData());

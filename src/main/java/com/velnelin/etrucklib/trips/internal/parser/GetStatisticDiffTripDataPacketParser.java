@@ -1,5 +1,6 @@
 package com.velnelin.etrucklib.trips.internal.parser;
 
+import com.velnelin.carelib.communication.CommandStatus;
 import com.velnelin.carelib.communication.Message;
 import com.velnelin.carelib.core.utils.internal.ByteBufferUtils;
 
@@ -14,7 +15,7 @@ public class GetStatisticDiffTripDataPacketParser {
 		Integer index = null;
 		byte[] data = null;
 		// the payload starts with a 2-byte progressive index
-		if (message != null && message.getStatus() == 0 && message.getData() != null && message.getData().length >= 2) {
+		if (message != null && message.getStatus() == CommandStatus.OK && message.getData() != null && message.getData().length >= 2) {
 
 			if (message.getData() != null) {
 

@@ -2,6 +2,7 @@ package com.velnelin.carelib.care.impacts.internal.parser;
 
 import android.util.SparseArray;
 
+import com.velnelin.carelib.communication.CommandStatus;
 import com.velnelin.carelib.communication.Message;
 
 /**
@@ -22,7 +23,7 @@ public class GetCrashConfigurationParametersParser {
             return new GetCrashConfigurationParametersResponse();
         }
         // A non-zero status gives the same empty response as a null message.
-        if (message.getStatus() != 0) {
+        if (message.getStatus() != CommandStatus.OK) {
             return new GetCrashConfigurationParametersResponse();
         }
         SparseArray<byte[]> data = new SparseArray<>();

@@ -1,6 +1,7 @@
 package com.velnelin.carelib.care.trips.internal.parser;
 
 import com.velnelin.carelib.care.trips.TripStatus;
+import com.velnelin.carelib.communication.CommandStatus;
 import com.velnelin.carelib.communication.Message;
 
 /**
@@ -19,7 +20,7 @@ public class GetTripStatusPacketParser {
       // Only a successful message (status 0) with at least one data byte is decoded. Anything else
       // leaves the status Undef.
       if (message != null
-         && message.getStatus() == 0
+         && message.getStatus() == CommandStatus.OK
          && message.getData() != null
          && message.getData().length >= 1) {
          final byte[] data = message.getData();
