@@ -411,8 +411,7 @@ public class MainActivity extends BaseETruckMenuActivity<ContentMainBinding, Mai
      */
     @Override
     protected MainViewModel loadViewModel() {
-        MainViewModel viewModel = viewModelFactory.create(MainViewModel.class);
-        return viewModel;
+        return viewModelFactory.create(MainViewModel.class);
     }
 
     private void observeAppUpdates() {

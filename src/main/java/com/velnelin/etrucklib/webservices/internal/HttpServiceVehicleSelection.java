@@ -117,7 +117,6 @@ class HttpServiceVehicleSelection extends ObservableObjectBase implements Servic
                         JSONArray fragmentsArray = object.getJSONArray("fragments");
                         int i = 0;
                         while (true) {
-                            String safeFragmentId2 = safeFragmentId;
                             if (i >= fragmentsArray.length()) {
                                 break;
                             }
@@ -144,7 +143,6 @@ class HttpServiceVehicleSelection extends ObservableObjectBase implements Servic
                                 fragmentToAdd.setOrder(fragmentObject.getInt("order"));
                                 fragments.add(fragmentToAdd);
                             }
-                            safeFragmentId = safeFragmentId2;
                             i++;
                         }
                         // For a level still in progress, at least one usable choice is required.

@@ -34,55 +34,39 @@ public class MockTexaService extends TexaServiceBase {
 
     @Override
     public MockServiceVehicleInfo getVehicleInfo() {
-        MockServiceVehicleInfo ret;
-
         if (mServiceVehicleInfo == null) {
             mServiceVehicleInfo = new MockServiceVehicleInfo(this);
         }
 
-        ret = mServiceVehicleInfo;
-
-        return ret;
+        return mServiceVehicleInfo;
     }
 
     @Override
     public MockServiceVehicleDiagnosticConfiguration getVehicleDiagnosticConfiguration() {
-        MockServiceVehicleDiagnosticConfiguration ret;
-
         if (mServiceVehicleConfigurationInfo == null) {
             // Registered through addTexaServiceModule, as are firmware, accessory file and vehicle
             // selection; vehicle info, DTC resolution, impact detection and diagnostic procedure
             // are not.
             mServiceVehicleConfigurationInfo = addTexaServiceModule(new MockServiceVehicleDiagnosticConfiguration(this));
         }
-        ret = mServiceVehicleConfigurationInfo;
-
-        return ret;
+        return mServiceVehicleConfigurationInfo;
     }
 
     @Override
     public ServiceFirmware getServiceFirmware() {
-        MockServiceFirmware ret;
-
         if (mServiceFirmware == null) {
             mServiceFirmware = addTexaServiceModule(new MockServiceFirmware(this));
         }
-        ret = mServiceFirmware;
-
-        return ret;
+        return mServiceFirmware;
     }
 
     @Override
     public ServiceDTCResolutionProcedure getDTCResolutionProcedure() {
-        MockServiceDTCResolutionProcedure ret;
-
         if (mDTCResolutionProcedure == null) {
             // Built from getContext() rather than from this service.
             mDTCResolutionProcedure = new MockServiceDTCResolutionProcedure(getContext());
         }
-        ret = mDTCResolutionProcedure;
-
-        return ret;
+        return mDTCResolutionProcedure;
     }
 
     @Override
@@ -93,27 +77,19 @@ public class MockTexaService extends TexaServiceBase {
 
     @Override
     public ServiceImpactDetection getImpactDetection() {
-        ServiceImpactDetection ret;
-
         if (mHttpServiceImpactDetection == null) {
             mHttpServiceImpactDetection = new MockServiceImpactDetection();
 
         }
-        ret = mHttpServiceImpactDetection;
-
-        return ret;
+        return mHttpServiceImpactDetection;
     }
 
     @Override
     public ServiceVehicleDiagnosticProcedure getVehicleDiagnosticProcedure() {
-        ServiceVehicleDiagnosticProcedure ret;
-
         if (mMockServiceVehicleDiagnosticProcedure == null) {
             mMockServiceVehicleDiagnosticProcedure = new MockServiceVehicleDiagnosticProcedure(this);
         }
-        ret = mMockServiceVehicleDiagnosticProcedure;
-
-        return ret;
+        return mMockServiceVehicleDiagnosticProcedure;
     }
 
     @Override
@@ -134,25 +110,17 @@ public class MockTexaService extends TexaServiceBase {
 
     @Override
     public ServiceConfigurationAccessoryFile getConfigurationAccessoryFile() {
-        MockServiceConfigurationAccessoryFile ret;
-
         if (mServiceConfigurationAccessoryFile == null) {
             mServiceConfigurationAccessoryFile = addTexaServiceModule(new MockServiceConfigurationAccessoryFile(this));
         }
-        ret = mServiceConfigurationAccessoryFile;
-
-        return ret;
+        return mServiceConfigurationAccessoryFile;
     }
 
     @Override
     public ServiceVehicleSelection getVehicleSelection() {
-        MockServiceVehicleSelection ret;
-
         if (mServiceVehicleSelection == null) {
             mServiceVehicleSelection = addTexaServiceModule(new MockServiceVehicleSelection(this));
         }
-        ret = mServiceVehicleSelection;
-
-        return ret;
+        return mServiceVehicleSelection;
     }
 }
