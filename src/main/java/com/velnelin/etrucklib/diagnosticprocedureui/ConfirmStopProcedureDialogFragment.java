@@ -66,7 +66,7 @@ public class ConfirmStopProcedureDialogFragment extends VehicleDiagnosticProcedu
                         ButtonStopClickEvent event = new ButtonStopClickEvent(this, () -> {
                             try {
                                 // Stop vehicle diagnostic procedure
-                                getVehicleDiagnosticProcedure().stopProcedure((event1) -> mListener.onProcedureStop(event1));
+                                getVehicleDiagnosticProcedure().stopProcedure((stopEvent) -> mListener.onProcedureStop(stopEvent));
                             } catch (CareLibException e) {
                                 // A CareLibException is reported as a completed stop carrying a
                                 // CareError, so the listener handles success and failure on one

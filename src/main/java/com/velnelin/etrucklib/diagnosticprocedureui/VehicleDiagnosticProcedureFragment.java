@@ -377,11 +377,11 @@ public class VehicleDiagnosticProcedureFragment extends Fragment {
         public static class ViewHolder
                 extends RecyclerView.ViewHolder {
 
-            Button mButton1;
+            Button mButton;
 
             public ViewHolder(final @NonNull View view) {
                 super(view);
-                mButton1 = view.findViewById(R.id.com_velnelin_etrucklib_diagnosticprocedure_button);
+                mButton = view.findViewById(R.id.com_velnelin_etrucklib_diagnosticprocedure_button);
             }
 
             /**
@@ -390,16 +390,16 @@ public class VehicleDiagnosticProcedureFragment extends Fragment {
             @SuppressWarnings("deprecation")
             public void bind(final @NonNull VehicleDiagnosticProcedureButtonItem item,
                              final OnItemClickListener listener) {
-                mButton1.setText(item.getText());
+                mButton.setText(item.getText());
                 // The click listener is replaced on every bind, so a recycled holder never calls
                 // for its previous item. Haptic feedback fires even when no listener is set.
-                mButton1.setOnClickListener(v -> {
+                mButton.setOnClickListener(v -> {
                     v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                     if (listener != null) {
                         listener.onItemClick(item);
                     }
                 });
-                mButton1.setEnabled(item.isEnabled());
+                mButton.setEnabled(item.isEnabled());
 
                 // Disabled buttons always use the default disabled look, whatever their type. Type
                 // 1 uses the accept drawables, type 2 the destructive ones, and any other type the
@@ -408,37 +408,37 @@ public class VehicleDiagnosticProcedureFragment extends Fragment {
                     switch (item.getTypeId()) {
                         case 1:
                             if (item.isHighLighted()) {
-                                mButton1.setBackgroundResource(R.drawable.com_velnelin_etrucklib_diagnosticprocedure_bg_btn_accept_highlight);
-                                mButton1.setTextColor(itemView.getContext().getResources().getColor(R.color.com_velnelin_etrucklib_diagnosticprocedure_btn_accept_highlight_text));
+                                mButton.setBackgroundResource(R.drawable.com_velnelin_etrucklib_diagnosticprocedure_bg_btn_accept_highlight);
+                                mButton.setTextColor(itemView.getContext().getResources().getColor(R.color.com_velnelin_etrucklib_diagnosticprocedure_btn_accept_highlight_text));
                             } else {
-                                mButton1.setBackgroundResource(R.drawable.com_velnelin_etrucklib_diagnosticprocedure_bg_btn_accept);
-                                mButton1.setTextColor(itemView.getContext().getResources().getColor(R.color.com_velnelin_etrucklib_diagnosticprocedure_btn_accept_text));
+                                mButton.setBackgroundResource(R.drawable.com_velnelin_etrucklib_diagnosticprocedure_bg_btn_accept);
+                                mButton.setTextColor(itemView.getContext().getResources().getColor(R.color.com_velnelin_etrucklib_diagnosticprocedure_btn_accept_text));
                             }
                             break;
 
                         case 2:
                             if (item.isHighLighted()) {
-                                mButton1.setBackgroundResource(R.drawable.com_velnelin_etrucklib_diagnosticprocedure_bg_btn_destructive_highlight);
-                                mButton1.setTextColor(itemView.getContext().getResources().getColor(R.color.com_velnelin_etrucklib_diagnosticprocedure_btn_destructive_highlight_text));
+                                mButton.setBackgroundResource(R.drawable.com_velnelin_etrucklib_diagnosticprocedure_bg_btn_destructive_highlight);
+                                mButton.setTextColor(itemView.getContext().getResources().getColor(R.color.com_velnelin_etrucklib_diagnosticprocedure_btn_destructive_highlight_text));
                             } else {
-                                mButton1.setBackgroundResource(R.drawable.com_velnelin_etrucklib_diagnosticprocedure_bg_btn_destructive);
-                                mButton1.setTextColor(itemView.getContext().getResources().getColor(R.color.com_velnelin_etrucklib_diagnosticprocedure_btn_destructive_text));
+                                mButton.setBackgroundResource(R.drawable.com_velnelin_etrucklib_diagnosticprocedure_bg_btn_destructive);
+                                mButton.setTextColor(itemView.getContext().getResources().getColor(R.color.com_velnelin_etrucklib_diagnosticprocedure_btn_destructive_text));
                             }
                             break;
 
                         default:
                             if (item.isHighLighted()) {
-                                mButton1.setBackgroundResource(R.drawable.com_velnelin_etrucklib_diagnosticprocedure_bg_btn_default_highlight);
-                                mButton1.setTextColor(itemView.getContext().getResources().getColor(R.color.com_velnelin_etrucklib_diagnosticprocedure_btn_default_highlight_text));
+                                mButton.setBackgroundResource(R.drawable.com_velnelin_etrucklib_diagnosticprocedure_bg_btn_default_highlight);
+                                mButton.setTextColor(itemView.getContext().getResources().getColor(R.color.com_velnelin_etrucklib_diagnosticprocedure_btn_default_highlight_text));
                             } else {
-                                mButton1.setBackgroundResource(R.drawable.com_velnelin_etrucklib_diagnosticprocedure_bg_btn_default);
-                                mButton1.setTextColor(itemView.getContext().getResources().getColor(R.color.com_velnelin_etrucklib_diagnosticprocedure_btn_default_text));
+                                mButton.setBackgroundResource(R.drawable.com_velnelin_etrucklib_diagnosticprocedure_bg_btn_default);
+                                mButton.setTextColor(itemView.getContext().getResources().getColor(R.color.com_velnelin_etrucklib_diagnosticprocedure_btn_default_text));
                             }
                             break;
                     }
                 } else {
-                    mButton1.setBackgroundResource(R.drawable.com_velnelin_etrucklib_diagnosticprocedure_bg_btn_default_disabled);
-                    mButton1.setTextColor(itemView.getContext().getResources().getColor(R.color.com_velnelin_etrucklib_diagnosticprocedure_btn_default_disabled_text));
+                    mButton.setBackgroundResource(R.drawable.com_velnelin_etrucklib_diagnosticprocedure_bg_btn_default_disabled);
+                    mButton.setTextColor(itemView.getContext().getResources().getColor(R.color.com_velnelin_etrucklib_diagnosticprocedure_btn_default_disabled_text));
                 }
             }
         }

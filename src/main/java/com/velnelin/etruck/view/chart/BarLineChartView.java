@@ -58,11 +58,11 @@ public class BarLineChartView<BL extends BarLineChartBase, BVM extends BarLineCh
         XAxis xAxis = mChart.getXAxis();
         xAxis.setDrawGridLines(false);
 
-        YAxis rightAxis2 = mChart.getAxisRight();
-        rightAxis2.setEnabled(false); // hide right labels
-        rightAxis2.setDrawLabels(false);
-        rightAxis2.setDrawGridLines(false);
-        rightAxis2.setDrawZeroLine(false);
+        YAxis rightAxis = mChart.getAxisRight();
+        rightAxis.setEnabled(false); // hide right labels
+        rightAxis.setDrawLabels(false);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setDrawZeroLine(false);
 
         // hide legend
         mChart.getLegend().setEnabled(false);

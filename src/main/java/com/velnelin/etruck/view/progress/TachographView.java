@@ -373,7 +373,7 @@ public class TachographView extends View {
                 mTextPaint.setTextSize(px * k);
                 mTextPaint.setTypeface(ResourcesCompat.getFont(getContext(), mModel.getTimeLabelsFont()));
                 mTextPaint.setColor(mModel.getTimeLabelsColor());
-                float r6 = getRadiusForLabel(px * k);
+                float labelRadius = getRadiusForLabel(px * k);
 
                 String text;
                 for (int i = 0; i < mTimeLabels.size(); i++) {
@@ -393,8 +393,8 @@ public class TachographView extends View {
                     float cxText = rectF.centerX();
                     float cyText = rectF.centerY();
                     canvas.drawText(text,
-                            cxText + (float) Math.cos(Math.toRadians(currentAngle)) * r6 + getDeltaHorizontalForLabel(currentAngle) * mTextRect.width(),
-                            cyText - (float) Math.sin(Math.toRadians(currentAngle)) * r6 + getDeltaVerticalForLabel(currentAngle) * mTextRect.height(),
+                            cxText + (float) Math.cos(Math.toRadians(currentAngle)) * labelRadius + getDeltaHorizontalForLabel(currentAngle) * mTextRect.width(),
+                            cyText - (float) Math.sin(Math.toRadians(currentAngle)) * labelRadius + getDeltaVerticalForLabel(currentAngle) * mTextRect.height(),
                             mTextPaint);
                 }
             }

@@ -72,19 +72,19 @@ class HttpServiceVehicleSelection extends ObservableObjectBase implements Servic
         // fragmentId 12 and fleetId 3 give
         // "/api/v1/selections/levels?parent_fragment_id=12&selection_fleet_id=3". With neither,
         // the path ends in a bare "?".
-        StringBuilder urlBuilder3 = new StringBuilder();
+        StringBuilder queryBuilder = new StringBuilder();
         if (fragmentId != null) {
-            urlBuilder3.append("&parent_fragment_id=");
-            urlBuilder3.append(fragmentId);
+            queryBuilder.append("&parent_fragment_id=");
+            queryBuilder.append(fragmentId);
         }
         if (fleetId != null) {
-            urlBuilder3.append("&selection_fleet_id=");
-            urlBuilder3.append(fleetId);
+            queryBuilder.append("&selection_fleet_id=");
+            queryBuilder.append(fleetId);
         }
-        String urlData2 = urlBuilder3.toString();
-        if (!StringUtils.isNullOrEmpty(urlData2)) {
+        String query = queryBuilder.toString();
+        if (!StringUtils.isNullOrEmpty(query)) {
             // drop the leading '&' of the first query parameter
-            apiSelectionLevel.append(urlData2.substring(1));
+            apiSelectionLevel.append(query.substring(1));
         }
         this.mHttpTexaService.accessAPIAtPath(apiSelectionLevel.toString(), "GET", headers, new HttpAPIRequestListener() {
             @Override
@@ -103,16 +103,16 @@ class HttpServiceVehicleSelection extends ObservableObjectBase implements Servic
                     if (!object.has("selection_status")) {
                         throw new CareLibException("Missing json field selection_status.");
                     }
-                    String safeFragmentId = "";
-                    String safeFragmentDesc = "";
+                    String fragmentType = "";
+                    String fragmentListDescription = "";
                     boolean isEnded = "COMPLETED".equalsIgnoreCase(object.getString("selection_status"));
                     if (!isEnded) {
                         // Throws CareLibException when the field is missing or JSON null. That
                         // exception becomes the error event below.
                         HttpServiceVehicleSelection.this.existsAndNotNull(object, "level_description");
-                        safeFragmentDesc = object.getString("level_description");
+                        fragmentListDescription = object.getString("level_description");
                         HttpServiceVehicleSelection.this.existsAndNotNull(object, "level_type");
-                        safeFragmentId = object.getString("level_type");
+                        fragmentType = object.getString("level_type");
                         HttpServiceVehicleSelection.this.existsAndNotNull(object, "fragments");
                         JSONArray fragmentsArray = object.getJSONArray("fragments");
                         int i = 0;
@@ -155,7 +155,7 @@ class HttpServiceVehicleSelection extends ObservableObjectBase implements Servic
                     // lowercase. The placeholder starts with '<', which sorts after digits and
                     // before letters.
                     Collections.sort(fragments, (f1, f2) -> f1.getDescription().trim().compareTo(f2.getDescription().trim()));
-                    callback.onCompleted(new LoadVehicleSelectionCompletedEvent(this, isEnded, safeFragmentId, safeFragmentDesc, fragments));
+                    callback.onCompleted(new LoadVehicleSelectionCompletedEvent(this, isEnded, fragmentType, fragmentListDescription, fragments));
                 } catch (CareLibException | JSONException e) {
                     callback.onCompleted(new LoadVehicleSelectionCompletedEvent(this,new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_SELECTION).setException(e).build()));
                 }
@@ -240,21 +240,21 @@ class HttpServiceVehicleSelection extends ObservableObjectBase implements Servic
                         for (int i = 0; i < itemsArray.length(); i++) {
                             JSONObject fragmentObject = itemsArray.getJSONObject(i);
                             if (fragmentObject.has("id") && !fragmentObject.isNull("id")) {
-                                VehicleSelectionFragment selectionFragment2 = new VehicleSelectionFragment();
+                                VehicleSelectionFragment fragmentToAdd = new VehicleSelectionFragment();
                                 // The server "id" is stored as the fleet id. The fragment id stays
                                 // unset.
-                                selectionFragment2.setFleetId(Long.valueOf(fragmentObject.getLong("id")));
+                                fragmentToAdd.setFleetId(Long.valueOf(fragmentObject.getLong("id")));
                                 if (fragmentObject.has("description") && !fragmentObject.isNull("description")) {
-                                    selectionFragment2.setDescription(fragmentObject.getString("description"));
+                                    fragmentToAdd.setDescription(fragmentObject.getString("description"));
                                 } else {
-                                    selectionFragment2.setDescription("<! MISSING_TRANSLATION !>");
+                                    fragmentToAdd.setDescription("<! MISSING_TRANSLATION !>");
                                 }
                                 // order is optional here, unlike for level choices.
                                 if (fragmentObject.has("order") && !fragmentObject.isNull("order")) {
-                                    selectionFragment2.setOrder(fragmentObject.getInt("order"));
+                                    fragmentToAdd.setOrder(fragmentObject.getInt("order"));
                                 }
-                                selectionFragment2.setType("fleet");
-                                fragments.add(selectionFragment2);
+                                fragmentToAdd.setType("fleet");
+                                fragments.add(fragmentToAdd);
                             }
                         }
                     }

@@ -188,37 +188,37 @@ public class NewCheckListViewModel extends BaseViewModel {
                 NewCheckListItem newCheckListItem = (NewCheckListItem) item;
 
                 mDisposables.add(newCheckListItem.clickAddNoteSubject
-                        .map(newCheckListItem1 -> {
-                            addNoteClicked(newCheckListItem1);
-                            return newCheckListItem1;
+                        .map(clickedItem -> {
+                            addNoteClicked(clickedItem);
+                            return clickedItem;
                         })
                         .subscribe());
 
                 mDisposables.add(newCheckListItem.clickAddImageSubject
-                        .map(newCheckListItem1 -> {
-                            addImageClicked(newCheckListItem1);
-                            return newCheckListItem1;
+                        .map(clickedItem -> {
+                            addImageClicked(clickedItem);
+                            return clickedItem;
                         })
                         .subscribe());
 
                 mDisposables.add(newCheckListItem.clickRemoveImageSubject
-                        .map(newCheckListItem1 -> {
-                            removeImageClicked(newCheckListItem1);
-                            return newCheckListItem1;
+                        .map(clickedItem -> {
+                            removeImageClicked(clickedItem);
+                            return clickedItem;
                         })
                         .subscribe());
 
                 mDisposables.add(newCheckListItem.clickOkSubject
-                        .map(newCheckListItem1 -> {
-                            itemOkClicked(newCheckListItem1);
-                            return newCheckListItem1;
+                        .map(clickedItem -> {
+                            itemOkClicked(clickedItem);
+                            return clickedItem;
                         })
                         .subscribe());
 
                 mDisposables.add(newCheckListItem.clickKoSubject
-                        .map(newCheckListItem1 -> {
-                            itemKoClicked(newCheckListItem1);
-                            return newCheckListItem1;
+                        .map(clickedItem -> {
+                            itemKoClicked(clickedItem);
+                            return clickedItem;
                         })
                         .subscribe());
             }
