@@ -7,10 +7,10 @@ import io.reactivex.functions.Function4;
 /**
  * Stateless Function4 shared as one instance. A wrong argument type ends in ClassCastException.
  */
-public final class ETruckService$$ExternalSyntheticLambda79 implements Function4 {
-    public static final ETruckService$$ExternalSyntheticLambda79 INSTANCE = new ETruckService$$ExternalSyntheticLambda79();
+public final class DongleFWVersionCombiner implements Function4 {
+    public static final DongleFWVersionCombiner INSTANCE = new DongleFWVersionCombiner();
 
-    private ETruckService$$ExternalSyntheticLambda79() {
+    private DongleFWVersionCombiner() {
     }
 
     @Override
