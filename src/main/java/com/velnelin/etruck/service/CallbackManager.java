@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.IBinder;
 
 import com.velnelin.carelib.diagresources.DiagnosisResources;
+import com.velnelin.etruck.Constants;
 import com.velnelin.etruck.app.advanceddiagnosis.model.AdvancedDiagnosisSetting;
 import com.velnelin.etruck.app.advanceddiagnosis.model.BaseAdvancedDiagnosisElement;
 import com.velnelin.etruck.app.main.callcontact.CallContactItem;
@@ -155,7 +156,7 @@ public class CallbackManager implements ServiceCommandController.ServiceCommandC
       */
      public static void cancelProcedureUnlockNotification(Context context){
         NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
-        notificationManager.cancel(10);
+        notificationManager.cancel(Constants.UNLOCKED_PROCEDURE_NOTIFICATION_ID);
     }
 
      /**

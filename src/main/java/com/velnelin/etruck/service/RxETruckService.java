@@ -6,6 +6,7 @@ import android.os.IBinder;
 
 import com.velnelin.carelib.care.trips.TripStatus;
 import com.velnelin.carelib.communication.CommunicationStatus;
+import com.velnelin.etruck.Constants;
 import com.velnelin.etruck.dagger.AppInjector;
 import com.velnelin.etruck.rx.RxAccessory;
 import com.velnelin.etruck.rx.RxCommunication;
@@ -84,7 +85,7 @@ public class RxETruckService extends Service {
      * Notify when etruck has been disconnected
      */
     protected void onETruckDisconnected() {
-        mNotificationService.cancel(2);
+        mNotificationService.cancel(Constants.LIVE_DIAGNOSIS_NOTIFICATION_ID);
         AppLog.i("[%1$s](%2$s) eTruck Disconnected", "Service", TAG);
     }
 

@@ -9,6 +9,7 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 
 import com.velnelin.carelib.communication.CommunicationStatus;
+import com.velnelin.etruck.Constants;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.main.MainActivity;
 import com.velnelin.etruck.manager.TexaCloudManager;
@@ -49,7 +50,7 @@ public class ServiceNotificationController implements TexaCloudManager.TexaCloud
         // The service goes to the foreground at once, with a minimum-priority "initialising"
         // notification. The same id 1 is later used by show and cancel, so all three must change
         // together.
-        service.startForeground(1, builder.build());
+        service.startForeground(Constants.NOTIFICATION_ID_APPLICATION_SERVICE, builder.build());
 
         // Status updates from this subscription show only the base text, without the MQTT lines.
         // CONNECTED uses default priority; every other status uses minimum priority.
@@ -100,12 +101,12 @@ public class ServiceNotificationController implements TexaCloudManager.TexaCloud
     }
 
     private void cancelServiceNotification() {
-        mNotificationService.cancel(1);
+        mNotificationService.cancel(Constants.NOTIFICATION_ID_APPLICATION_SERVICE);
     }
 
     private void updateServiceNotification(String body) {
         NotificationCompat.Builder notification = getNotification(body, NotificationCompat.PRIORITY_DEFAULT);
-        mNotificationService.show(1, notification);
+        mNotificationService.show(Constants.NOTIFICATION_ID_APPLICATION_SERVICE, notification);
     }
 
     private void updateServiceNotification(String body, int priority) {
@@ -113,8 +114,8 @@ public class ServiceNotificationController implements TexaCloudManager.TexaCloud
         // the first.
         NotificationCompat.Builder notification = getNotification(body, priority);
         NotificationCompat.Builder notificationUpdate = getNotification(body, priority);
-        mNotificationService.show(1, notification);
-        mNotificationService.show(1, notificationUpdate);
+        mNotificationService.show(Constants.NOTIFICATION_ID_APPLICATION_SERVICE, notification);
+        mNotificationService.show(Constants.NOTIFICATION_ID_APPLICATION_SERVICE, notificationUpdate);
     }
 
     private NotificationCompat.Builder getNotification(String body, int priority) {

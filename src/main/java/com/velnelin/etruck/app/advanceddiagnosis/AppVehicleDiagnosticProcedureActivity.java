@@ -11,6 +11,7 @@ import com.velnelin.carelib.diagresources.DiagnosisResources;
 import com.velnelin.cloud.TexaCloud;
 import com.velnelin.cloud.core.mqttclient.TexaMessagingResponse;
 import com.velnelin.cloud.udm.TxCloudMessagingClientType;
+import com.velnelin.etruck.Constants;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.diagnosis.DTCManager;
 import com.velnelin.etruck.base.BaseETruckActivity;
@@ -230,7 +231,7 @@ public class AppVehicleDiagnosticProcedureActivity extends VehicleDiagnosticProc
         if (procedureName == null)
             procedureName = String.format(Locale.US, "0x%8s", Long.toHexString(procedureId)).replace(" ", "0");
         AppLog.v("[%1$s](%2$s) Creating procedure activity, procedure_name: %3$s", "Live Diagnosis", TAG, procedureName);
-        mNotificationService.cancel(12);
+        mNotificationService.cancel(Constants.CONFIGURATION_PROCEDURE_RUNNING);
     }
 
     @Override

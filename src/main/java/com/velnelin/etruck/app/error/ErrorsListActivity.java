@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.velnelin.etruck.Constants;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.contact.ContactActivity;
 import com.velnelin.etruck.app.error.adapter.ErrorsListAdapter;
@@ -98,7 +99,7 @@ public class ErrorsListActivity extends
             groupId = arguments.getInt("group_id", -1);
             // The defaults -1 and 100 only apply when extras exist. With no extras, both fields
             // stay 0.
-            filter = arguments.getInt("filter_status_key", 100);
+            filter = arguments.getInt("filter_status_key", Constants.FILTER_ERROR_ALL);
             AppLog.i("[%1$s](%2$s) filter: %3$s groupID: %4$s",
                     "Dtc", TAG, filter, groupId);
         }

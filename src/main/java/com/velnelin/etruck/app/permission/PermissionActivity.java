@@ -9,6 +9,7 @@ import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 
+import com.velnelin.etruck.Constants;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.main.MainActivity;
 import com.velnelin.etruck.app.permission.backgroundLocation.PermissionBackgroundLocationActivity;
@@ -150,7 +151,7 @@ public class PermissionActivity extends BaseETruckToolbarActivity<ContentPermiss
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 0 with RESULT_OK moves past the battery optimization page.
-        if (requestCode == 0 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.WHITE_LIST_REQUEST_CODE && resultCode == RESULT_OK) {
             mLogManager.phoneLog(0, 0, "app in whitelist authorized", true);
             goNext();
         } else if (REQUEST_LOCATION_BACKGROUND == requestCode) {

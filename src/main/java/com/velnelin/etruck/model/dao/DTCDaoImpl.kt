@@ -2,6 +2,7 @@ package com.velnelin.etruck.model.dao
 
 import com.velnelin.carelib.care.vehicletroubles.DTC
 import com.velnelin.carelib.care.vehicletroubles.DTCStatus
+import com.velnelin.etruck.Constants
 import com.velnelin.etruck.manager.EnvironmentManager
 import com.velnelin.etruck.model.DTCError
 import com.velnelin.etruck.model.extensions.save
@@ -70,7 +71,7 @@ class DTCDaoImpl @Inject constructor(
     override fun getAllDTCs(vehicleId: String?): List<DTCError> {
         AppLog.v("[%1\$s](%2\$s) getting all DTCs for vehicle: %3\$s", "Dtc", TAG, vehicleId)
         // 100 matches neither status filter, so every status is returned.
-        return getAllDTCs(vehicleId, 100)
+        return getAllDTCs(vehicleId, Constants.FILTER_ERROR_ALL)
     }
 
     override fun getActiveErrors(vehicleId: String?): List<DTCError> {
@@ -187,9 +188,9 @@ class DTCDaoImpl @Inject constructor(
             // 101 selects active errors, 102 stored errors, anything else all of them
             when (errorFilter) {
 
-                101 -> query.equalTo("status", DTCStatus.Active.name)
+                Constants.FILTER_ERROR_ACTIVE -> query.equalTo("status", DTCStatus.Active.name)
 
-                102 -> query.equalTo("status", DTCStatus.Stored.name)
+                Constants.FILTER_ERROR_STORED -> query.equalTo("status", DTCStatus.Stored.name)
 
 
             }
@@ -215,9 +216,9 @@ class DTCDaoImpl @Inject constructor(
             // statuses.
             when (errorFilter) {
 
-                101 -> query.equalTo("status", DTCStatus.Active.name)
+                Constants.FILTER_ERROR_ACTIVE -> query.equalTo("status", DTCStatus.Active.name)
 
-                102 -> query.equalTo("status", DTCStatus.Stored.name)
+                Constants.FILTER_ERROR_STORED -> query.equalTo("status", DTCStatus.Stored.name)
 
             }
 
@@ -247,8 +248,8 @@ class DTCDaoImpl @Inject constructor(
         vehicle?.let { vehicle1 ->
             procedures?.let { procedure ->
                 procedure.getCsvGroup()?.let { group ->
-                    deleteErrorsByGroupName(group.id, vehicle1.uuid, 101, environmentManager)
-                    deleteErrorsByGroupName(group.id, vehicle1.uuid, 102, environmentManager)
+                    deleteErrorsByGroupName(group.id, vehicle1.uuid, Constants.FILTER_ERROR_ACTIVE, environmentManager)
+                    deleteErrorsByGroupName(group.id, vehicle1.uuid, Constants.FILTER_ERROR_STORED, environmentManager)
                 }
             }
         }
@@ -308,9 +309,9 @@ class DTCDaoImpl @Inject constructor(
 
             when (errorFilter) {
 
-                101 -> query.equalTo("status", DTCStatus.Active.name)
+                Constants.FILTER_ERROR_ACTIVE -> query.equalTo("status", DTCStatus.Active.name)
 
-                102 -> query.equalTo("status", DTCStatus.Stored.name)
+                Constants.FILTER_ERROR_STORED -> query.equalTo("status", DTCStatus.Stored.name)
 
             }
 

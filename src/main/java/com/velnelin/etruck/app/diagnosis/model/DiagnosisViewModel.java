@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.IntDef;
 import androidx.annotation.NonNull;
 
+import com.velnelin.etruck.Constants;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.diagnosis.DTCManager;
 import com.velnelin.etruck.manager.EnvironmentManager;
@@ -167,13 +168,13 @@ public class DiagnosisViewModel extends BaseViewModel {
         Bundle args = new Bundle();
         // 101 here and 102 for stored errors are the two filter values that tell the errorslist
         // target which list was tapped.
-        args.putInt("filter_status_key", 101);
+        args.putInt("filter_status_key", Constants.FILTER_ERROR_ACTIVE);
         navigateTo("errorslist", args);
     }
 
     private void doClickStoredErrors() {
         Bundle args = new Bundle();
-        args.putInt("filter_status_key", 102);
+        args.putInt("filter_status_key", Constants.FILTER_ERROR_STORED);
         navigateTo("errorslist", args);
     }
 

@@ -86,7 +86,7 @@ public class PermissionBluetoothFragment extends BaseETruckFragment<FragmentPerm
 
             // The result goes to the activity's onRequestPermissionsResult with request code 101
             // (grant moves on), not to this fragment.
-            getActivity().requestPermissions(permissionStatus.getPermissions(), 101);
+            getActivity().requestPermissions(permissionStatus.getPermissions(), PermissionActivity.REQUEST_PHONE_PERMISSION);
         });
     }
 

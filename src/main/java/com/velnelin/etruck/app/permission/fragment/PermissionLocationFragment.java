@@ -88,7 +88,7 @@ public class PermissionLocationFragment extends BaseETruckFragment<FragmentPermi
             // is requested and the status has no effect. The result reaches the activity with
             // request code 100.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                getActivity().requestPermissions(permissionStatus.getPermissions(), 100);
+                getActivity().requestPermissions(permissionStatus.getPermissions(), PermissionActivity.REQUEST_LOCATION_PERMISSION);
             }
         });
     }

@@ -86,7 +86,7 @@ public class PermissionPhoneFragment extends BaseETruckFragment<FragmentPermissi
             // The request is needed only from API 23 (M). Request code 101 lets the activity tell
             // this request apart from the location and Bluetooth ones, which use 100.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                getActivity().requestPermissions(permissionStatus.getPermissions(), 101);
+                getActivity().requestPermissions(permissionStatus.getPermissions(), PermissionActivity.REQUEST_PHONE_PERMISSION);
             }
         });
     }

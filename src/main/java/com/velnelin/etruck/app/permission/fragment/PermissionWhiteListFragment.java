@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.velnelin.etruck.Constants;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.main.MainActivity;
 import com.velnelin.etruck.app.permission.PermissionActivity;
@@ -111,7 +112,7 @@ public class PermissionWhiteListFragment extends BaseETruckFragment<FragmentPerm
                 // The system dialog identifies the app through a "package:<name>" URI. Its result
                 // goes to the activity with request code 0.
                 intent.setData(Uri.parse("package:" + packageName));
-                activity.startActivityForResult(intent, 0);
+                activity.startActivityForResult(intent, Constants.WHITE_LIST_REQUEST_CODE);
             }
 
         });
