@@ -53,7 +53,7 @@ public class AdvancedDiagnosisActivity extends BaseETruckToolbarActivity<Content
         // is shown. Otherwise the group title is shown upper-cased.
         String title = csvGroupDao.getGroupById(groupId, environmentManager);
         toolbarViewModel.toolbarTitle.set(Utils.isEmpty(title) ? getString(R.string.live_diagnosis_title) : title.toUpperCase());
-        toolbarViewModel.setRightButtonType(1);
+        toolbarViewModel.setRightButtonType(ToolbarViewModel.ERRORS);
     }
 
     @Override

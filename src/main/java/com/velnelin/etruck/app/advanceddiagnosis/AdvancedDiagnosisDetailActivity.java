@@ -14,6 +14,7 @@ import com.velnelin.etruck.utils.Utils;
 import com.velnelin.etruck.utils.ViewModelFactory;
 import com.velnelin.etruck.utils.ViewUtils;
 import com.velnelin.etruck.utils.logger.AppLog;
+import com.velnelin.etruck.view.model.ToolbarViewModel;
 
 import javax.inject.Inject;
 
@@ -49,7 +50,7 @@ public class AdvancedDiagnosisDetailActivity extends BaseETruckToolbarActivity<C
     @Override
     protected void configureToolbar() {
         super.configureToolbar();
-        getToolbarViewModel().setRightButtonType(3);
+        getToolbarViewModel().setRightButtonType(ToolbarViewModel.CLOSE);
     }
 
     @Override

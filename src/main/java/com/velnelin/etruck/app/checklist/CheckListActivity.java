@@ -43,7 +43,7 @@ public class CheckListActivity extends BaseETruckMenuActivity<ContentCheckListBi
         ToolbarViewModel toolbarViewModel = getToolbarViewModel();
         toolbarViewModel.isDarkBackground.set(true);
         toolbarViewModel.toolbarTitle.set(getString(R.string.section_check_list));
-        toolbarViewModel.setRightButtonType(1);
+        toolbarViewModel.setRightButtonType(ToolbarViewModel.ERRORS);
     }
 
     @Override

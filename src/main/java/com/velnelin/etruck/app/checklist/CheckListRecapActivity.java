@@ -68,7 +68,7 @@ public class CheckListRecapActivity extends BaseETruckToolbarActivity<ContentChe
         super.configureToolbar();
         ToolbarViewModel toolbarViewModel = getToolbarViewModel();
         // This uses right button type 3, the same as NewCheckListActivity.
-        toolbarViewModel.setRightButtonType(3);
+        toolbarViewModel.setRightButtonType(ToolbarViewModel.CLOSE);
     }
 
     @Override

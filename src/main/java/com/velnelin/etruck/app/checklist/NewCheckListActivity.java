@@ -70,7 +70,7 @@ public class NewCheckListActivity extends BaseETruckToolbarActivity<ContentNewCh
     protected void configureToolbar() {
         super.configureToolbar();
         ToolbarViewModel toolbarViewModel = getToolbarViewModel();
-        toolbarViewModel.setRightButtonType(3);
+        toolbarViewModel.setRightButtonType(ToolbarViewModel.CLOSE);
     }
 
     @Override

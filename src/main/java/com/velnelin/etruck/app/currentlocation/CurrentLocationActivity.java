@@ -55,7 +55,7 @@ public class CurrentLocationActivity extends BaseETruckMenuActivity<ContentCurre
         super.configureToolbar();
         ToolbarViewModel toolbarViewModel = getToolbarViewModel();
         toolbarViewModel.toolbarTitle.set(getString(R.string.current_location_title));
-        toolbarViewModel.setRightButtonType(1);
+        toolbarViewModel.setRightButtonType(ToolbarViewModel.ERRORS);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class DiagnosisActivity extends BaseETruckMenuActivity<ContentDiagnosisBi
         final ToolbarViewModel toolbarViewModel = getToolbarViewModel();
         toolbarViewModel.isDarkBackground.set(true);
         toolbarViewModel.toolbarTitle.set(getString(R.string.start_live_diagnosis));
-        toolbarViewModel.setRightButtonType(1);
+        toolbarViewModel.setRightButtonType(ToolbarViewModel.ERRORS);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class DrivingDetailActivity extends BaseETruckToolbarActivity<ContentDriv
 
         toolbarViewModel.isDarkBackground.set(true);
         toolbarViewModel.toolbarTitle.set(getString(R.string.driving_detail));
-        toolbarViewModel.setRightButtonType(1);
+        toolbarViewModel.setRightButtonType(ToolbarViewModel.ERRORS);
 
     }
 

@@ -33,7 +33,7 @@ public class DrivingStyleActivity extends BaseETruckMenuActivity<ContentDrivingS
         ToolbarViewModel toolbarViewModel = getToolbarViewModel();
         toolbarViewModel.isDarkBackground.set(true);
         toolbarViewModel.toolbarTitle.set(getString(R.string.section_driving_style));
-        toolbarViewModel.setRightButtonType(1);
+        toolbarViewModel.setRightButtonType(ToolbarViewModel.ERRORS);
 
     }
 

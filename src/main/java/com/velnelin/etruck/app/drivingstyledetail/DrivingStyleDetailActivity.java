@@ -54,7 +54,7 @@ public class DrivingStyleDetailActivity extends
 
         toolbarViewModel.toolbarTitle.set(getSectionTitle());
 
-        toolbarViewModel.setRightButtonType(1);
+        toolbarViewModel.setRightButtonType(ToolbarViewModel.ERRORS);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ErrorDetailActivity extends
         final ToolbarViewModel vm = getToolbarViewModel();
         vm.isDarkBackground.set(true);
         vm.toolbarTitle.set(getString(R.string.error_detail_title));
-        vm.setRightButtonType(0);
+        vm.setRightButtonType(ToolbarViewModel.NONE);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ErrorsListActivity extends
         super.configureToolbar();
         final ToolbarViewModel vm = getToolbarViewModel();
         vm.isDarkBackground.set(true);
-        vm.setRightButtonType(2);
+        vm.setRightButtonType(ToolbarViewModel.TEL);
         vm.setToolbarButtonListener(view -> startActivity(new Intent(this, ContactActivity.class)));
         vm.toolbarTitle.set(getString(R.string.errors_title));
     }

@@ -306,7 +306,7 @@ public class MainActivity extends BaseETruckMenuActivity<ContentMainBinding, Mai
         ToolbarViewModel toolbarViewModel = getToolbarViewModel();
         toolbarViewModel.isDarkBackground.set(false);
         toolbarViewModel.showLogo.set(true);
-        toolbarViewModel.setRightButtonType(1);
+        toolbarViewModel.setRightButtonType(ToolbarViewModel.ERRORS);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class MaintenanceActivity extends BaseETruckMenuActivity<ContentMaintenan
         ToolbarViewModel viewModel = getToolbarViewModel();
         viewModel.isDarkBackground.set(true);
         viewModel.toolbarTitle.set(getString(R.string.section_maintenance));
-        viewModel.setRightButtonType(1);
+        viewModel.setRightButtonType(ToolbarViewModel.ERRORS);
     }
 
     @Override

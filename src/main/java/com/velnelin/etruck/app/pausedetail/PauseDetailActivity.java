@@ -24,7 +24,7 @@ public class PauseDetailActivity extends BaseETruckToolbarActivity<ContentPauseD
         ToolbarViewModel toolbarViewModel = getToolbarViewModel();
         toolbarViewModel.isDarkBackground.set(true);
         toolbarViewModel.toolbarTitle.set(getString(R.string.pause_detail));
-        toolbarViewModel.setRightButtonType(1);
+        toolbarViewModel.setRightButtonType(ToolbarViewModel.ERRORS);
     }
 
     @Override

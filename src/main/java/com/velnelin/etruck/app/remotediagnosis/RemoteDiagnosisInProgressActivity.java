@@ -54,7 +54,7 @@ public class RemoteDiagnosisInProgressActivity extends BaseETruckToolbarActivity
 
         ToolbarViewModel toolbarViewModel = getToolbarViewModel();
 
-        toolbarViewModel.setRightButtonType(3);
+        toolbarViewModel.setRightButtonType(ToolbarViewModel.CLOSE);
         toolbarViewModel.setToolbarButtonListener((View v) -> {
             // Stops the diagnosis before closing. The isFinishing check skips finish when the
             // screen is already closing.

@@ -39,7 +39,7 @@ public class TachographActivity extends BaseETruckMenuActivity<ContentTachograph
 
         toolbarViewModel.isDarkBackground.set(true);
         toolbarViewModel.toolbarTitle.set(getString(R.string.section_tachograph));
-        toolbarViewModel.setRightButtonType(1);
+        toolbarViewModel.setRightButtonType(ToolbarViewModel.ERRORS);
     }
 
     @Override

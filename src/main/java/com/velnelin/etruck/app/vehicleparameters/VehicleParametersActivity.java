@@ -37,7 +37,7 @@ public class VehicleParametersActivity extends
         ToolbarViewModel toolbarViewModel = getToolbarViewModel();
         toolbarViewModel.isDarkBackground.set(true);
         toolbarViewModel.toolbarTitle.set(getString(R.string.section_vehicle_data));
-        toolbarViewModel.setRightButtonType(1);
+        toolbarViewModel.setRightButtonType(ToolbarViewModel.ERRORS);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.velnelin.etruck.databinding.ContentPinBinding;
 import com.velnelin.etruck.utils.ViewModelFactory;
 import com.velnelin.etruck.utils.ViewUtils;
 import com.velnelin.etruck.utils.logger.AppLog;
+import com.velnelin.etruck.view.model.ToolbarViewModel;
 
 import javax.inject.Inject;
 
@@ -53,7 +54,7 @@ public class ProcedurePinActivity extends BaseETruckToolbarActivity<ContentPinBi
     @Override
     protected void configureToolbar() {
         super.configureToolbar();
-        getToolbarViewModel().setRightButtonType(3);
+        getToolbarViewModel().setRightButtonType(ToolbarViewModel.CLOSE);
     }
 
     @Override
