@@ -11,6 +11,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
+import com.velnelin.etruck.Constants;
 import com.velnelin.etruck.fcm.jobs.eTruckChecklistUploadJob;
 import com.velnelin.etruck.fcm.jobs.eTruckOneOffJob;
 import com.velnelin.etruck.fcm.jobs.eTruckPeriodicJob;
@@ -80,7 +81,7 @@ public class eTruckWorkerManager {
     public void schedulePeriodicSync() {
 
         //Minimum periodic interval is 15 min
-        int periodicIntervalSec = 15 * 60;
+        int periodicIntervalSec = Constants.SYNC_DISPATCHER_INTERVAL;
 
         PeriodicWorkRequest periodicWorkRequest =
                 new PeriodicWorkRequest.Builder(eTruckPeriodicJob.class, periodicIntervalSec, TimeUnit.SECONDS)
@@ -104,7 +105,7 @@ public class eTruckWorkerManager {
     public void scheduleMessageDequeueSync() {
 
         //Minimum periodic interval is 15 min
-        int periodicIntervalSec = 15 * 60;
+        int periodicIntervalSec = Constants.SYNC_DISPATCHER_INTERVAL;
 
         PeriodicWorkRequest periodicWorkRequest =
                 new PeriodicWorkRequest.Builder(eTruckSyncMessagesJob.class, periodicIntervalSec, TimeUnit.SECONDS)
