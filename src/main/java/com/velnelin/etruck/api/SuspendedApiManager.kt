@@ -12,6 +12,7 @@ import com.velnelin.cloud.api.model.TxCloudContacts
 import com.velnelin.cloud.api.model.TxCloudUpdateDriver
 import com.velnelin.cloud.api.model.TxCloudUpdateDrivers
 import com.velnelin.cloud.udm.TxCloudMessagingClientType
+import com.velnelin.etruck.Constants
 import com.velnelin.etruck.model.AnswerImage
 import com.velnelin.etruck.model.ChecklistAnswer
 import com.velnelin.etruck.model.ChecklistCompiled
@@ -500,7 +501,7 @@ class SuspendedApiManager @Inject constructor(
     suspend fun insertContact( prefix : String , phoneNumber : String, validationDate : Date?, contactCode : String?) : Boolean {
         return suspendCancellableCoroutine { continuation ->
 
-            val contact = TxCloudContact(2, prefix, phoneNumber, validationDate ?: Date(System.currentTimeMillis()) , contactCode)
+            val contact = TxCloudContact(Constants.CONTACT_TYPE_CELL, prefix, phoneNumber, validationDate ?: Date(System.currentTimeMillis()) , contactCode)
             val contactList = ArrayList<TxCloudContact>()
             contactList.add(contact)
             val contacts = TxCloudContacts(contactList)
@@ -512,7 +513,7 @@ class SuspendedApiManager @Inject constructor(
     suspend fun updateDriverContact( prefix : String , phoneNumber : String, validationDate : Date?, contactCode : String?) : Boolean {
         return suspendCancellableCoroutine { continuation ->
 
-            val contact = TxCloudContact(2, prefix, phoneNumber, validationDate ?: Date(System.currentTimeMillis()) , contactCode)
+            val contact = TxCloudContact(Constants.CONTACT_TYPE_CELL, prefix, phoneNumber, validationDate ?: Date(System.currentTimeMillis()) , contactCode)
             val contactList = ArrayList<TxCloudContact>()
             contactList.add(contact)
             val contacts = TxCloudContacts(contactList)

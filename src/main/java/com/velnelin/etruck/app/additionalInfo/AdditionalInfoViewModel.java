@@ -13,6 +13,7 @@ import com.velnelin.cloud.api.model.TxCloudContact;
 import com.velnelin.cloud.api.model.TxCloudContacts;
 import com.velnelin.cloud.api.model.TxCloudDriver;
 import com.velnelin.cloud.api.model.TxCloudDriverAdditionalInfo;
+import com.velnelin.etruck.Constants;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.api.ETruckApi;
 import com.velnelin.etruck.model.Contact;
@@ -148,7 +149,7 @@ public class AdditionalInfoViewModel extends BaseViewModel {
             boolean precompiledNumber = false;
             // contact type 2 is the phone number
             for (TxCloudContact contact : currentDriver.getContact().getContacts()) {
-                if (contact.getTypeId() == 2) {
+                if (contact.getTypeId() == Constants.CONTACT_TYPE_CELL) {
                     contactViewModel.inputValue.postValue(contact.getValue());
                     if (!Utils.isEmpty(contact.getPrefix())) {
                         precompiledNumber = true;
@@ -173,11 +174,11 @@ public class AdditionalInfoViewModel extends BaseViewModel {
             // There is no break here, so the last type-2 contact's number wins. getPrefix also
             // returns the last match, so the number and prefix come from the same contact.
             for (Contact contact : driver.getContacts()) {
-                if (contact.getTypeId() == 2) {
+                if (contact.getTypeId() == Constants.CONTACT_TYPE_CELL) {
                     contactViewModel.inputValue.postValue(contact.getValue());
                 }
             }
-            String prefix = getPrefix(driver.getContacts(),2);
+            String prefix = getPrefix(driver.getContacts(),Constants.CONTACT_TYPE_CELL);
             if (Utils.isEmpty(prefix)) {
                 loadDefaultPrefixes();
             } else {
@@ -273,7 +274,7 @@ public class AdditionalInfoViewModel extends BaseViewModel {
         String currentContactUUID = null;
         if(currentDriver != null){
             for (int i = 0 ; i < currentDriver.getContact().getContacts().size() ; i++){
-                if(currentDriver.getContact().getContacts().get(i).getTypeId() == 2){
+                if(currentDriver.getContact().getContacts().get(i).getTypeId() == Constants.CONTACT_TYPE_CELL){
                     currentContactUUID = currentDriver.getContact().getContacts().get(i).getContactCode();
                     break;
                 }
@@ -285,7 +286,7 @@ public class AdditionalInfoViewModel extends BaseViewModel {
             Driver driver = mDriverDao.getDriver();
             if(driver != null && driver.getContacts() != null) {
                 for (int i = 0; i < driver.getContacts().size(); i++) {
-                    if (driver.getContacts().get(i) != null && driver.getContacts().get(i).getTypeId() == 2) {
+                    if (driver.getContacts().get(i) != null && driver.getContacts().get(i).getTypeId() == Constants.CONTACT_TYPE_CELL) {
                         currentContactUUID = driver.getContacts().get(i).getUuid();
                         break;
                     }
@@ -293,7 +294,7 @@ public class AdditionalInfoViewModel extends BaseViewModel {
             }
         }
         // Always sends exactly one contact, typed 2 (phone), stamped with the current time.
-        TxCloudContact contact = new TxCloudContact(2,countryCode,number,new Date((System.currentTimeMillis())),currentContactUUID);
+        TxCloudContact contact = new TxCloudContact(Constants.CONTACT_TYPE_CELL,countryCode,number,new Date((System.currentTimeMillis())),currentContactUUID);
         ArrayList<TxCloudContact> contacts = new ArrayList<>();
         contacts.add(contact);
         additionalInfo.setContact(new TxCloudContacts(contacts));

@@ -14,6 +14,7 @@ import com.velnelin.cloud.api.model.TxCloudContact;
 import com.velnelin.cloud.api.model.TxCloudContacts;
 import com.velnelin.cloud.api.model.TxCloudDriver;
 import com.velnelin.cloud.api.model.TxCloudRegistrationInfo;
+import com.velnelin.etruck.Constants;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.api.ETruckApi;
 import com.velnelin.etruck.app.additionalInfo.FormSaveState;
@@ -278,7 +279,7 @@ public class SignInViewModel extends BaseViewModel {
         mDriverDao.saveWebDriver(txCloudDriver);
 
         // The contact repeats the prefix and phone number that were sent with the registration.
-        TxCloudContact phoneContact = new TxCloudContact(2,
+        TxCloudContact phoneContact = new TxCloudContact(Constants.CONTACT_TYPE_CELL,
                 prefix, phoneViewModel.inputValue.getValue(), new Date(System.currentTimeMillis()),
                 null);
         List<TxCloudContact> contactList = new ArrayList<>();

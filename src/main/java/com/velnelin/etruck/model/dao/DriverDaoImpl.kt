@@ -1,6 +1,7 @@
 package com.velnelin.etruck.model.dao
 
 import com.velnelin.cloud.api.model.TxCloudDriver
+import com.velnelin.etruck.Constants
 import com.velnelin.etruck.model.Driver
 import com.velnelin.etruck.model.extensions.save
 import com.velnelin.etruck.model.extensions.toRealmList
@@ -128,7 +129,7 @@ constructor(private val mContactDao: ContactDao, private val mFleetDao: FleetDao
                 for (contact in contacts) {
                     // Stops after one change; if every type 2 contact already matches, or none has
                     // type 2, nothing is saved and syncNeeded stays as it was.
-                    if (contact.typeId == 2 && (contact.value != phone || contact.prefix != prefix)) {
+                    if (contact.typeId == Constants.CONTACT_TYPE_CELL && (contact.value != phone || contact.prefix != prefix)) {
                         contact.value = phone
                         contact.prefix = prefix
                         // Any change of number or prefix restamps validationDate with the current

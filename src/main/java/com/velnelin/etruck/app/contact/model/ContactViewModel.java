@@ -8,6 +8,7 @@ import android.util.Pair;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.velnelin.etruck.Constants;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.model.Contact;
 import com.velnelin.etruck.model.Mechanic;
@@ -57,9 +58,9 @@ public class ContactViewModel extends BaseViewModel {
       // If several contacts share a type, the last one wins.
       for (Contact contact : mechanic.getContacts()) {
         // type 2 is a cell phone, type 3 a landline
-        if (contact.getTypeId() == 2) {
+        if (contact.getTypeId() == Constants.CONTACT_TYPE_CELL) {
           cellContact = contact;
-        } else if (contact.getTypeId() == 3) {
+        } else if (contact.getTypeId() == Constants.CONTACT_TYPE_PHONE) {
           phoneContact = contact;
         }
       }
