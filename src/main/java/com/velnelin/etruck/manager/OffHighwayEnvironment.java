@@ -182,12 +182,12 @@ public class OffHighwayEnvironment extends BaseEnvironment {
         if (context != null) {
             mainArcProgressViewModel.setShowValueText(true);
             if (isLRpmVehicle) {
-                mainArcProgressViewModel.setMaxProgress(10f);
+                mainArcProgressViewModel.setMaxProgress(Constants.MAX_CONSUMPTION);
                 mainArcProgressViewModel.setTitleText(context.getString(R.string.ohw_consumption_title));
                 mainArcProgressViewModel.setTitleTextSize(12f);
                 mainArcProgressViewModel.setValueTextFormat("%.1f");
             } else {
-                mainArcProgressViewModel.setMaxProgress(9000f);
+                mainArcProgressViewModel.setMaxProgress(Constants.MAX_RPM);
                 mainArcProgressViewModel.setValueLabels(Arrays.asList(labels));
                 mainArcProgressViewModel.setBottomText(context.getResources().getString(R.string.rpm_rate));
                 mainArcProgressViewModel.setTitleText(context.getResources().getString(R.string.rpm));
@@ -238,7 +238,7 @@ public class OffHighwayEnvironment extends BaseEnvironment {
 
     private ArcProgressViewModel getDefaultRPMArcViewModel(@NonNull Context context, ParameterManager paramManager) {
         ArcProgressViewModel mainArcProgressViewModel = getMainArcProgressView(context, paramManager);
-        mainArcProgressViewModel.setMaxProgress(9000f);
+        mainArcProgressViewModel.setMaxProgress(Constants.MAX_RPM);
         mainArcProgressViewModel.setProgress(-1f);
         mainArcProgressViewModel.setValueLabels(Arrays.asList(Constants.RPM_ARC_LABELS));
         return mainArcProgressViewModel;

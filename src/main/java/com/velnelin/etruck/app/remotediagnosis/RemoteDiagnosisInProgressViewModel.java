@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.velnelin.etruck.Constants;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.vehicleparameters.ParameterManager;
 import com.velnelin.etruck.rx.RxCommunication;
@@ -50,7 +51,7 @@ public class RemoteDiagnosisInProgressViewModel extends BaseViewModel implements
                                 // A non-numeric value makes parseInt throw. RxJava then routes
                                 // that to the error handler and ends the subscription.
                                 int intValueSpeed = Integer.parseInt(value.contains(".") ? value.substring(0, value.indexOf(".")) : value);
-                                if (intValueSpeed > 5) {
+                                if (intValueSpeed > Constants.DIAGNOSIS_MAX_VEHICLE_SPEED) {
                                     // This stream is not moved to the main thread, so postValue is
                                     // required.
                                     isVehicelMoving.postValue(true);

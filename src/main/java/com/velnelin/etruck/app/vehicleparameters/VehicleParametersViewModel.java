@@ -258,7 +258,7 @@ public class VehicleParametersViewModel extends BaseViewModel {
         if (context != null) {
             viewModel.setShowValueText(true);
             // 9000 is the arc's full scale, and RPM readings are clamped to it in updateRPMArc.
-            viewModel.setMaxProgress(9000f);
+            viewModel.setMaxProgress(Constants.MAX_RPM);
             viewModel.setValueLabels(Arrays.asList(Constants.RPM_ARC_LABELS));
             viewModel.setShowCircularIndicator(true);
             viewModel.setCircularIndicatorRadius(13f);
@@ -417,7 +417,7 @@ public class VehicleParametersViewModel extends BaseViewModel {
                     arc.setProgress(0);
                 } else {
                     arc = getVehicleParametersArcProgressViewModel(getApplication());
-                    arc.setMaxProgress(9000f);
+                    arc.setMaxProgress(Constants.MAX_RPM);
                     arc.setValueLabels(Arrays.asList(Constants.RPM_ARC_LABELS));
                     arc.setProgress(0f);
                     // Key 0 holds the RPM header. Keys from mParameterKeys must not be 0, or a
@@ -432,7 +432,7 @@ public class VehicleParametersViewModel extends BaseViewModel {
                     arc.setProgress(0);
                 } else {
                     arc = getVehicleParametersArcProgressViewModel(getApplication());
-                    arc.setMaxProgress(9000f);
+                    arc.setMaxProgress(Constants.MAX_RPM);
                     arc.setValueLabels(Arrays.asList(Constants.RPM_ARC_LABELS));
                     arc.setProgress(0f);
                     mItemList.put(0, new VehicleParametersHeader(arc));
@@ -446,13 +446,13 @@ public class VehicleParametersViewModel extends BaseViewModel {
                 AppLog.v("[%1$s](%2$s) updating rpm, value:  %3$s ", "Parameters", TAG, parameter.getValue());
                 if (arc != null) {
                     // Clamped to 9000, the arc's maximum progress.
-                    if (arcProgress > 9000) {
-                        arcProgress = 9000f;
+                    if (arcProgress > Constants.MAX_RPM) {
+                        arcProgress = Constants.MAX_RPM;
                     }
                     arc.setProgress(arcProgress);
                 } else {
                     arc = getVehicleParametersArcProgressViewModel(getApplication());
-                    arc.setMaxProgress(9000f);
+                    arc.setMaxProgress(Constants.MAX_RPM);
                     arc.setValueLabels(Arrays.asList(Constants.RPM_ARC_LABELS));
                     arc.setProgress(0f);
                     mItemList.put(0, new VehicleParametersHeader(arc));
@@ -465,7 +465,7 @@ public class VehicleParametersViewModel extends BaseViewModel {
                 arc.setProgress(0);
             } else {
                 arc = getVehicleParametersArcProgressViewModel(getApplication());
-                arc.setMaxProgress(9000f);
+                arc.setMaxProgress(Constants.MAX_RPM);
                 arc.setValueLabels(Arrays.asList(Constants.RPM_ARC_LABELS));
                 arc.setProgress(0f);
                 mItemList.put(0, new VehicleParametersHeader(arc));

@@ -1,6 +1,7 @@
 package com.velnelin.etruck.model.dao
 
 import com.velnelin.cloud.api.model.TxCloudDeadline
+import com.velnelin.etruck.Constants
 import com.velnelin.etruck.app.maintenance.model.BaseMaintenanceElement
 import com.velnelin.etruck.app.maintenance.model.MaintenanceListItem
 import com.velnelin.etruck.model.Appointment
@@ -164,7 +165,7 @@ class DeadlineDaoImpl @Inject constructor() : DeadlineDao {
                         Date(System.currentTimeMillis()))
                 // about one month ahead, in milliseconds
                 lessThanOrEqualTo(Deadline::expiredDate.name,
-                        Date(System.currentTimeMillis() + 2628000000L))
+                        Date(System.currentTimeMillis() + Constants.DEADLINE_EXPIRING_TIME))
                 equalTo("${Deadline::vehicle.name}.${Vehicle::uuid.name}", vehicleId)
 
             }.findAll().sort(Deadline::expiredDate.name,
