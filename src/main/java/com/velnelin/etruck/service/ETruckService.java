@@ -24,6 +24,7 @@ import com.velnelin.cloud.api.model.TxCloudSubscriptionType;
 import com.velnelin.cloud.exception.TexaCloudException;
 import com.velnelin.cloud.udm.TexaCloudMessaging;
 import com.velnelin.cloud.udm.TxCloudMessagingClientType;
+import com.velnelin.cloud.udm.model.TxCloudPhoneLog;
 import com.velnelin.etruck.Constants;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.api.SuspendedApiManager;
@@ -221,7 +222,7 @@ public class ETruckService extends RxETruckService {
                 mRxAccessory.observeServiceAPPVersion(), mRxAccessory.observeStatus(), mRxAccessory.observeSerialNumber(),
                 (FirmwareVersion main, FirmwareVersion service, Integer status, String serial) -> new DongleFWVersion(main, service, status.longValue(), serial))
                 .distinctUntilChanged()
-                .subscribe(version -> mLogManager.phoneLog(7, 0, version.toString(), true),
+                .subscribe(version -> mLogManager.phoneLog(TxCloudPhoneLog.ETRUCK_STATUS, TxCloudPhoneLog.RESULT_UNDEFINED, version.toString(), true),
                         throwable -> AppLog.e(throwable, "[%1$s](%2$s) error observing dongle firmware", "Service", TAG)));
 
         mDTCManager.initialize();

@@ -6,6 +6,7 @@ import android.os.IBinder;
 
 import com.velnelin.carelib.care.trips.TripStatus;
 import com.velnelin.carelib.communication.CommunicationStatus;
+import com.velnelin.cloud.udm.model.TxCloudPhoneLog;
 import com.velnelin.etruck.Constants;
 import com.velnelin.etruck.dagger.AppInjector;
 import com.velnelin.etruck.rx.RxAccessory;
@@ -176,7 +177,7 @@ public class RxETruckService extends Service {
     private void observeConfigurationStatus() {
         mDisposables.add(mRxAccessory.observeStatus()
                 .subscribe(etruckStatus -> {
-                    mLoggerManager.phoneLog(7, 0, "etruckStatus is: " + etruckStatus, true);
+                    mLoggerManager.phoneLog(TxCloudPhoneLog.ETRUCK_STATUS, TxCloudPhoneLog.RESULT_UNDEFINED, "etruckStatus is: " + etruckStatus, true);
                     // Every value is logged first, and only the values 1 and 4 trigger a callback.
                     if (etruckStatus.intValue() == 1)
                         onEtruckConfigurationVerifyInProgress();

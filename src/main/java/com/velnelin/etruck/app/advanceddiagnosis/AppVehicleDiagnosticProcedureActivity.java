@@ -11,6 +11,7 @@ import com.velnelin.carelib.diagresources.DiagnosisResources;
 import com.velnelin.cloud.TexaCloud;
 import com.velnelin.cloud.core.mqttclient.TexaMessagingResponse;
 import com.velnelin.cloud.udm.TxCloudMessagingClientType;
+import com.velnelin.cloud.udm.model.TxCloudPhoneLog;
 import com.velnelin.etruck.Constants;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.diagnosis.DTCManager;
@@ -160,7 +161,7 @@ public class AppVehicleDiagnosticProcedureActivity extends VehicleDiagnosticProc
 
                                 AppLog.v("[%1$s](%2$s) on SendProcedureFailure id: %3$s pin: %4$s", "Live Diagnosis", TAG, getProcedureId(), pin);
 
-                                mLogManager.phoneLog(0, 0,
+                                mLogManager.phoneLog(TxCloudPhoneLog.UNDEFINED, TxCloudPhoneLog.RESULT_UNDEFINED,
                                         "procedure " + getProcedureId() + " halted with error", false);
 
                                 TexaCloud.MESSAGING(TxCloudMessagingClientType.DONGLE)

@@ -12,6 +12,7 @@ import com.velnelin.cloud.core.mqttclient.TexaMessagingResponse;
 import com.velnelin.cloud.udm.TxCloudMessagingClientType;
 import com.velnelin.cloud.udm.model.TxCloudDTCEcu;
 import com.velnelin.cloud.udm.model.TxCloudDTCError;
+import com.velnelin.cloud.udm.model.TxCloudPhoneLog;
 import com.velnelin.etruck.app.vehicleparameters.ParameterManager;
 import com.velnelin.etruck.manager.EnvironmentManager;
 import com.velnelin.etruck.model.dao.CSVDtcGroupDao;
@@ -174,12 +175,12 @@ public class DTCManager {
 
 
     private void onDtcReadFailed(CareError error) {
-        mLogManager.phoneLog(10, 2, "dtc scan completed with error, " + error.getMessage(), true);
+        mLogManager.phoneLog(TxCloudPhoneLog.DTCS_DETECTED, TxCloudPhoneLog.RESULT_FAILED, "dtc scan completed with error, " + error.getMessage(), true);
     }
 
 
     private void onDTCReadSuccess(final VehicleTroubles vehicleTroubles) {
-        mLogManager.phoneLog(10, 1, "dtc scan completed with success", true);
+        mLogManager.phoneLog(TxCloudPhoneLog.DTCS_DETECTED, TxCloudPhoneLog.RESULT_SUCCESS, "dtc scan completed with success", true);
         AppLog.v("[%1$s](%2$s) on dtc read success", "Dtc", TAG);
         try {
             // With no connected vehicle, nothing is stored, sent or emitted for this scan.

@@ -22,6 +22,7 @@ import com.github.javiersantos.appupdater.enums.AppUpdaterError;
 import com.github.javiersantos.appupdater.enums.UpdateFrom;
 import com.github.javiersantos.appupdater.objects.Update;
 import com.velnelin.carelib.communication.CommunicationStatus;
+import com.velnelin.cloud.udm.model.TxCloudPhoneLog;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.remotediagnosis.RemoteDiagnosisInProgressActivity;
 import com.velnelin.etruck.base.BaseETruckMenuActivity;
@@ -134,7 +135,7 @@ public class MainActivity extends BaseETruckMenuActivity<ContentMainBinding, Mai
     @Override
     protected void onPause() {
         // log
-        mLogManager.phoneLog(0, 0, "app in background", true);
+        mLogManager.phoneLog(TxCloudPhoneLog.UNDEFINED, TxCloudPhoneLog.RESULT_UNDEFINED, "app in background", true);
 
         // Stops the running-procedure observer so that it cannot open screens while the app is in
         // the background; onResume subscribes it again.
@@ -155,7 +156,7 @@ public class MainActivity extends BaseETruckMenuActivity<ContentMainBinding, Mai
         checkWhiteList();
 
         // log
-        mLogManager.phoneLog(0, 0, "app in foreground", true);
+        mLogManager.phoneLog(TxCloudPhoneLog.UNDEFINED, TxCloudPhoneLog.RESULT_UNDEFINED, "app in foreground", true);
 
         //to check if connection service is alive every time we resume the app
         mCallbackManager.startService();

@@ -9,6 +9,7 @@ import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 
+import com.velnelin.cloud.udm.model.TxCloudPhoneLog;
 import com.velnelin.etruck.Constants;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.main.MainActivity;
@@ -152,15 +153,15 @@ public class PermissionActivity extends BaseETruckToolbarActivity<ContentPermiss
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 0 with RESULT_OK moves past the battery optimization page.
         if (requestCode == Constants.WHITE_LIST_REQUEST_CODE && resultCode == RESULT_OK) {
-            mLogManager.phoneLog(0, 0, "app in whitelist authorized", true);
+            mLogManager.phoneLog(TxCloudPhoneLog.UNDEFINED, TxCloudPhoneLog.RESULT_UNDEFINED, "app in whitelist authorized", true);
             goNext();
         } else if (REQUEST_LOCATION_BACKGROUND == requestCode) {
             if (resultCode == RESULT_OK) {
                 AppLog.i("[%1$s](%2$s) Background Location granted", "Permission", TAG);
-                mLogManager.phoneLog(0, 0, "Background location granted", true);
+                mLogManager.phoneLog(TxCloudPhoneLog.UNDEFINED, TxCloudPhoneLog.RESULT_UNDEFINED, "Background location granted", true);
                 goNext();
             } else {
-                mLogManager.phoneLog(0, 0, "Background location not granted", true);
+                mLogManager.phoneLog(TxCloudPhoneLog.UNDEFINED, TxCloudPhoneLog.RESULT_UNDEFINED, "Background location not granted", true);
                 AppLog.w("[%1$s](%2$s) Background Location NOT granted", "Permission", TAG);
             }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.velnelin.cloud.udm.model.TxCloudPhoneLog;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.splash.presentation.SplashStatus;
 import com.velnelin.etruck.base.BaseETruckActivity;
@@ -40,7 +41,7 @@ public class SplashActivity extends BaseETruckActivity<ContentSplashBinding, Spl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs on every onCreate, so a recreated activity logs another launch.
-        mLogManager.phoneLog(0, 0, "app launched", true);
+        mLogManager.phoneLog(TxCloudPhoneLog.UNDEFINED, TxCloudPhoneLog.RESULT_UNDEFINED, "app launched", true);
         // One builder serves every emission, so each SafetyFailure status shows a new dialog built
         // from it.
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);

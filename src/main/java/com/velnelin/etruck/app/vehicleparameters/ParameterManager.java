@@ -3,6 +3,7 @@ package com.velnelin.etruck.app.vehicleparameters;
 import com.velnelin.carelib.care.DateTime;
 import com.velnelin.carelib.care.vehicle.internal.DataIDFormatter;
 import com.velnelin.carelib.diagresources.DataID;
+import com.velnelin.cloud.udm.model.TxCloudPhoneLog;
 import com.velnelin.etruck.Constants;
 import com.velnelin.etruck.manager.EnvironmentManager;
 import com.velnelin.etruck.model.CSVCategoryParameters;
@@ -423,8 +424,8 @@ public class ParameterManager {
                 if (supported.contains(param.getParamId()))
                     listSubscriber.add(param);
             mLogManager.phoneLog(
-                    0,
-                    listSubscriber.size() > 0 ? 1 : 2,
+                    TxCloudPhoneLog.UNDEFINED,
+                    listSubscriber.size() > 0 ? TxCloudPhoneLog.RESULT_SUCCESS : TxCloudPhoneLog.RESULT_FAILED,
                     "subscribing to dashboard parameters",
                     true);
             // A failing begin request is only logged; the ID stays recorded.
@@ -501,8 +502,8 @@ public class ParameterManager {
                         listP.add(param);
                     }
                 }
-            mLogManager.phoneLog(0,
-                    listP.size() > 0 ? 1 : 2,
+            mLogManager.phoneLog(TxCloudPhoneLog.UNDEFINED,
+                    listP.size() > 0 ? TxCloudPhoneLog.RESULT_SUCCESS : TxCloudPhoneLog.RESULT_FAILED,
                     "subscribing to diagnosis live parameters",
                     true);
             for (CSVCategoryParameters param : listP) {
@@ -569,8 +570,8 @@ public class ParameterManager {
                         listP.add(param);
                     }
                 }
-            mLogManager.phoneLog(0,
-                    listP.size() > 0 ? 1 : 2,
+            mLogManager.phoneLog(TxCloudPhoneLog.UNDEFINED,
+                    listP.size() > 0 ? TxCloudPhoneLog.RESULT_SUCCESS : TxCloudPhoneLog.RESULT_FAILED,
                     "subscribing to advanced diagnosis parameters",
                     true);
             for (CSVCategoryParameters param : listP) {
@@ -635,8 +636,8 @@ public class ParameterManager {
                     }
                 }
             mLogManager.phoneLog(
-                    0,
-                    listSubscriber.size() > 0 ? 1 : 2,
+                    TxCloudPhoneLog.UNDEFINED,
+                    listSubscriber.size() > 0 ? TxCloudPhoneLog.RESULT_SUCCESS : TxCloudPhoneLog.RESULT_FAILED,
                     "subscribing to tachograph parameters",
                     true);
             for (CSVCategoryParameters param : listSubscriber) {

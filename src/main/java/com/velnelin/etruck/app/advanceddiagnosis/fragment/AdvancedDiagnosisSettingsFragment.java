@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.velnelin.cloud.udm.model.TxCloudPhoneLog;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.advanceddiagnosis.adapter.AdvancedDiagnosisAdapter;
 import com.velnelin.etruck.app.advanceddiagnosis.model.AdvancedDiagnosisSetting;
@@ -136,7 +137,7 @@ public class AdvancedDiagnosisSettingsFragment extends BaseETruckFragment<Fragme
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result for request 1 is kept, and data is read without a null check.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            logManager.phoneLog(0, 1, "procedure unlocked successfully", false);
+            logManager.phoneLog(TxCloudPhoneLog.UNDEFINED, TxCloudPhoneLog.RESULT_SUCCESS, "procedure unlocked successfully", false);
             String pin = data.getStringExtra("procedure_pin_key");
             // A missing id yields -1 and nothing is stored. A missing PIN stores null, which get()
             // then treats the same as no unlock.

@@ -13,6 +13,7 @@ import com.velnelin.cloud.udm.TexaMessagingWrap;
 import com.velnelin.cloud.udm.TxCloudCommandInfo;
 import com.velnelin.cloud.udm.TxCloudMessagingClientType;
 import com.velnelin.cloud.udm.model.TxCloudCommandType;
+import com.velnelin.cloud.udm.model.TxCloudPhoneLog;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.manager.TexaCloudManager;
 import com.velnelin.etruck.utils.logger.AppLog;
@@ -196,7 +197,7 @@ public class SettingViewModel extends BaseViewModel implements TexaCloudManager.
 
          // Only the factory-reset row is logged before navigation.
          if("logout".equals(settingDescription.uriPath))
-            mLogManager.phoneLog(0, 0, "selected factory reset", true);
+            mLogManager.phoneLog(TxCloudPhoneLog.UNDEFINED, TxCloudPhoneLog.RESULT_UNDEFINED, "selected factory reset", true);
 
          navigateTo(settingDescription.uriPath, null);
       }));
