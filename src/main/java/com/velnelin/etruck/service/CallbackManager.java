@@ -30,6 +30,7 @@ import com.velnelin.etruck.utils.RxUtils;
 import com.velnelin.etruck.utils.Utils;
 import com.velnelin.etruck.utils.logger.AppLog;
 import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedureDescriptor;
+import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedureStatus;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -338,7 +339,7 @@ public class CallbackManager implements ServiceCommandController.ServiceCommandC
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .take(1)
-                .filter(procedureInfo -> procedureInfo.procedureStatus != 2 && procedureInfo.procedureList.size() > 0)
+                .filter(procedureInfo -> procedureInfo.procedureStatus != VehicleDiagnosticProcedureStatus.RUNNING && procedureInfo.procedureList.size() > 0)
                 .subscribe(
                         procedureInfo -> {
                                 // Goes to the activities registered at delivery time, not to those

@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import com.velnelin.carelib.communication.Communication;
 import com.velnelin.carelib.communication.CommunicationStatus;
 import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedure;
+import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedureStatus;
 
 import java.beans.PropertyChangeListener;
 
@@ -110,7 +111,7 @@ public abstract class VehicleDiagnosticProcedureBaseDialogFragment extends Dialo
 
     protected void onVehicleDiagnosticProcedureStatusChanged(long status) {
         // Any status other than 2 closes the dialog
-        if (2L != status) {
+        if (VehicleDiagnosticProcedureStatus.RUNNING != status) {
             dismiss();
         }
     }

@@ -139,7 +139,7 @@ public class VehicleDiagnosticProcedureFragment extends Fragment {
                 // read. Only type 0 adds the measurement unit to the name.
                 try {
                     switch (parameter.getType()) {
-                        case 0:
+                        case VehicleDiagnosticProcedureParameter.TYPE_NUMERIC:
                             final String unit = parameter.getMeasurementUnit();
                             if (unit != null && !unit.isEmpty()) {
                                 name.append(" (").append(unit).append(")");
@@ -147,11 +147,11 @@ public class VehicleDiagnosticProcedureFragment extends Fragment {
                             mTvValue.setText(parameter.getFormattedNumericValue());
                             break;
 
-                        case 2:
+                        case VehicleDiagnosticProcedureParameter.TYPE_STRING:
                             mTvValue.setText(parameter.getTextValue());
                             break;
 
-                        case 1:
+                        case VehicleDiagnosticProcedureParameter.TYPE_ENUM:
                             if (mDiagnosisResourceDelegate != null) {
                                 mTvValue.setText(mDiagnosisResourceDelegate.getEnumValue(parameter.getEnumValue()));
                             } else {
@@ -163,7 +163,7 @@ public class VehicleDiagnosticProcedureFragment extends Fragment {
                             }
                             break;
 
-                        case 4:
+                        case VehicleDiagnosticProcedureParameter.TYPE_DATETIME:
                             mTvValue.setText(getFormattedDateTime(parameter.getDateTimeValue()));
                             break;
 
@@ -501,9 +501,9 @@ public class VehicleDiagnosticProcedureFragment extends Fragment {
     private static SparseIntArray ParameterStates = new SparseIntArray();
 
     static {
-        ParameterStates.put(2, R.string.dp_ui_data_status_error);
-        ParameterStates.put(3, R.string.dp_ui_data_status_out_of_range);
-        ParameterStates.put(1, R.string.dp_ui_data_status_not_available);
+        ParameterStates.put(VehicleDiagnosticProcedureParameter.STATUS_ERROR, R.string.dp_ui_data_status_error);
+        ParameterStates.put(VehicleDiagnosticProcedureParameter.STATUS_OUT_OF_RANGE, R.string.dp_ui_data_status_out_of_range);
+        ParameterStates.put(VehicleDiagnosticProcedureParameter.STATUS_NOT_AVAILABLE, R.string.dp_ui_data_status_not_available);
     }
 
     static class ButtonLayoutManager extends GridLayoutManager {
@@ -636,7 +636,7 @@ public class VehicleDiagnosticProcedureFragment extends Fragment {
      * Matches none of the codes handled below until the first real status arrives, so the button
      * shows Close.
      */
-    private long mDpmStatus = 255L;
+    private long mDpmStatus = VehicleDiagnosticProcedureStatus.UNDEF;
     private boolean mIsTurningOnDPMModule = false;
     private boolean mIsTurningOffDPMModule = false;
 
@@ -837,7 +837,7 @@ public class VehicleDiagnosticProcedureFragment extends Fragment {
 
         // A running procedure (status 2) is paused on leaving the screen. A failed pause still
         // lets the user exit.
-        if (2L == mDependencyProvider.getVehicleDiagnosticProcedure().getStatus()) {
+        if (VehicleDiagnosticProcedureStatus.RUNNING == mDependencyProvider.getVehicleDiagnosticProcedure().getStatus()) {
             try {
                 mDependencyProvider.getVehicleDiagnosticProcedure().pauseProcedure(pauseProcedureCompletedEvent -> {
                     final CareError error = pauseProcedureCompletedEvent.getError();
@@ -888,7 +888,7 @@ public class VehicleDiagnosticProcedureFragment extends Fragment {
                 return;
             }
 
-            if (2L == mDpmStatus) {
+            if (VehicleDiagnosticProcedureStatus.RUNNING == mDpmStatus) {
                 final FragmentManager fragmentManager = getFragmentManager();
 
                 if (fragmentManager != null) {
@@ -1076,10 +1076,10 @@ public class VehicleDiagnosticProcedureFragment extends Fragment {
 
         // This check reads the status from the provider, not the dpmStatus argument. Status 0
         // requests procedure mode and skips every other branch.
-        if (0 == mDependencyProvider.getVehicleDiagnosticProcedure().getStatus()) {
+        if (VehicleDiagnosticProcedureStatus.NOT_ACTIVE == mDependencyProvider.getVehicleDiagnosticProcedure().getStatus()) {
             enableVehicleDiagnosticProcedureMode();
         } else {
-            if (2L == mDpmStatus) {
+            if (VehicleDiagnosticProcedureStatus.RUNNING == mDpmStatus) {
                 // Start and resume are each sent once per initialization. The finally block marks
                 // the fragment initialized even when the request throws, so it is not retried
                 // until a CONNECTED status clears the flag again.
@@ -1110,7 +1110,7 @@ public class VehicleDiagnosticProcedureFragment extends Fragment {
                 // For status 2 the exit button is enabled even when no resume was sent. Status 1
                 // does not enable it here.
                 mIsExitButtonEnabled = true;
-            } else if (1L == mDpmStatus) {
+            } else if (VehicleDiagnosticProcedureStatus.ACTIVE == mDpmStatus) {
                 if (!mIsInitialized) {
                     try {
                         mDependencyProvider.getVehicleDiagnosticProcedure().startProcedure(mProcedureID, event -> {
@@ -1132,7 +1132,7 @@ public class VehicleDiagnosticProcedureFragment extends Fragment {
                         mIsInitialized = true;
                     }
                 }
-            } else if (3L == mDpmStatus) {
+            } else if (VehicleDiagnosticProcedureStatus.HALTED == mDpmStatus) {
                 // This only clears the flag that the global layout listener checks; the hidden
                 // field itself is not hidden here.
                 mKeyboardRecorderEnabled = false;
@@ -1141,7 +1141,7 @@ public class VehicleDiagnosticProcedureFragment extends Fragment {
                 // procedure.
                 terminate(mListener.hasBeenStoppedByTheUser() ? R.string.dp_ui_msg_procedure_aborted_by_user : R.string.dp_ui_msg_procedure_halted_successfully);
                 mIsExitButtonEnabled = true;
-            } else if (6L == mDpmStatus) {
+            } else if (VehicleDiagnosticProcedureStatus.HALTED_ERROR == mDpmStatus) {
                 mKeyboardRecorderEnabled = false;
 
                 terminate(mListener.hasBeenStoppedByTheUser() ? R.string.dp_ui_msg_procedure_aborted_by_user : R.string.dp_ui_msg_procedure_halted_with_error);
@@ -1193,11 +1193,11 @@ public class VehicleDiagnosticProcedureFragment extends Fragment {
         // background.
         if (!isTurningOffDPM) {
             if (CommunicationStatus.CONNECTED == communicationStatus) {
-                if (2L == dpmStatus) {
+                if (VehicleDiagnosticProcedureStatus.RUNNING == dpmStatus) {
                     updateButtonStopExitState(getString(R.string.dp_ui_stop_procedure_and_exit), R.drawable.com_velnelin_etrucklib_diagnosticprocedure_bg_btn_stop);
-                } else if (3L == dpmStatus) {
+                } else if (VehicleDiagnosticProcedureStatus.HALTED == dpmStatus) {
                     updateButtonStopExitState(getString(mListener.hasBeenStoppedByTheUser() ? R.string.dp_ui_close : R.string.dp_ui_ok), R.drawable.com_velnelin_etrucklib_diagnosticprocedure_bg_btn_exit_halted);
-                } else if (6L == dpmStatus) {
+                } else if (VehicleDiagnosticProcedureStatus.HALTED_ERROR == dpmStatus) {
                     updateButtonStopExitState(getString(R.string.dp_ui_close), R.drawable.com_velnelin_etrucklib_diagnosticprocedure_bg_btn_exit_halted_error);
                 } else {
                     updateButtonStopExitState(getString(R.string.dp_ui_close), R.drawable.com_velnelin_etrucklib_diagnosticprocedure_bg_btn_stop);

@@ -31,6 +31,7 @@ import com.velnelin.etruck.utils.logger.AppLog;
 import com.velnelin.etruck.utils.logger.LogManager;
 import com.velnelin.etrucklib.diagnosticprocedure.DiagnosisResourceDelegate;
 import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedure;
+import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedureStatus;
 import com.velnelin.etrucklib.diagnosticprocedureui.VehicleDiagnosticProcedureActivity;
 
 import dagger.android.AndroidInjector;
@@ -132,7 +133,7 @@ public class AppVehicleDiagnosticProcedureActivity extends VehicleDiagnosticProc
                             if (getIntent() != null && getIntent().getExtras() != null) {
                                 pin = getIntent().getExtras().getString("procedure_pin_key", "");
                             }
-                            if (state == 3L) {    //SUCCESS
+                            if (state == VehicleDiagnosticProcedureStatus.HALTED) {    //SUCCESS
                                 // Duration example: begin at 1000 and success at 4500 report 3500
                                 // ms. If no begin was recorded, the start stays 0 and the reported
                                 // duration equals the end timestamp itself.
@@ -156,7 +157,7 @@ public class AppVehicleDiagnosticProcedureActivity extends VehicleDiagnosticProc
                                 // the stop button.
                                 if (!hasBeenStoppedByTheUser())
                                     mDTCDao.deleteDTCsByProcedure(getProcedureId(), mEnvironmentManager);
-                            } else if (state == 6L) {
+                            } else if (state == VehicleDiagnosticProcedureStatus.HALTED_ERROR) {
                                 procedureTimes.set(1, System.currentTimeMillis());
 
                                 AppLog.v("[%1$s](%2$s) on SendProcedureFailure id: %3$s pin: %4$s", "Live Diagnosis", TAG, getProcedureId(), pin);
@@ -176,7 +177,7 @@ public class AppVehicleDiagnosticProcedureActivity extends VehicleDiagnosticProc
                                                 AppLog.e(e, "[%1$s](%2$s) sendProcedureFailure sent with errors", "Live Diagnosis", TAG);
                                             }
                                         });
-                            } else if (state == 2L && previousState.get() == 1L) {
+                            } else if (state == VehicleDiagnosticProcedureStatus.RUNNING && previousState.get() == VehicleDiagnosticProcedureStatus.ACTIVE) {
                                 // procedure just started: record the begin time and notify the cloud
 
                                 procedureTimes.set(0, System.currentTimeMillis());
@@ -240,7 +241,7 @@ public class AppVehicleDiagnosticProcedureActivity extends VehicleDiagnosticProc
         // Publishes whether the procedure was still running (last state 2) with the link
         // connected. This happens before super.onDestroy and before the subscription is cleared.
         if (BaseETruckActivity.getProcedureActivityStatus() != null)
-            BaseETruckActivity.getProcedureActivityStatus().onNext(previousState.get() == 2L && mCommunication.isConnected());
+            BaseETruckActivity.getProcedureActivityStatus().onNext(previousState.get() == VehicleDiagnosticProcedureStatus.RUNNING && mCommunication.isConnected());
         super.onDestroy();
         activityInstance = null;
         // Disposes the status subscription, so this instance sends no further cloud messages or

@@ -42,6 +42,7 @@ import com.velnelin.etruck.utils.translations.TranslationsUtils;
 import com.velnelin.etruck.view.model.ToolbarViewModel;
 import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedure;
 import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedureDescriptor;
+import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedureStatus;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -212,12 +213,12 @@ public class MainActivity extends BaseETruckMenuActivity<ContentMainBinding, Mai
                 mRxVehicleDiagnosticProcedure.observeStatus(),
                 mRxCommunication.observeCommunicationStatus(),
                 (status, connected) -> new Pair<>(status, connected))
-                .filter(pair -> pair.first == 3L || pair.first == 6L || pair.first == 2L)
+                .filter(pair -> pair.first == VehicleDiagnosticProcedureStatus.HALTED || pair.first == VehicleDiagnosticProcedureStatus.HALTED_ERROR || pair.first == VehicleDiagnosticProcedureStatus.RUNNING)
                 .filter(pair -> pair.second.equals(CommunicationStatus.CONNECTED))
                 .filter(pair -> {
 
                     // the running procedure descriptor may not be available yet, retry a few times
-                    if (pair.first == 2L && mVehicleDiagnosticProcedure.getRunningProcedure() == null) {
+                    if (pair.first == VehicleDiagnosticProcedureStatus.RUNNING && mVehicleDiagnosticProcedure.getRunningProcedure() == null) {
                         // Two tries with a 500 ms sleep between them block the emitting thread for
                         // up to 1 s. The filter returns true either way, so the subscriber must
                         // still handle a null descriptor.
@@ -239,8 +240,8 @@ public class MainActivity extends BaseETruckMenuActivity<ContentMainBinding, Mai
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pair -> {
                     // if procedure is halted then turn off the diagnostic procedure mode
-                    if ((pair.first == 3L) ||
-                        (mVehicleDiagnosticProcedure.getStatus() == 6L)) {
+                    if ((pair.first == VehicleDiagnosticProcedureStatus.HALTED) ||
+                        (mVehicleDiagnosticProcedure.getStatus() == VehicleDiagnosticProcedureStatus.HALTED_ERROR)) {
 
                         AppLog.i("[%1$s](%2$s) procedure is halted on reconnect!,  restarting Diagnosis", "Service", TAG);
 
@@ -255,7 +256,7 @@ public class MainActivity extends BaseETruckMenuActivity<ContentMainBinding, Mai
                     }
 
                     // if procedure is running then open its screen
-                    else if (pair.first == 2L) {
+                    else if (pair.first == VehicleDiagnosticProcedureStatus.RUNNING) {
                         // Read again here because it may have become available after the filter
                         // gave up, or gone away since.
                         VehicleDiagnosticProcedureDescriptor descriptor = mVehicleDiagnosticProcedure.getRunningProcedure();

@@ -36,6 +36,7 @@ import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedure;
 import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedureDescriptor;
 import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedureException;
 import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedureListener;
+import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedureStatus;
 import com.velnelin.etrucklib.diagnosticprocedure.events.CertificateUpdateCompletedEvent;
 import com.velnelin.etrucklib.diagnosticprocedure.events.CertificateUpdateProgressChangedEvent;
 import com.velnelin.etrucklib.diagnosticprocedure.events.ChangeDiagnosticProcedureModeCompleted;
@@ -119,7 +120,7 @@ public class MockVehicleDiagnosticProcedure extends ProfileSubModule
      * 0 and 1 are diagnostic mode off and on. 253 means the translation databases are missing, and
      * mode changes are refused while it holds.
      */
-    private long mStatus = 0L;
+    private long mStatus = VehicleDiagnosticProcedureStatus.NOT_ACTIVE;
 
     /**
      * This value is restored by evaluateStatus once both kinds of translation database are found
@@ -202,7 +203,7 @@ public class MockVehicleDiagnosticProcedure extends ProfileSubModule
                     case FileObserver.MOVE_SELF: {
                         // Removals trigger a rescan only while resources are still considered
                         // present. Once status is 253, only a new write can change it.
-                        if (253L != mStatus) {
+                        if (VehicleDiagnosticProcedureStatus.APPLICATION_RESOURCES_MISSING != mStatus) {
                             refreshTranslatorResources(mVehicleDiagnosticProcedureTranslator, mResourcesFolder, mBundleName);
                             setStatus(evaluateStatus(mInternalStatus, mVehicleDiagnosticProcedureTranslator));
                         }
@@ -304,7 +305,7 @@ public class MockVehicleDiagnosticProcedure extends ProfileSubModule
             throws VehicleDiagnosticProcedureException {
         // Status 253 is checked before the busy flag, so missing resources are reported even while
         // another mode change is pending.
-        if (253L == mStatus) {
+        if (VehicleDiagnosticProcedureStatus.APPLICATION_RESOURCES_MISSING == mStatus) {
             throw new VehicleDiagnosticProcedureException("Application resources is missing.");
         }
 
@@ -890,7 +891,7 @@ public class MockVehicleDiagnosticProcedure extends ProfileSubModule
             && vehicleDiagnosticProcedureTranslator.isAtLeastOneRTFDatabaseAvailable()) {
             return internalStatus;
         }
-        return 253L;
+        return VehicleDiagnosticProcedureStatus.APPLICATION_RESOURCES_MISSING;
     }
 
     private void refreshTranslatorResources(VehicleDiagnosticProcedureTranslator translator,

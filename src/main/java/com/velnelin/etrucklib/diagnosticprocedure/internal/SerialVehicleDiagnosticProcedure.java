@@ -55,6 +55,7 @@ import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedureExce
 import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedureListener;
 import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedureMultipleChoiceItem;
 import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedureParameter;
+import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedureStatus;
 import com.velnelin.etrucklib.diagnosticprocedure.events.ButtonsChangedEvent;
 import com.velnelin.etrucklib.diagnosticprocedure.events.CertificateUpdateCompletedEvent;
 import com.velnelin.etrucklib.diagnosticprocedure.events.CertificateUpdateProgressChangedEvent;
@@ -147,7 +148,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
     private VehicleDiagnosticProcedureListener mVehicleDiagnosticProcedureListener;
     private VehicleDiagnosticProcedureDescriptor mRunningVehicleDiagnosticProcedureDescriptor;
     private long mInternalStatus;
-    private long mStatus = 0L;
+    private long mStatus = VehicleDiagnosticProcedureStatus.NOT_ACTIVE;
     private Long mLastSlaveRequestType;
     private boolean mIsKeyPressedAllowed;
     private SerialProfileProxy mSerialProfileProxy;
@@ -323,7 +324,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
                         // With databases missing (253) or no procedures known, there is nothing to
                         // retranslate. Otherwise the cache is cleared so new database files take
                         // effect.
-                        if (253L != getStatus()
+                        if (VehicleDiagnosticProcedureStatus.APPLICATION_RESOURCES_MISSING != getStatus()
                                 && mSupportedVehicleDiagnosticProcedures.size() > 0) {
                             mVehicleDiagnosticProcedureTranslator.clearCache();
                             translateVehicleDiagnosticProcedures(
@@ -389,7 +390,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
     public void enableDiagnosticProcedureMode(final boolean enable,
             final Callback<ChangeDiagnosticProcedureModeCompleted> callback)
             throws CareLibException {
-        if (mStatus == 253L) {
+        if (mStatus == VehicleDiagnosticProcedureStatus.APPLICATION_RESOURCES_MISSING) {
             throw new VehicleDiagnosticProcedureException(
                     mProfile.getProfileDelegate().getApplicationContext().getString(
                             R.string.com_velnelin_etrucklib_diagnosticprocedure_operation_failed_invalid_module_state));
@@ -444,7 +445,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
     @Override
     public void sendMultipleChoiceSelections(final Integer... selections)
             throws CareLibException {
-        if (2L != mStatus) {
+        if (VehicleDiagnosticProcedureStatus.RUNNING != mStatus) {
             throw new VehicleDiagnosticProcedureException("No procedure is running.");
         }
         // Stored under generic master request type 9 and returned when the dongle sends a 213
@@ -457,7 +458,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
 
     @Override
     public void sendPressedButton(final int buttonId) throws CareLibException {
-        if (2L != mStatus) {
+        if (VehicleDiagnosticProcedureStatus.RUNNING != mStatus) {
             throw new VehicleDiagnosticProcedureException("No procedure is running.");
         }
         // Stored under generic type 8 as a single byte. Only the low 8 bits of buttonId survive:
@@ -468,7 +469,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
 
     @Override
     public void sendPressedKey(final char c) throws CareLibException {
-        if (2L != mStatus) {
+        if (VehicleDiagnosticProcedureStatus.RUNNING != mStatus) {
             throw new VehicleDiagnosticProcedureException("No procedure is running.");
         }
         // Allowed only after an EnableKeyboardRecorder master request (type 5) turned the recorder
@@ -486,7 +487,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
     public void sendUserInput(final UserInputType inputType,
             final EnumSet<UserInputTypeFlag> flags, final Float value)
             throws CareLibException {
-        if (2L != mStatus) {
+        if (VehicleDiagnosticProcedureStatus.RUNNING != mStatus) {
             throw new VehicleDiagnosticProcedureException("No procedure is running.");
         }
         // All three sendUserInput overloads share generic type 10, so the latest one wins. The
@@ -499,7 +500,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
     @Override
     public void sendUserInput(final UserInputType inputType,
             final EnumSet<UserInputTypeFlag> flags, final Date value) throws CareLibException {
-        if (2L != mStatus) {
+        if (VehicleDiagnosticProcedureStatus.RUNNING != mStatus) {
             throw new VehicleDiagnosticProcedureException("No procedure is running.");
         }
         mUserResults.put(10L,
@@ -510,7 +511,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
     @Override
     public void sendUserInput(final UserInputType inputType,
             final EnumSet<UserInputTypeFlag> flags, final String value) throws CareLibException {
-        if (2L != mStatus) {
+        if (VehicleDiagnosticProcedureStatus.RUNNING != mStatus) {
             throw new VehicleDiagnosticProcedureException("No procedure is running.");
         }
         mUserResults.put(10L,
@@ -567,7 +568,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
     @Override
     public void pauseProcedure(Callback<PauseProcedureCompletedEvent> callback)
             throws CareLibException {
-        if (2L != mStatus) {
+        if (VehicleDiagnosticProcedureStatus.RUNNING != mStatus) {
             throw new VehicleDiagnosticProcedureException("No procedure is running.");
         } else if (mPauseProcedureCallback.isSet()) {
             throw new VehicleDiagnosticProcedureException("pauseProcedure() already called.");
@@ -589,9 +590,9 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
     @Override
     public void resumeProcedure(Callback<ResumeProcedureCompletedEvent> callback)
             throws CareLibException {
-        if (253L == mStatus) {
+        if (VehicleDiagnosticProcedureStatus.APPLICATION_RESOURCES_MISSING == mStatus) {
             throw new VehicleDiagnosticProcedureException("Application resources is missing.");
-        } else if (2L != mStatus) {
+        } else if (VehicleDiagnosticProcedureStatus.RUNNING != mStatus) {
             throw new VehicleDiagnosticProcedureException("No procedure is running.");
         } else if (mResumeProcedureCallback.isSet()) {
             throw new VehicleDiagnosticProcedureException("resumeProcedure() already called.");
@@ -613,7 +614,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
     @Override
     public void startProcedure(long ID, Callback<StartProcedureCompletedEvent> callback)
             throws CareLibException {
-        if (mStatus == 253L) {
+        if (mStatus == VehicleDiagnosticProcedureStatus.APPLICATION_RESOURCES_MISSING) {
             throw new VehicleDiagnosticProcedureException(
                     mProfile.getProfileDelegate().getApplicationContext().getString(
                             R.string.com_velnelin_etrucklib_diagnosticprocedure_operation_failed_invalid_module_state));
@@ -1018,7 +1019,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
             mSerialProfileProxy.enableCommandSubscription(false, Commands.DPMT_GetMasterRequest);
             mUserResults.clear();
             // Assigned directly, so no status property change is fired for this reset.
-            mStatus = 255L;
+            mStatus = VehicleDiagnosticProcedureStatus.UNDEF;
             mRunningVehicleDiagnosticProcedureDescriptor = null;
             mSupportedVehicleDiagnosticProcedures = Collections.emptyList();
             mIsKeyPressedAllowed = false;
@@ -1066,7 +1067,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
 
                     // A pending stopProcedure callback fires once the procedure is no longer
                     // running.
-                    if (2L != mInternalStatus
+                    if (VehicleDiagnosticProcedureStatus.RUNNING != mInternalStatus
                             && mStopProcedureCallback.isSet()) {
                         CareLog.i(TAG, "Procedure is terminated after due to user request.");
                         mStopProcedureCallback.fire(
@@ -1538,7 +1539,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
                             mPrimaryLanguage, mSecondaryLanguage, measurementUnit));
                 }
                 // Text value of text parameters.
-                if (p.getType() == 2 && !p.getTextValue().isEmpty()) {
+                if (p.getType() == VehicleDiagnosticProcedureParameter.TYPE_STRING && !p.getTextValue().isEmpty()) {
                     p.setTextValue(translate(mVehicleDiagnosticProcedureTranslator,
                             mPrimaryLanguage, mSecondaryLanguage, p.getTextValue()));
                 }
@@ -2074,7 +2075,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
         // 253 means the required translation databases are missing.
         return !translator.isDiagnosticRIFDatabaseAvailable()
                 || !translator.isAtLeastOneRTFDatabaseAvailable()
-                ? 253L
+                ? VehicleDiagnosticProcedureStatus.APPLICATION_RESOURCES_MISSING
                 : currentStatus;
     }
 

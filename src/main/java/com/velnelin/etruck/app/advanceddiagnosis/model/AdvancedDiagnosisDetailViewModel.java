@@ -13,6 +13,7 @@ import com.velnelin.etruck.utils.logger.AppLog;
 import com.velnelin.etruck.utils.translations.TranslationsUtils;
 import com.velnelin.etruck.view.model.BaseViewModel;
 import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedure;
+import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedureStatus;
 
 import javax.inject.Inject;
 
@@ -114,7 +115,7 @@ public class AdvancedDiagnosisDetailViewModel extends BaseViewModel {
   public void doConfirmClick() {
     // A status of 0xFD ends the click here. The invalid-status event fires and no navigation or
     // finishing takes place.
-    if (vehicleDiagnosticProcedure.getStatus() == 0xFD) {
+    if (vehicleDiagnosticProcedure.getStatus() == VehicleDiagnosticProcedureStatus.APPLICATION_RESOURCES_MISSING) {
       invalidStatus.setValue(true);
       return;
     }

@@ -3,6 +3,7 @@ package com.velnelin.etrucklib.diagnosticprocedure.internal.parser;
 import com.velnelin.carelib.communication.CommandStatus;
 import com.velnelin.carelib.communication.Message;
 import com.velnelin.carelib.core.utils.internal.ByteBufferUtils;
+import com.velnelin.etrucklib.diagnosticprocedure.VehicleDiagnosticProcedureStatus;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -52,7 +53,7 @@ public class DPMGetStatusPacketParser {
 
         // 255 is the status reported when the response failed or is shorter than 4 bytes; it is
         // not read from the packet.
-        long status = 255L;
+        long status = VehicleDiagnosticProcedureStatus.UNDEF;
         Long runningProcedureID = null;
 
         if (responseArg != null
