@@ -704,7 +704,7 @@ public class DiagnosticConfigurationDatabaseUpgradeIntegrator {
             } catch (CareLibException e) {
                 CareLog.e(TAG, e, "Unexpected error.");
                 terminateLoadInfo(mDiagnosticConfigurationDatabaseUpgradeIntegratorLoadInfoListener,
-                        new CareError.Builder(2, 20)
+                        new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_CONFIGURATION_INFO)
                                 .setException(e)
                                 .build());
             }

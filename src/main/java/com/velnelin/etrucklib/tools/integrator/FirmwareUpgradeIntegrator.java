@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
+import com.velnelin.carelib.care.CareErrorCode;
 import com.velnelin.carelib.care.accessory.Accessory;
 import com.velnelin.carelib.care.firmwareupgrade.FirmwareUpgradeProcedure;
 import com.velnelin.carelib.care.firmwareupgrade.FirmwareUpgradeProcedureListener;
@@ -368,9 +369,9 @@ public class FirmwareUpgradeIntegrator {
                 final CommunicationStatus status = (CommunicationStatus) event.getNewValue();
                 if (CommunicationStatus.CONNECTED != status) {
                     if (mLoadInfoCallback != null) {
-                        terminateLoadFirmwareInfo(new CareError.Builder(1, 21).build());
+                        terminateLoadFirmwareInfo(new CareError.Builder(1, CareErrorCode.ERROR_CODE_NOT_CONNECTED).build());
                     } else {
-                        terminateFirmwareUpgrade(mAppType, mIsDone, new CareError.Builder(1, 21).build());
+                        terminateFirmwareUpgrade(mAppType, mIsDone, new CareError.Builder(1, CareErrorCode.ERROR_CODE_NOT_CONNECTED).build());
                     }
                 }
             }
@@ -838,7 +839,7 @@ public class FirmwareUpgradeIntegrator {
 
             } catch (CareLibException e) {
                 e.printStackTrace();
-                terminateFirmwareUpgrade(getAppType(), mIsDone, new CareError.Builder(2, 30).setException(e).build());
+                terminateFirmwareUpgrade(getAppType(), mIsDone, new CareError.Builder(2, ServiceErrorCode.ERROR_CODE_FIRMWARE_DOWNLOAD).setException(e).build());
             }
         }
 
