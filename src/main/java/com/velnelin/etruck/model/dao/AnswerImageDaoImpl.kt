@@ -38,7 +38,7 @@ class AnswerImageDaoImpl @Inject constructor(private val context: Context) : Ans
 
 
     override fun prepareImageName(answerId: String):  AnswerImage?{
-        fun getImageCount(): Long {
+        fun getLastImageCounter(): Long {
             Realm.getDefaultInstance().use {
                 return it.where(AnswerImage::class.java)
                         .equalTo("imageName", answerId)
@@ -48,7 +48,7 @@ class AnswerImageDaoImpl @Inject constructor(private val context: Context) : Ans
 
         val answerImage = AnswerImage()
         // Next progressive number among the images of this answer
-        val imageCount = getImageCount() + 1
+        val imageCount = getLastImageCounter() + 1
         val imageUuid = "${answerId}_${imageCount}"
         AppLog.v("[%1\$s](%2\$s) preparing image %3\$s for answer %4\$s", "Checklist", TAG, imageUuid, answerId)
 
