@@ -18,6 +18,9 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.velnelin.cloud.CloudTestSupport;
@@ -149,15 +152,11 @@ public class StartJobsTest {
 
     @Test
     public void grantedPhonePermissionLeadsHome() throws Exception {
-        StandIns.registerDriver("giulia@example.com", "secret1", "F-001");
         // Granted before: all but the phone's state.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
-        Activity login = next(tap(start("WelcomeActivity"), app.getString(R.string.label_log_in)), "LoginActivity");
-        type(login, R.string.login_label_mail, "giulia@example.com");
-        type(login, R.string.login_label_password, "secret1");
-        login.findViewById(R.id.confirm).performClick();
+        Activity login = logIn("giulia@example.com");
         Activity permission = next(login, "PermissionActivity");
         permission.findViewById(R.id.fragment_permission_btn).performClick();
         Host.settle(app, 500);
@@ -173,13 +172,8 @@ public class StartJobsTest {
 
     @Test
     public void aSkippedPermissionPageCanBeReturnedTo() throws Exception {
-        StandIns.registerDriver("paolo@example.com", "secret1", "F-001");
-        Activity login = next(tap(start("WelcomeActivity"), app.getString(R.string.label_log_in)), "LoginActivity");
-        type(login, R.string.login_label_mail, "paolo@example.com");
-        type(login, R.string.login_label_password, "secret1");
-        login.findViewById(R.id.confirm).performClick();
-        androidx.fragment.app.FragmentActivity permission = (androidx.fragment.app.FragmentActivity) next(login, "PermissionActivity");
-        androidx.viewpager.widget.ViewPager pager = permission.findViewById(R.id.view_pager);
+        FragmentActivity permission = (FragmentActivity) next(logIn("paolo@example.com"), "PermissionActivity");
+        ViewPager pager = permission.findViewById(R.id.view_pager);
         // The user skips the phone and the location pages, then swipes back to the location page.
         for (int page = 0; page < 2; page++) {
             permission.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + page)
@@ -221,6 +215,16 @@ public class StartJobsTest {
         }
         TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
         assertEquals(app.getString(R.string.retrieve_password_alert_title), title.getText().toString());
+    }
+
+    /** A driver of F-001 registered, then logged in from the welcome screen; returns the login screen. */
+    private Activity logIn(String mail) throws Exception {
+        StandIns.registerDriver(mail, "secret1", "F-001");
+        Activity login = next(tap(start("WelcomeActivity"), app.getString(R.string.label_log_in)), "LoginActivity");
+        type(login, R.string.login_label_mail, mail);
+        type(login, R.string.login_label_password, "secret1");
+        login.findViewById(R.id.confirm).performClick();
+        return login;
     }
 
     /** The sign-up screen, its form filled in for the e-mail with the password confirmed. */
