@@ -50,6 +50,16 @@ public class TaskSynchronizer {
         startNext();
     }
 
+    /**
+     * Ends the given task, if it still runs, and starts the next one. A task that timed out has
+     * ended already: its late call leaves the running task alone.
+     */
+    public synchronized void executeNext(SynchronizedTask task) {
+        if (mCurrent != null && mCurrent.mTask == task) {
+            executeNext();
+        }
+    }
+
     private void startNext() {
         final Entry entry = mQueue.poll();
         mCurrent = entry;

@@ -156,6 +156,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
     private ECUFileUploadListener mECUFileUploadListener;
     private FileObserverEx mResourceFolderFileObserver;
     private Callback<ECUProgrammingReportErasedEvent> mECUProgrammingReportErasedEventCallback;
+    private SynchronizedTask mECUProgrammingReportEraseTask;
     private ECUProgrammingReportFileDownloadListener mECUProgrammingReportFileDownloadListener;
     private String mSerialNumber;
     private FileCache mFileCache;
@@ -965,7 +966,8 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
         // 5 * 60 * 1000 = 300000.
         taskBuilder.setTimeout(5 * 60 * 1000);
         taskBuilder.setPriority(50);
-        TaskSynchronizer.getInstance().execute(taskBuilder.build());
+        mECUProgrammingReportEraseTask = taskBuilder.build();
+        TaskSynchronizer.getInstance().execute(mECUProgrammingReportEraseTask);
     }
 
     /**
@@ -1347,7 +1349,7 @@ public class SerialVehicleDiagnosticProcedure extends ProfileSubModule
             mECUProgrammingReportErasedEventCallback = null;
         }
 
-        TaskSynchronizer.getInstance().executeNext();
+        TaskSynchronizer.getInstance().executeNext(mECUProgrammingReportEraseTask);
     }
 
     private void onMessageReceivedGetSerialNumber(

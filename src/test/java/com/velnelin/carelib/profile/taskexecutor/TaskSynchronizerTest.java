@@ -1,6 +1,7 @@
 package com.velnelin.carelib.profile.taskexecutor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -47,5 +48,29 @@ public class TaskSynchronizerTest {
 
         done.await(5, TimeUnit.SECONDS);
         assertEquals(Arrays.asList("stuck", "upload", "report", "last"), order);
+    }
+
+    @Test
+    public void aTimedOutTaskCallingInLateLeavesTheRunningTaskAlone() throws Exception {
+        TaskSynchronizer synchronizer = TaskSynchronizer.getInstance();
+        long[] reportStarted = new long[1];
+        CountDownLatch uploadStarted = new CountDownLatch(1);
+        CountDownLatch done = new CountDownLatch(1);
+
+        long queued = System.nanoTime();
+        SynchronizedTask slow = new SynchronizedTask.Builder("slow", () -> { }).setTimeout(100).build();
+        synchronizer.execute(slow);
+        // Ends only at its own timeout, so the report starts no earlier than both timeouts.
+        synchronizer.execute(new SynchronizedTask.Builder("upload", uploadStarted::countDown).setTimeout(1000).build());
+        synchronizer.execute(new SynchronizedTask.Builder("report", () -> {
+            reportStarted[0] = System.nanoTime();
+            synchronizer.executeNext();
+            done.countDown();
+        }).build());
+
+        uploadStarted.await(5, TimeUnit.SECONDS);
+        synchronizer.executeNext(slow);
+        done.await(5, TimeUnit.SECONDS);
+        assertTrue(reportStarted[0] - queued >= TimeUnit.MILLISECONDS.toNanos(1100));
     }
 }
