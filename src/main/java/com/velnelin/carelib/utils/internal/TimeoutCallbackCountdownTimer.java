@@ -14,9 +14,10 @@ public class TimeoutCallbackCountdownTimer implements TimeoutCallback {
         // Only one pending callback is allowed; call cancel first to replace it.
         if (mCountDownTimer != null)
             throw new IllegalStateException("Callback already set.");
-        // CountDownTimer needs a Looper on this thread; callbacks run on it.
+        // CountDownTimer runs on this thread's Looper; without one it could never fire, so nothing
+        // is set.
         if (Looper.myLooper() == null) {
-            Looper.prepare();
+            return false;
         }
         // Ticks every second but ignores them; only onFinish matters.
         this.mCountDownTimer = new CountDownTimer(timeoutMillis, 1000) {
