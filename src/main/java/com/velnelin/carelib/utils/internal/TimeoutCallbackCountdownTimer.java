@@ -28,9 +28,9 @@ public class TimeoutCallbackCountdownTimer implements TimeoutCallback {
 
             @Override
             public void onFinish() {
-                runnable.run();
-                // Clearing lets set be called again after firing.
+                // Cleared first, so the runnable may set a new callback that stays cancellable.
                 mCountDownTimer = null;
+                runnable.run();
             }
         }.start();
         return mCountDownTimer != null;
