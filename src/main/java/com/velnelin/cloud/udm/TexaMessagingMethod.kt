@@ -256,7 +256,7 @@ internal open class TexaMessagingMethod : TexaMessagingWrap() {
 
             val logsData = hashMapOf<String, String>()
             listFilesName.forEach { s ->
-                logsData["fName"] = s
+                logsData["fName"] = logsData["fName"]?.let { "$it,$s" } ?: s
             }
             mData.logs = logsData
             mTexaMessagingBaseObject.data = mData
