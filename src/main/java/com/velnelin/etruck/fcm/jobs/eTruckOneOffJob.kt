@@ -91,7 +91,7 @@ class eTruckOneOffJob(context: Context, workerParams: WorkerParameters) : Corout
 
                 // If an error occurred, do not proceed with downloads.
                 if (serResult is Result.Retry)
-                    return@withTimeout
+                    return@withTimeout serResult
 
                 // Fetch data sequentially.
                 suspendedApiManager.downloadDriver()
@@ -106,12 +106,12 @@ class eTruckOneOffJob(context: Context, workerParams: WorkerParameters) : Corout
                 suspendedApiManager.downloadDeadlines()
                 // Runs only after every download has completed without throwing.
                 callbackManager.updateUI()
+                Result.success()
             }
         } catch (e: Exception) {
             AppLog.e(e, "Error while performing One-Off Job")
             return@withContext Result.retry()
         }
-        return@withContext Result.success()
     }
 
     companion object {

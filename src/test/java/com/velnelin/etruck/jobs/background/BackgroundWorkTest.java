@@ -60,9 +60,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -70,6 +76,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import io.moquette.interception.AbstractInterceptHandler;
 import io.moquette.interception.messages.InterceptPublishMessage;
@@ -228,6 +235,14 @@ public class BackgroundWorkTest {
     }
 
     @Test
+    public void oneOffSyncThatCannotSendTheDriverIsRetried() throws Exception {
+        WorkInfo work = runWithoutReachingTheDriver("ONE_OFF", () -> new eTruckWorkerManager(phone.app).scheduleOneOffSync());
+        // WorkManager runs it again: it waits, with the one attempt behind it.
+        assertEquals(WorkInfo.State.ENQUEUED, work.getState());
+        assertEquals(1, work.getRunAttemptCount());
+    }
+
+    @Test
     public void brokerGetsWhatTheQueueHeldFromTheMessageDequeue() throws Exception {
         // A message that an earlier send left in the smartphone channel's queue.
         String topic = "devices/" + TexaCloud.getUniqueDeviceId(phone.app) + "/messages/events/dt=ETR_GTW&v=0&pt=l";
@@ -290,6 +305,46 @@ public class BackgroundWorkTest {
             realm.executeTransaction(r -> r.copyToRealmOrUpdate(checklist));
         }
         return checklist;
+    }
+
+    /**
+     * Edits the driver on the phone (not yet synced), then runs the unique work of the name, which
+     * schedule enqueues, while the phone's connections to the driver's address on the cloud are
+     * refused, as when the network drops; returns the work once that run has ended.
+     */
+    private WorkInfo runWithoutReachingTheDriver(String name, Runnable schedule) throws Exception {
+        Driver driver = driver();
+        driver.setFirstName("Marta");
+        driver.setSyncNeeded(true);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.copyToRealmOrUpdate(driver));
+        }
+        String path = "/api/v1/drivers/" + driver.getUuid();
+        AtomicBoolean tried = new AtomicBoolean();
+        ProxySelector system = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                if (!uri.getPath().replaceAll("/{2,}", "/").equals(path)) return system.select(uri);
+                tried.set(true);
+                return List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 1)));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException error) {
+            }
+        });
+        try {
+            schedule.run();
+            ConnectedPhone.await(() -> tried.get() && work(name).getState() != WorkInfo.State.RUNNING);
+            return work(name);
+        } finally {
+            ProxySelector.setDefault(system);
+        }
+    }
+
+    private WorkInfo work(String name) throws Exception {
+        return WorkManager.getInstance(phone.app).getWorkInfosForUniqueWork(name).get().get(0);
     }
 
     private LogManager logManager() throws Exception {
