@@ -125,9 +125,8 @@ class eTruckPeriodicJob(
 
                 // The UI is refreshed only after every call above has returned without throwing.
                 callbackManager.updateUI()
+                Result.success()
             })
-
-            Result.success()
         }catch (exception: Exception){
             AppLog.e(exception, "Error while performing Periodic Job")
             Result.retry()

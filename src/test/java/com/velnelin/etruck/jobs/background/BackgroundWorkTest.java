@@ -243,6 +243,14 @@ public class BackgroundWorkTest {
     }
 
     @Test
+    public void periodicSyncThatCannotSendTheDriverIsRetried() throws Exception {
+        WorkInfo work = runWithoutReachingTheDriver("PERIODIC", () -> new eTruckWorkerManager(phone.app).schedulePeriodicSync());
+        // WorkManager runs it again: it waits, with the one attempt behind it.
+        assertEquals(WorkInfo.State.ENQUEUED, work.getState());
+        assertEquals(1, work.getRunAttemptCount());
+    }
+
+    @Test
     public void brokerGetsWhatTheQueueHeldFromTheMessageDequeue() throws Exception {
         // A message that an earlier send left in the smartphone channel's queue.
         String topic = "devices/" + TexaCloud.getUniqueDeviceId(phone.app) + "/messages/events/dt=ETR_GTW&v=0&pt=l";
