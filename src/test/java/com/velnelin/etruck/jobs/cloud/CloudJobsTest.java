@@ -2,6 +2,7 @@ package com.velnelin.etruck.jobs.cloud;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -119,6 +120,21 @@ public class CloudJobsTest {
         Driver driver = driver();
         assertEquals("Marta", driver.getFirstName());
         assertEquals("Bianchi", driver.getLastName());
+    }
+
+    @Test
+    public void profileWithAMalformedPhoneIsNotSaved() throws Exception {
+        loggedIn("badphone@example.com");
+        Activity profile = open("profile");
+        type(profile, app.getString(R.string.first_name), "Marta");
+        type(profile, app.getString(R.string.phone), "call me");
+        profile.findViewById(R.id.confirm).performClick();
+        Host.settle(app, 500);
+        assertNotEquals(app.getString(R.string.profile_save_success), ShadowToast.getTextOfLatestToast());
+        assertEquals("Ann", driver().getFirstName());
+        ArrayList<View> found = new ArrayList<>();
+        profile.getWindow().getDecorView().findViewsWithText(found, app.getString(R.string.invalid_phone_number), View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(found.isEmpty());
     }
 
     @Test

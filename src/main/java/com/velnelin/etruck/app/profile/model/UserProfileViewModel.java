@@ -85,14 +85,15 @@ public class UserProfileViewModel extends BaseViewModel
 	}
 
 	/**
-	 * Only name, surname and card decide the result. The phone is checked only in showErrors. A
-	 * null card value counts as invalid, even though an empty card is accepted.
+	 * Name, surname, phone and card decide the result. An empty phone is accepted, as a driver may
+	 * have none stored. A null card value counts as invalid, even though an empty card is accepted.
 	 */
 	private boolean validateInput()
 	{
 		boolean isCardIdValid = (driverCardViewModel.inputValue.getValue() != null) && driverCardViewModel.validateInput();
+		boolean isPhoneValid = Utils.isEmpty(phoneViewModel.inputValue.getValue()) || phoneViewModel.validateInput();
 
-		boolean fieldsValid = nameViewModel.validateInput() && surnameViewModel.validateInput() && isCardIdValid;
+		boolean fieldsValid = nameViewModel.validateInput() && surnameViewModel.validateInput() && isPhoneValid && isCardIdValid;
 		isValid.postValue(fieldsValid);
 		return fieldsValid;
 	}
@@ -170,7 +171,7 @@ public class UserProfileViewModel extends BaseViewModel
 	{
 		AppLog.v("[%1$s](%2$s) save tapped", "Profile", TAG);
 
-		// Nothing is saved unless name, surname and card pass.
+		// Nothing is saved unless name, surname, phone and card pass.
 		if (validateInput())
 		{
 			try
