@@ -133,11 +133,7 @@ public class CheckListViewModel extends BaseViewModel {
             i++;
         }
 
-        // Filters posted earlier are appended after the new ones. getValue does not see a
-        // postValue that is still pending.
-        if (filtersList.getValue() != null && !filterItems.isEmpty()) {
-            filterItems.addAll(filtersList.getValue());
-        }
+        // The new filters replace any posted earlier, whose ids now index the new checklists.
         filtersList.postValue(filterItems);
     }
 
