@@ -101,10 +101,13 @@ public class AdvancedDiagnosisActivity extends BaseETruckToolbarActivity<Content
 
     @Override
     protected void onDestroy() {
-        // Leaving this screen requests the dashboard for the last connected vehicle. Failures are
+        // Leaving this screen requests the dashboard for the last connected vehicle; a
+        // configuration change, which recreates the screen at once, does not leave it. Failures are
         // only logged, and the returned subscription is neither kept nor disposed here.
-        mVehicleParametersManager.dashboard(mVehicleDao.getLastConnectedVehicle())
-                .subscribe(() -> {}, e -> AppLog.e(e, "[%1$s](%2$s) Could not start dashboard diagnosis.", "Live Diagnosis", TAG));
+        if (!isChangingConfigurations()) {
+            mVehicleParametersManager.dashboard(mVehicleDao.getLastConnectedVehicle())
+                    .subscribe(() -> {}, e -> AppLog.e(e, "[%1$s](%2$s) Could not start dashboard diagnosis.", "Live Diagnosis", TAG));
+        }
 
         super.onDestroy();
     }

@@ -71,13 +71,16 @@ public class TachographActivity extends BaseETruckMenuActivity<ContentTachograph
 
     @Override
     protected void onDestroy() {
-        // Leaving this screen starts dashboard diagnosis on the last connected vehicle. This runs
+        // Leaving this screen starts dashboard diagnosis on the last connected vehicle; a
+        // configuration change, which recreates the screen at once, does not leave it. This runs
         // before super.onDestroy. A failure is only logged and does not stop the activity from
         // being destroyed.
-        mVehicleParametersManager
-                .dashboard(mVehicleDao.getLastConnectedVehicle())
-                .subscribe(() -> {
-                }, e -> AppLog.e(e, "[%1$s](%2$s) Could not start dashboard diagnosis.", "Live Diagnosis", TAG));
+        if (!isChangingConfigurations()) {
+            mVehicleParametersManager
+                    .dashboard(mVehicleDao.getLastConnectedVehicle())
+                    .subscribe(() -> {
+                    }, e -> AppLog.e(e, "[%1$s](%2$s) Could not start dashboard diagnosis.", "Live Diagnosis", TAG));
+        }
         super.onDestroy();
     }
 }

@@ -6,6 +6,7 @@ import static com.velnelin.etruck.jobs.ConnectedPhone.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,12 +17,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.viewpager.widget.ViewPager;
 
 import com.velnelin.cloud.TexaCloud;
@@ -31,7 +35,9 @@ import com.velnelin.cloud.udm.TxCloudMessagingClientType;
 import com.velnelin.dongle.StandInDongle;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
+import com.velnelin.etruck.app.advanceddiagnosis.AdvancedDiagnosisActivity;
 import com.velnelin.etruck.app.diagnosis.DTCManager;
+import com.velnelin.etruck.app.vehicleparameters.ParameterManager;
 import com.velnelin.etruck.jobs.ConnectedPhone;
 import com.velnelin.etruck.manager.TexaCloudManager;
 import com.velnelin.etruck.model.DTCError;
@@ -165,6 +171,26 @@ public class DiagnosisJobsTest {
         // Every group's parameters: the engine's 0xA0025 and the brakes' 0xA0027, as the dongle reads them.
         await(() -> texts(live.getWindow().getDecorView()).contains("|1450.0|") && texts(live.getWindow().getDecorView()).contains("|62.0|"));
         assertTrue(phone.dongle.receivedCommands.contains(0x25));
+    }
+
+    @Test
+    public void liveParametersStayThroughAConfigurationChange() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putInt("group_id", 1);
+        Activity live = phone.open("livediagnosis", bundle);
+        await(() -> texts(live.getWindow().getDecorView()).contains("|1450.0|") && texts(live.getWindow().getDecorView()).contains("|87.5|"));
+        Field field = ETruckService.class.getDeclaredField("mVehicleParametersManager");
+        field.setAccessible(true);
+        ParameterManager parameters = (ParameterManager) field.get(phone.service);
+        ParameterManager.ParameterManagerState diagnosis = parameters.getStatus();
+        // The system recreates the screen in front, as on a change of the phone's configuration.
+        live.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity recreated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(AdvancedDiagnosisActivity.class::isInstance).findFirst().get();
+        await(() -> texts(recreated.getWindow().getDecorView()).contains("|1450.0|") && texts(recreated.getWindow().getDecorView()).contains("|87.5|"));
+        // The vehicle's live readings went on: they were never swapped for the dashboard's.
+        assertSame(diagnosis, parameters.getStatus());
     }
 
     @Test

@@ -2,10 +2,16 @@ package com.velnelin.etruck.jobs.vehicle;
 
 import static com.velnelin.etruck.jobs.ConnectedPhone.await;
 import static com.velnelin.etruck.jobs.ConnectedPhone.texts;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.gson.JsonParser;
 
@@ -13,6 +19,8 @@ import com.velnelin.carelib.communication.Communication;
 import com.velnelin.carelib.communication.CommunicationStatus;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.api.SuspendedApiManager;
+import com.velnelin.etruck.app.tachograph.TachographActivity;
+import com.velnelin.etruck.app.vehicleparameters.ParameterManager;
 import com.velnelin.etruck.jobs.ConnectedPhone;
 import com.velnelin.etruck.model.Driver;
 import com.velnelin.etruck.model.Parameter;
@@ -129,6 +137,25 @@ public class VehicleJobsTest {
         Activity screen = phone.open("tachograph", null);
         // The daily driving time (8 h 30 min) and what remains of the 4 h 30 min stretch (2 h).
         await(() -> texts(screen.getWindow().getDecorView()).contains("|08h 30m|02h 00m|"));
+    }
+
+    @Test
+    public void tachographStaysOnTheDriversTimesThroughAConfigurationChange() throws Exception {
+        await(() -> phone.dongle.receivedCommands.contains(0x25));
+        Activity screen = phone.open("tachograph", null);
+        await(() -> texts(screen.getWindow().getDecorView()).contains("|08h 30m|02h 00m|"));
+        Field field = ETruckService.class.getDeclaredField("mVehicleParametersManager");
+        field.setAccessible(true);
+        ParameterManager parameters = (ParameterManager) field.get(phone.service);
+        ParameterManager.ParameterManagerState tachograph = parameters.getStatus();
+        // The system recreates the screen in front, as on a change of the phone's configuration.
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity recreated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(TachographActivity.class::isInstance).findFirst().get();
+        await(() -> texts(recreated.getWindow().getDecorView()).contains("|08h 30m|02h 00m|"));
+        // The vehicle's tachograph readings went on: they were never swapped for the dashboard's.
+        assertSame(tachograph, parameters.getStatus());
     }
 
     @Test
