@@ -25,8 +25,9 @@ public class CountryAdapter implements SpinnerAdapter {
 
     public CountryAdapter(Context context) {
         mContext = context;
-        mCountryList = CountryRepository.INSTANCE.getCountryList();
+        // The map is read first: it builds the list, which is null until then.
         mCountryMap = CountryRepository.INSTANCE.getCountryMap();
+        mCountryList = CountryRepository.INSTANCE.getCountryList();
     }
 
     @SuppressWarnings("NullableProblems")

@@ -55,6 +55,7 @@ import com.velnelin.etruck.model.Vehicle;
 import com.velnelin.etruck.service.ETruckService;
 import com.velnelin.etruck.start.Host;
 import com.velnelin.etruck.start.StandIns;
+import com.velnelin.etruck.utils.CountryRepository;
 import com.velnelin.etruck.utils.imageviewer.ImageViewerActivity;
 
 import org.junit.After;
@@ -73,6 +74,7 @@ import io.realm.Realm;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 
 /**
  * Every screen opens as the app opens it: a route handed to BaseETruckActivity.openActivity from
@@ -164,6 +166,16 @@ public class ScreensTest {
     }
 
     @Test public void userProfile() throws Exception { open("profile", UserProfileActivity.class); }
+    @Test
+    public void userProfileOpensBeforeAnyScreenHasListedTheCountries() throws Exception {
+        // Statics outlive a test's application: the countries that an earlier screen listed go, as in a new process.
+        for (String name : new String[]{"countryHashMap", "countryList"}) {
+            Field field = CountryRepository.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        open("profile", UserProfileActivity.class);
+    }
     @Test public void truckProfile() throws Exception { open("truckprofile", TruckProfileActivity.class); }
     @Test public void drivingStyle() throws Exception { open("drivingstyle", DrivingStyleActivity.class); }
     @Test public void drivingStyleDetail() throws Exception { open("drivingstyledetail", bundle("driving_style_detail_key", "hardacceleration"), DrivingStyleDetailActivity.class); }
