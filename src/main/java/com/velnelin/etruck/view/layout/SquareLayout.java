@@ -26,8 +26,11 @@ public class SquareLayout extends RelativeLayout {
     }
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Whichever of the two measure specs is smaller is used for both width and height.
-        if (widthMeasureSpec>heightMeasureSpec) {
+        // Whichever of the two measure specs allows the smaller size is used for both width and
+        // height. An UNSPECIFIED spec sets no limit, so it is used only when both specs are.
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED
+                && (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
+                || MeasureSpec.getSize(widthMeasureSpec) > MeasureSpec.getSize(heightMeasureSpec))) {
             widthMeasureSpec=heightMeasureSpec;
         }
         super.onMeasure(widthMeasureSpec, widthMeasureSpec);
