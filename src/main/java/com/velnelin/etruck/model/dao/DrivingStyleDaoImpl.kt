@@ -28,9 +28,9 @@ class DrivingStyleDaoImpl @Inject constructor() : DrivingStyleDao {
         txCloudDriverStatistics.monthly?.let {
             val drivingStyle = DrivingStyle()
 
-            // The key is built only from the period bounds, so it includes neither driverId nor
-            // type.
-            drivingStyle.uuid = "${it.startDate}||${it.endDate}"
+            // The key is built from the driver and the period bounds, so each driver keeps the
+            // records of a period. It does not include type.
+            drivingStyle.uuid = "${txCloudDriverStatistics.userCode}||${it.startDate}||${it.endDate}"
             drivingStyle.startDate = it.startDate
             drivingStyle.endDate = it.endDate
             // Type codes: 0 is monthly, 1 is weekly, 2 is daily. Every query below filters on
@@ -52,7 +52,7 @@ class DrivingStyleDaoImpl @Inject constructor() : DrivingStyleDao {
         txCloudDriverStatistics.weekly?.let {
             val drivingStyle = DrivingStyle()
 
-            drivingStyle.uuid = "${it.startDate}||${it.endDate}"
+            drivingStyle.uuid = "${txCloudDriverStatistics.userCode}||${it.startDate}||${it.endDate}"
             drivingStyle.startDate = it.startDate
             drivingStyle.endDate = it.endDate
             drivingStyle.type = 1
@@ -75,7 +75,7 @@ class DrivingStyleDaoImpl @Inject constructor() : DrivingStyleDao {
             it.statistics.forEach {
                 val drivingStyle = DrivingStyle()
 
-                drivingStyle.uuid = "${it.startDate}||${it.endDate}"
+                drivingStyle.uuid = "${txCloudDriverStatistics.userCode}||${it.startDate}||${it.endDate}"
                 drivingStyle.startDate = it.startDate
                 drivingStyle.endDate = it.endDate
                 drivingStyle.type = 2
@@ -186,7 +186,7 @@ class DrivingStyleDaoImpl @Inject constructor() : DrivingStyleDao {
 
     /**
      * Daily records are pruned against a cutoff 30 days before an anchor day, and weekly records
-     * are pruned down to the one with the latest startDate. Neither step filters by driverId, so
+     * are pruned down to those with the latest startDate. Neither step filters by driverId, so
      * records of every driver are affected.
      */
     override fun clearOldTrips() {
@@ -219,9 +219,9 @@ class DrivingStyleDaoImpl @Inject constructor() : DrivingStyleDao {
 
         Realm.getDefaultInstance().transaction {
             for (i in weeklyList.indices) {
-                // Index 0 is the newest week after the descending sort and is the only one kept.
-                // An empty or single-entry list deletes nothing.
-                if (i != 0) {//if not current event
+                // Index 0 is the newest week after the descending sort; it and the other drivers'
+                // records of that week are kept. An empty or single-entry list deletes nothing.
+                if (weeklyList[i].startDate != weeklyList[0].startDate) {//if not current event
                     // the copied list is unmanaged, so delete the stored record it matches
                     it.where(DrivingStyle::class.java)
                             .equalTo("type", 1)

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.content.ContextWrapper;
 
 import com.google.gson.Gson;
+import com.velnelin.cloud.api.model.TxCloudDriverStatistics;
 import com.velnelin.cloud.api.model.TxCloudDrivingStyleCoefficients;
 import com.velnelin.etruck.model.AnswerImage;
 import com.velnelin.etruck.model.DrivingStyleCoefficient;
@@ -65,6 +66,29 @@ public class RealmDaoTest {
     private static DrivingStyleCoefficient only(List<DrivingStyleCoefficient> coefficients) {
         assertEquals(1, coefficients.size());
         return coefficients.get(0);
+    }
+
+    @Test
+    public void twoDriversKeepTheirOwnStatisticsOfTheSamePeriod() {
+        DrivingStyleDaoImpl dao = new DrivingStyleDaoImpl();
+        dao.saveWebDrivingStyle(statistics("D1", 10));
+        dao.saveWebDrivingStyle(statistics("D2", 20));
+
+        for (String driver : new String[]{"D1", "D2"}) {
+            double distance = driver.equals("D1") ? 10 : 20;
+            assertEquals(distance, dao.getDailyDrivingStyles(driver).get(0).getTotalTripDistance(), 0);
+            assertEquals(distance, dao.getWeeklyDrivingStyle(driver).getTotalTripDistance(), 0);
+            assertEquals(distance, dao.getMonthlyDrivingStyle(driver).getTotalTripDistance(), 0);
+        }
+    }
+
+    private static TxCloudDriverStatistics statistics(String driver, double distance) {
+        String period = "\"end_date\":1700086399000,\"total_trips_distance\":" + distance + "}";
+        return new Gson().fromJson("{\"user_code\":\"" + driver + "\","
+                + "\"single_days\":{\"list\":[{\"start_date\":1700000000000," + period + "]},"
+                + "\"seven_days\":{\"start_date\":1699481600000," + period + ","
+                + "\"thirty_days\":{\"start_date\":1697494400000," + period + "}",
+                TxCloudDriverStatistics.class);
     }
 
     @Test
