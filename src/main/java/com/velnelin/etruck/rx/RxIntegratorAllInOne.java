@@ -3,6 +3,7 @@ package com.velnelin.etruck.rx;
 import com.velnelin.carelib.care.firmwareupgrade.events.FirmwareUpgradeCompletedEvent;
 import com.velnelin.carelib.care.firmwareupgrade.events.FirmwareUpgradeProgressChangedEvent;
 import com.velnelin.carelib.core.CareLibException;
+import com.velnelin.carelib.core.OperationAlreadyRunningException;
 import com.velnelin.etruck.utils.logger.AppLog;
 import com.velnelin.etrucklib.tools.integrator.IntegratorAllInOne;
 import com.velnelin.etrucklib.tools.integrator.IntegratorAllInOneListener;
@@ -628,8 +629,7 @@ public class RxIntegratorAllInOne {
     public Completable upgradeCertificateIfNeeded() {
         return Completable.defer(() -> Completable.create(source -> {
             // When an integrator operation is already running, nothing is started and this
-            // Completable neither completes nor errors. A subscriber then waits until it disposes,
-            // so check isIntegratorAllInOneRunning first or add a timeout.
+            // Completable ends with the OperationAlreadyRunningException the integrator throws then.
             if (!mIntegratorAllInOne.isRunning()) {
                 try {
                     mIntegratorAllInOne.upgradeCertificateIfNeeded(new IntegratorAllInOneListener() {
@@ -665,6 +665,8 @@ public class RxIntegratorAllInOne {
                         source.onError(exception);
                     }
                 }
+            } else if (!source.isDisposed()) {
+                source.onError(new OperationAlreadyRunningException("All in one integrator is already running."));
             }
         }));
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 
+import com.velnelin.carelib.core.OperationAlreadyRunningException;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.jobs.ConnectedPhone;
@@ -28,6 +29,8 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
+
+import io.reactivex.observers.TestObserver;
 
 /**
  * The updates from the web-service host stand-in onto the dongle stand-in, from the start with the
@@ -89,6 +92,17 @@ public class UpdateJobsTest {
         assertNull(phone.dongle.pendingServiceVersion);
         assertNull(phone.dongle.pendingMainVersion);
         assertEquals("Firmware|1.0.0.130|" + FAILED + "|1.0.0.6|" + FAILED + "|Synchronise|", shown);
+    }
+
+    @Test
+    public void aCertificateUpdateAskedForWhileTheFirmwareUpdateRunsEndsInAnError() throws Exception {
+        RxIntegratorAllInOne integrator = integrator();
+        await(() -> phone.dongle.receivedCommands.contains(0xF1) && !integrator.isIntegratorAllInOneRunning());
+        // Asked for from the firmware update's first progress, while that update runs.
+        TestObserver<Void> certificate = integrator.upgradeFirmwareIfNeeded().firstElement()
+                .flatMapCompletable(progress -> integrator.upgradeCertificateIfNeeded()).test();
+        await(certificate::isTerminated);
+        certificate.assertError(OperationAlreadyRunningException.class);
     }
 
     /** Once the connection's own update is over, presses the firmware screen's button and returns what it shows when both updates ended. */
