@@ -434,7 +434,6 @@ public class TruckEnvironment extends BaseEnvironment {
                 entry.setTopValueLabel(new ChartLabel(context, String.format(Locale.getDefault(), "%.0f", 0d)));
                 entries.add(entry);
                 dataCalendar.add(Calendar.DAY_OF_WEEK, 1);
-                Collections.reverse(entries);
             }
         } else {
             // The entries are reversed before returning, so dailyDrivingStyles index 0 becomes the

@@ -13,8 +13,11 @@ import android.widget.TextView;
 
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
+import com.velnelin.etruck.app.main.MainViewModel;
+import com.velnelin.etruck.base.BaseETruckActivity;
 import com.velnelin.etruck.jobs.ConnectedPhone;
 import com.velnelin.etruck.start.StandIns;
+import com.velnelin.etruck.view.model.chart.entry.BarLineChartEntry;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -26,7 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The app's dongle-side jobs, from the start with the dongle stand-in connected (ConnectedPhone).
@@ -63,6 +71,23 @@ public class DongleJobsTest {
         assertTrue(phone.profile().isAuthenticated());
         assertTrue(phone.dongle.receivedCommands.contains(0xEE));
         assertTrue(texts(phone.home.getWindow().getDecorView()).contains("Brand Model"));
+    }
+
+    @Test
+    public void theHomeChartOfADriverWithNoTripYetShowsTheLastSevenDaysInOrder() throws Exception {
+        List<String> days = new ArrayList<>();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, -7);
+        for (int i = 0; i < 7; i++, day.add(Calendar.DATE, 1)) {
+            days.add(new SimpleDateFormat("EEE", Locale.getDefault()).format(day.getTime()).toUpperCase());
+        }
+        Field field = BaseETruckActivity.class.getDeclaredField("mViewModel");
+        field.setAccessible(true);
+        MainViewModel home = (MainViewModel) field.get(phone.home);
+        await(() -> home.observeChartEntries().getValue() != null);
+        List<String> shown = new ArrayList<>();
+        for (BarLineChartEntry entry : home.observeChartEntries().getValue()) shown.add(entry.getValueLabel().getQuantity());
+        assertEquals(days, shown);
     }
 
     @Test
