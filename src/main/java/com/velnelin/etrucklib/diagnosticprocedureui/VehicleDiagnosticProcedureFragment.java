@@ -764,14 +764,14 @@ public class VehicleDiagnosticProcedureFragment extends Fragment {
             mLlContainer.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
         }
 
-        mView.getViewTreeObserver().addOnGlobalLayoutListener(mOnGlobalLayoutListener);
-
         return mView;
     }
 
     @Override
     public void onResume() {
         super.onResume();
+
+        mView.getViewTreeObserver().addOnGlobalLayoutListener(mOnGlobalLayoutListener);
 
         if (getArguments() != null) {
             mTvProcedureName.setText(getArguments().getString(EXTRA_PROCEDURE_NAME, "-"));
