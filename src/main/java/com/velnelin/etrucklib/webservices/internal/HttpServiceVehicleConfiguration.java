@@ -325,7 +325,7 @@ class HttpServiceVehicleConfiguration extends ObservableObjectBase implements Se
     }
 
     @Override
-    public void sendVehicleConfigurationParametersFeedback(String vin,
+    public void sendVehicleConfigurationParametersFeedback(String serialNumber,
                                                            List<Long> supportedParameters,
                                                            final Callback<SendVehicleDiagnosticParametersFeedbackCompletedEvent> callback) throws CareLibException
     {
@@ -339,7 +339,7 @@ class HttpServiceVehicleConfiguration extends ObservableObjectBase implements Se
             throw new CareLibException("No internet connection.");
         }
 
-        String sendParametersFeedbackUrl = URL_SEND_PARAMETERS_FEEDBACK.replace("{serialNumber}", vin);
+        String sendParametersFeedbackUrl = URL_SEND_PARAMETERS_FEEDBACK.replace("{serialNumber}", serialNumber);
 
         Map<String, Object> body = new HashMap<>();
         body.put(FIELD_SUPPORTED_PARAMETERS, supportedParameters);
