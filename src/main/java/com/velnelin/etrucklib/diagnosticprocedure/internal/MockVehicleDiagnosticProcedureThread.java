@@ -1,6 +1,5 @@
 package com.velnelin.etrucklib.diagnosticprocedure.internal;
 
-import android.util.LongSparseArray;
 import android.util.SparseArray;
 
 import com.velnelin.carelib.care.DateTime;
@@ -34,7 +33,9 @@ import java.util.Date;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -53,9 +54,10 @@ public class MockVehicleDiagnosticProcedureThread {
     final private MockActionCallback mActionCallback;
     /**
      * Last event sent for each kind, keyed 0..7 (see enableNotification). Answered prompts are
-     * removed so they are not shown again.
+     * removed so they are not shown again. The worker, the replay and the setters' threads all
+     * change it, so it is a concurrent map.
      */
-    final private LongSparseArray<Object> mEventCache;
+    final private Map<Long, Object> mEventCache;
 
     private Thread mThread;
     private VehicleDiagnosticProcedureDescriptorEditable mVehicleDiagnosticProcedureDescriptor;
@@ -138,8 +140,8 @@ public class MockVehicleDiagnosticProcedureThread {
 
     /**
      * One instance is shared by every event this class sends, so only one ack can be outstanding
-     * at a time. The worker thread always sends events one after another and waits for each, which
-     * keeps it that way.
+     * at a time. The worker and the replay of enableNotification send from two threads, so every
+     * send holds this object's lock until its ack arrives.
      */
     private static class MockActionCallback implements VehicleDiagnosticProcedureListener.ActionCallback {
         private final MyEvent mEvent;
@@ -189,7 +191,7 @@ public class MockVehicleDiagnosticProcedureThread {
         mExecutor = Executors.newSingleThreadScheduledExecutor();
         mActionCallback = new MockActionCallback(mActionCallbackEvent);
         mParameters = new SparseArray<>();
-        mEventCache = new LongSparseArray<>();
+        mEventCache = new ConcurrentSkipListMap<>();
     }
 
     /**
@@ -301,13 +303,13 @@ public class MockVehicleDiagnosticProcedureThread {
         }
 
         // Re-sends each cached event when notifications are turned back on during a run. Each send
-        // blocks for its own ack, up to TIMEOUT_ACK_MS.
+        // blocks for its own ack, up to TIMEOUT_ACK_MS, and the worker's sends wait for it.
         if (enable) {
             if (isRunning()) {
                 try {
-                    for (int i = 0; i < mEventCache.size(); ++i) {
-                        long evt = mEventCache.keyAt(i);
-                        Object target = mEventCache.get(evt);
+                    for (Map.Entry<Long, Object> entry : mEventCache.entrySet()) {
+                        long evt = entry.getKey();
+                        Object target = entry.getValue();
 
                         // Keys match the ones used by the ui* methods: 0 text, 1 choices, 2
                         // progress, 3 buttons, 4 input prompt, 5 keyboard recorder, 6 show
@@ -1089,7 +1091,7 @@ public class MockVehicleDiagnosticProcedureThread {
      * listener, then block until the application acks or the timeout passes. A nack throws, and
      * the main loop turns that into ClosingPhase.
      */
-    private void uiShowText(ShowTextEvent event, long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException, VehicleDiagnosticProcedureException {
+    private synchronized void uiShowText(ShowTextEvent event, long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException, VehicleDiagnosticProcedureException {
         VehicleDiagnosticProcedureListener listener = getVehicleDiagnosticProcedureListener();
 
         if (null != listener) {
@@ -1115,7 +1117,7 @@ public class MockVehicleDiagnosticProcedureThread {
         uiSetButtonMask(new ButtonsChangedEvent(this, mActionCallback, buttonsList), timeout, timeUnit);
     }
 
-    private void uiSetButtonMask(ButtonsChangedEvent buttonsChangedEvent, long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException, VehicleDiagnosticProcedureException {
+    private synchronized void uiSetButtonMask(ButtonsChangedEvent buttonsChangedEvent, long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException, VehicleDiagnosticProcedureException {
         VehicleDiagnosticProcedureListener listener = getVehicleDiagnosticProcedureListener();
 
         if (null != listener) {
@@ -1135,7 +1137,7 @@ public class MockVehicleDiagnosticProcedureThread {
         uiShowMultipleChoices(new ShowMultipleChoicesEvent(this, mActionCallback, title, choicesList, flags), timeout, timeUnit);
     }
 
-    private void uiShowMultipleChoices(ShowMultipleChoicesEvent showMultipleChoicesEvent, long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException, VehicleDiagnosticProcedureException {
+    private synchronized void uiShowMultipleChoices(ShowMultipleChoicesEvent showMultipleChoicesEvent, long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException, VehicleDiagnosticProcedureException {
         VehicleDiagnosticProcedureListener listener = getVehicleDiagnosticProcedureListener();
 
         if (null != listener) {
@@ -1155,7 +1157,7 @@ public class MockVehicleDiagnosticProcedureThread {
         uiPromptUserInput(new PromptUserInputEvent(this, mActionCallback, title, message, inputType, flags), timeout, timeUnit);
     }
 
-    private void uiPromptUserInput(PromptUserInputEvent promptUserInputEvent, long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException, VehicleDiagnosticProcedureException {
+    private synchronized void uiPromptUserInput(PromptUserInputEvent promptUserInputEvent, long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException, VehicleDiagnosticProcedureException {
         VehicleDiagnosticProcedureListener listener = getVehicleDiagnosticProcedureListener();
 
         if (null != listener) {
@@ -1176,7 +1178,7 @@ public class MockVehicleDiagnosticProcedureThread {
         uiProgressChange(new ShowProgressBarEvent(this, mActionCallback, percent / 100.0f, visible, flags), timeout, timeUnit);
     }
 
-    private void uiProgressChange(ShowProgressBarEvent showProgressBarEvent, long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException, VehicleDiagnosticProcedureException {
+    private synchronized void uiProgressChange(ShowProgressBarEvent showProgressBarEvent, long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException, VehicleDiagnosticProcedureException {
         VehicleDiagnosticProcedureListener listener = getVehicleDiagnosticProcedureListener();
 
         if (null != listener) {
@@ -1196,7 +1198,7 @@ public class MockVehicleDiagnosticProcedureThread {
         uiSetKeyboardRecorderState(new KeyboardRecorderStateChangedEvent(this, mActionCallback, enabled), timeout, timeUnit);
     }
 
-    private void uiSetKeyboardRecorderState(KeyboardRecorderStateChangedEvent keyboardRecorderStateChangedEvent, long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException, VehicleDiagnosticProcedureException {
+    private synchronized void uiSetKeyboardRecorderState(KeyboardRecorderStateChangedEvent keyboardRecorderStateChangedEvent, long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException, VehicleDiagnosticProcedureException {
         VehicleDiagnosticProcedureListener listener = getVehicleDiagnosticProcedureListener();
         // The recorder state is applied even when notifications are off. Only the event and its
         // ack depend on the listener.
@@ -1219,7 +1221,7 @@ public class MockVehicleDiagnosticProcedureThread {
         uiShowParameters(new ShowDiagnosticParametersEvent(this, mActionCallback, vehicleDiagnosticProcedureParameterList), timeout, timeUnit);
     }
 
-    private void uiShowParameters(ShowDiagnosticParametersEvent showDiagnosticParametersEvent, long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException, VehicleDiagnosticProcedureException {
+    private synchronized void uiShowParameters(ShowDiagnosticParametersEvent showDiagnosticParametersEvent, long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException, VehicleDiagnosticProcedureException {
         VehicleDiagnosticProcedureListener listener = getVehicleDiagnosticProcedureListener();
 
         if (null != listener) {
@@ -1239,7 +1241,7 @@ public class MockVehicleDiagnosticProcedureThread {
         uiHideParameters(new HideDiagnosticParameterEvent(this, mActionCallback, parameterIdList), timeout, timeUnit);
     }
 
-    private void uiHideParameters(HideDiagnosticParameterEvent hideDiagnosticParametersEvent, long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException, VehicleDiagnosticProcedureException {
+    private synchronized void uiHideParameters(HideDiagnosticParameterEvent hideDiagnosticParametersEvent, long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException, VehicleDiagnosticProcedureException {
         VehicleDiagnosticProcedureListener listener = getVehicleDiagnosticProcedureListener();
 
         if (null != listener) {
