@@ -87,6 +87,56 @@ public class TexaCloudMessagingTest {
 
     @Test
     public void tokenReachesTheCloudAndCommandsComeBackToTheCallback() throws Exception {
+        BlockingQueue<String[]> events = connect(TxCloudMessagingClientType.SMARTPHONE);
+        assertTrue(messaging.isConnected());
+
+        CountDownLatch queued = new CountDownLatch(1);
+        messaging.updateNotificationToken("fcm-2", new TexaMessagingResponse() {
+            @Override
+            public void onSuccessResponse() {
+                queued.countDown();
+            }
+
+            @Override
+            public void onErrorResponse(Exception exception) {
+            }
+        });
+        assertTrue(queued.await(10, TimeUnit.SECONDS));
+        String[] event = events.poll(20, TimeUnit.SECONDS);
+        assertNotNull("nothing published", event);
+        assertEquals("devices/" + SOURCE + "/messages/events/dt=ETR_GTW&v=0&pt=tkn", event[0]);
+        assertTrue(event[1], event[1].contains("\"fcm-2\""));
+        assertTrue(event[1], event[1].contains("\"driver-1\""));
+
+        assertTrue("not subscribed", subscribed.await(20, TimeUnit.SECONDS));
+        cloudSide.publish("devices/" + SOURCE + "/messages/devicebound/pt=cmd",
+                GZipUtil.compressMQTTMessage("{\"pt\":\"cmd\",\"ty\":31,\"tid\":\"T-1\",\"mid\":\"M-1\",\"dd\":1700000000000}"), 1, false);
+        TxCloudCommandInfo command = commands.poll(20, TimeUnit.SECONDS);
+        assertNotNull("no command", command);
+        assertEquals(TxCloudCommandType.START_DIAGNOSIS, command.getTxCloudCommandType());
+        assertEquals("T-1", command.getTransactionId());
+        assertEquals(TxCloudMessagingClientType.SMARTPHONE, command.getClientType());
+    }
+
+    @Test
+    public void aFirmwareLogOfTwoFilesSendsBothFileNames() throws Exception {
+        BlockingQueue<String[]> events = connect(TxCloudMessagingClientType.DONGLE);
+
+        messaging.sendFirmwareFileLog(Arrays.asList("fw-1.log", "fw-2.log"), null);
+        String[] event;
+        do {
+            event = events.poll(20, TimeUnit.SECONDS);
+        } while (event != null && !event[0].endsWith("dt=ETR&v=0&pt=l"));
+        assertNotNull("no log published", event);
+        assertTrue(event[1], event[1].contains("fw-1.log"));
+        assertTrue(event[1], event[1].contains("fw-2.log"));
+    }
+
+    /**
+     * Starts the cloud stand-in and the broker, collecting what reaches the cloud's side, and connects a
+     * messaging client of the type; returns what the cloud's side collects.
+     */
+    private BlockingQueue<String[]> connect(TxCloudMessagingClientType type) throws Exception {
         AndroidKeyStoreProvider.install();
         server = new CloudServer(CloudTestSupport.CLIENT_ID, CloudTestSupport.CLIENT_SECRET, 60_000, 600_000);
         server.setBrokerHost("127.0.0.1");
@@ -122,89 +172,15 @@ public class TexaCloudMessagingTest {
         CloudTestSupport.forgetTexaCloud();
         String host = url.substring("http://".length());
         TexaCloudAPI api = new TexaCloudAPI.Builder(context, CloudTestSupport.CLIENT_ID, CloudTestSupport.CLIENT_SECRET, url, url).build();
-        messaging = new TexaCloudMessaging.Builder(context, TxCloudMessagingClientType.SMARTPHONE, SOURCE, TxCloudEnvironmentType.TRUCK)
+        messaging = new TexaCloudMessaging.Builder(context, type, SOURCE, TxCloudEnvironmentType.TRUCK)
                 .apiOption(host, host, host, CloudTestSupport.CLIENT_ID, CloudTestSupport.CLIENT_SECRET, "http")
                 .connectionOption(60, false, false, MqttClientType.PahoJava)
                 .build();
         TexaCloud.with(context, new TxAppVersion("1.0"), Collections.emptyList(), "fcm-1", api, messaging);
-        TexaCloud.MESSAGING(TxCloudMessagingClientType.SMARTPHONE).registerCallback(callBack);
+        TexaCloud.MESSAGING(type).registerCallback(callBack);
 
         messaging.connect("driver-1", "vehicle-1");
         assertTrue("not connected", connected.await(30, TimeUnit.SECONDS));
-        assertTrue(messaging.isConnected());
-
-        CountDownLatch queued = new CountDownLatch(1);
-        messaging.updateNotificationToken("fcm-2", new TexaMessagingResponse() {
-            @Override
-            public void onSuccessResponse() {
-                queued.countDown();
-            }
-
-            @Override
-            public void onErrorResponse(Exception exception) {
-            }
-        });
-        assertTrue(queued.await(10, TimeUnit.SECONDS));
-        String[] event = events.poll(20, TimeUnit.SECONDS);
-        assertNotNull("nothing published", event);
-        assertEquals("devices/" + SOURCE + "/messages/events/dt=ETR_GTW&v=0&pt=tkn", event[0]);
-        assertTrue(event[1], event[1].contains("\"fcm-2\""));
-        assertTrue(event[1], event[1].contains("\"driver-1\""));
-
-        assertTrue("not subscribed", subscribed.await(20, TimeUnit.SECONDS));
-        cloudSide.publish("devices/" + SOURCE + "/messages/devicebound/pt=cmd",
-                GZipUtil.compressMQTTMessage("{\"pt\":\"cmd\",\"ty\":31,\"tid\":\"T-1\",\"mid\":\"M-1\",\"dd\":1700000000000}"), 1, false);
-        TxCloudCommandInfo command = commands.poll(20, TimeUnit.SECONDS);
-        assertNotNull("no command", command);
-        assertEquals(TxCloudCommandType.START_DIAGNOSIS, command.getTxCloudCommandType());
-        assertEquals("T-1", command.getTransactionId());
-        assertEquals(TxCloudMessagingClientType.SMARTPHONE, command.getClientType());
-    }
-
-    @Test
-    public void aFirmwareLogOfTwoFilesSendsBothFileNames() throws Exception {
-        BlockingQueue<String[]> events = new LinkedBlockingQueue<>();
-        String url = startCloudAndBroker(events);
-        String host = url.substring("http://".length());
-        TexaCloudAPI api = new TexaCloudAPI.Builder(context, CloudTestSupport.CLIENT_ID, CloudTestSupport.CLIENT_SECRET, url, url).build();
-        messaging = new TexaCloudMessaging.Builder(context, TxCloudMessagingClientType.DONGLE, SOURCE, TxCloudEnvironmentType.TRUCK)
-                .apiOption(host, host, host, CloudTestSupport.CLIENT_ID, CloudTestSupport.CLIENT_SECRET, "http")
-                .connectionOption(60, false, false, MqttClientType.PahoJava)
-                .build();
-        TexaCloud.with(context, new TxAppVersion("1.0"), Collections.emptyList(), "fcm-1", api, messaging);
-        messaging.registerCallback(callBack);
-        messaging.connect("driver-1", "vehicle-1");
-        assertTrue("not connected", connected.await(30, TimeUnit.SECONDS));
-
-        messaging.sendFirmwareFileLog(Arrays.asList("fw-1.log", "fw-2.log"), null);
-        String[] event;
-        do {
-            event = events.poll(20, TimeUnit.SECONDS);
-        } while (event != null && !event[0].endsWith("dt=ETR&v=0&pt=l"));
-        assertNotNull("no log published", event);
-        assertTrue(event[1], event[1].contains("fw-1.log"));
-        assertTrue(event[1], event[1].contains("fw-2.log"));
-    }
-
-    /** Starts the cloud stand-in and the broker, and collects what reaches the cloud's side in events. */
-    private String startCloudAndBroker(BlockingQueue<String[]> events) throws Exception {
-        AndroidKeyStoreProvider.install();
-        server = new CloudServer(CloudTestSupport.CLIENT_ID, CloudTestSupport.CLIENT_SECRET, 60_000, 600_000);
-        server.setBrokerHost("127.0.0.1");
-        String url = server.start(0);
-        Properties config = new Properties();
-        config.setProperty("host", "127.0.0.1");
-        config.setProperty("port", "1883");
-        config.setProperty("allow_anonymous", "true");
-        config.setProperty("persistence_enabled", "false");
-        config.setProperty("telemetry_enabled", "false");
-        broker = new Server();
-        broker.startServer(new MemoryConfig(config));
-        cloudSide = new MqttClient("tcp://127.0.0.1:1883", "cloud", new MemoryPersistence());
-        cloudSide.connect();
-        cloudSide.subscribe("devices/+/messages/events/#", 1, (topic, message) -> events.add(new String[]{topic,
-                GZipUtil.decompress(Arrays.copyOfRange(message.getPayload(), 2, message.getPayload().length))}));
-        CloudTestSupport.forgetTexaCloud();
-        return url;
+        return events;
     }
 }
