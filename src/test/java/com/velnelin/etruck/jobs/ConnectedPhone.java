@@ -26,6 +26,7 @@ import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
 import com.velnelin.etruck.app.login.LoginActivity;
 import com.velnelin.etruck.app.main.MainActivity;
+import com.velnelin.etruck.app.vehicleparameters.ParameterManager;
 import com.velnelin.etruck.base.BaseETruckActivity;
 import com.velnelin.etruck.rx.RxIntegratorAllInOne;
 import com.velnelin.etruck.service.ETruckService;
@@ -124,6 +125,21 @@ public final class ConnectedPhone {
         for (Activity screen : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
             InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
         }
+    }
+
+    /** The system recreates the screen, as on a change of the phone's configuration; returns the new one, in front. */
+    public static Activity recreate(Activity screen) {
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(screen.getClass()::isInstance).findFirst().get();
+    }
+
+    /** The service's manager of the vehicle's parameters, whose state tells what the dongle streams. */
+    public ParameterManager parameters() throws Exception {
+        Field field = ETruckService.class.getDeclaredField("mVehicleParametersManager");
+        field.setAccessible(true);
+        return (ParameterManager) field.get(service);
     }
 
     public Profile profile() throws Exception {

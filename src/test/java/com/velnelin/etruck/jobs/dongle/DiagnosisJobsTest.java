@@ -1,6 +1,7 @@
 package com.velnelin.etruck.jobs.dongle;
 
 import static com.velnelin.etruck.jobs.ConnectedPhone.await;
+import static com.velnelin.etruck.jobs.ConnectedPhone.recreate;
 import static com.velnelin.etruck.jobs.ConnectedPhone.settle;
 import static com.velnelin.etruck.jobs.ConnectedPhone.texts;
 import static org.junit.Assert.assertEquals;
@@ -17,15 +18,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 import androidx.viewpager.widget.ViewPager;
 
 import com.velnelin.cloud.TexaCloud;
@@ -35,7 +33,6 @@ import com.velnelin.cloud.udm.TxCloudMessagingClientType;
 import com.velnelin.dongle.StandInDongle;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.R;
-import com.velnelin.etruck.app.advanceddiagnosis.AdvancedDiagnosisActivity;
 import com.velnelin.etruck.app.diagnosis.DTCManager;
 import com.velnelin.etruck.app.vehicleparameters.ParameterManager;
 import com.velnelin.etruck.jobs.ConnectedPhone;
@@ -179,15 +176,10 @@ public class DiagnosisJobsTest {
         bundle.putInt("group_id", 1);
         Activity live = phone.open("livediagnosis", bundle);
         await(() -> texts(live.getWindow().getDecorView()).contains("|1450.0|") && texts(live.getWindow().getDecorView()).contains("|87.5|"));
-        Field field = ETruckService.class.getDeclaredField("mVehicleParametersManager");
-        field.setAccessible(true);
-        ParameterManager parameters = (ParameterManager) field.get(phone.service);
+        ParameterManager parameters = phone.parameters();
         ParameterManager.ParameterManagerState diagnosis = parameters.getStatus();
         // The system recreates the screen in front, as on a change of the phone's configuration.
-        live.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity recreated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
-                .filter(AdvancedDiagnosisActivity.class::isInstance).findFirst().get();
+        Activity recreated = recreate(live);
         await(() -> texts(recreated.getWindow().getDecorView()).contains("|1450.0|") && texts(recreated.getWindow().getDecorView()).contains("|87.5|"));
         // The vehicle's live readings went on: they were never swapped for the dashboard's.
         assertSame(diagnosis, parameters.getStatus());

@@ -1,17 +1,13 @@
 package com.velnelin.etruck.jobs.vehicle;
 
 import static com.velnelin.etruck.jobs.ConnectedPhone.await;
+import static com.velnelin.etruck.jobs.ConnectedPhone.recreate;
 import static com.velnelin.etruck.jobs.ConnectedPhone.texts;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
-
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.google.gson.JsonParser;
 
@@ -19,7 +15,6 @@ import com.velnelin.carelib.communication.Communication;
 import com.velnelin.carelib.communication.CommunicationStatus;
 import com.velnelin.etruck.ETruckApplication;
 import com.velnelin.etruck.api.SuspendedApiManager;
-import com.velnelin.etruck.app.tachograph.TachographActivity;
 import com.velnelin.etruck.app.vehicleparameters.ParameterManager;
 import com.velnelin.etruck.jobs.ConnectedPhone;
 import com.velnelin.etruck.model.Driver;
@@ -144,15 +139,10 @@ public class VehicleJobsTest {
         await(() -> phone.dongle.receivedCommands.contains(0x25));
         Activity screen = phone.open("tachograph", null);
         await(() -> texts(screen.getWindow().getDecorView()).contains("|08h 30m|02h 00m|"));
-        Field field = ETruckService.class.getDeclaredField("mVehicleParametersManager");
-        field.setAccessible(true);
-        ParameterManager parameters = (ParameterManager) field.get(phone.service);
+        ParameterManager parameters = phone.parameters();
         ParameterManager.ParameterManagerState tachograph = parameters.getStatus();
         // The system recreates the screen in front, as on a change of the phone's configuration.
-        screen.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity recreated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
-                .filter(TachographActivity.class::isInstance).findFirst().get();
+        Activity recreated = recreate(screen);
         await(() -> texts(recreated.getWindow().getDecorView()).contains("|08h 30m|02h 00m|"));
         // The vehicle's tachograph readings went on: they were never swapped for the dashboard's.
         assertSame(tachograph, parameters.getStatus());
